@@ -1,0 +1,32 @@
+package com.fenretec.android.app.builders;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.fenretec.android.app.data.vo.initial.InitialRequestTypeVO;
+import com.fenretec.android.app.holders.SimpleRowHolder;
+import com.fenretec.android.app.ui.base.contract.RowBuilder;
+import com.fenretec.android.app.ui.configuration.contract.SelectorSimpleContract;
+
+/**
+ * Binds a request-type row. Tapping reports this type to the presenter, which must be non-null.
+ */
+public class RequestTypeRowBuilder implements RowBuilder<SimpleRowHolder, InitialRequestTypeVO, SelectorSimpleContract.Presenter> {
+
+    @Override
+    public void bindView(SimpleRowHolder holder, final InitialRequestTypeVO object, final SelectorSimpleContract.Presenter contractPresenter) {
+        // Always set the name, so an empty one clears text from an earlier binding.
+        if(!TextUtils.isEmpty(object.getName())) {
+            holder.tvTitle.setText( object.getName());
+        }else{
+            holder.tvTitle.setText("");
+        }
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                contractPresenter.onRowSelectedRequestType(object);
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenretec.android.app.data.mapper;
+
+/**
+ * Declares no members, so nothing is mapped through it.
+ */
+public class ReferenceWishCartMapper {
+}

@@ -1,0 +1,6 @@
+package com.fenretec.android.app.interfaces;
+
+public interface BottomMenuBottomOverlayViewListener {
+    void showOverlayView();
+    void hideOverlayView();
+}

@@ -1,0 +1,5 @@
+package com.fenretec.android.app.interfaces;
+
+public interface ExtendedMenuItemsStateListener {
+    void isAnyExtendedMenuItemActivated(boolean isAnyExtendedMenuItemActive);
+}

@@ -1,0 +1,5 @@
+package com.fenretec.android.app.interfaces;
+
+public interface FrescoOnFailedLoadedImageCallback {
+	void onFail(int genericErrorImage, int errorImageUrl);
+}

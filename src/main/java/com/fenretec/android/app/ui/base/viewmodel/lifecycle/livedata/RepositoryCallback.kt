@@ -1,0 +1,10 @@
+package com.fenretec.android.app.ui.base.viewmodel.lifecycle.livedata
+
+import com.fenretec.android.app.ui.base.viewmodel.util.Resource
+
+interface RepositoryCallback<T> {
+    /**
+     * Called with each new Resource the repository produces.
+     */
+    fun onChange(resource: Resource<T>)
+}

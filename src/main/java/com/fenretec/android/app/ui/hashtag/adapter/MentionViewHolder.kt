@@ -1,0 +1,19 @@
+package com.fenretec.android.app.ui.hashtag.adapter
+
+import android.view.View
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.facebook.drawee.view.SimpleDraweeView
+import com.fenretec.android.app.R
+
+/**
+ * Finds the row views once per holder. The field names match the ids in the shared
+ * row_mentioned_user layout.
+ */
+class MentionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    val ivImage: SimpleDraweeView = itemView.findViewById(R.id.ivImage)
+    val tvNick: TextView = itemView.findViewById(R.id.tvNick)
+    val tvName: TextView = itemView.findViewById(R.id.tvName)
+}

@@ -1,0 +1,71 @@
+package com.fenretec.android.app.ui.registers.care.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+import com.fenretec.android.app.data.vo.base.MDBaseVO
+import com.fenretec.android.app.di.DIManager
+import com.fenretec.android.app.ui.base.viewmodel.lifecycle.livedata.BaseLiveData
+import com.fenretec.android.app.ui.base.viewmodel.util.Resource
+import com.fenretec.android.app.ui.registers.care.dto.RegisterCareDTO
+import com.fenretec.android.app.ui.registers.care.repository.RegisterCareRepository
+import com.fenretec.android.app.ui.registers.care.vo.RegisterCareVO
+
+import javax.inject.Inject
+
+/**
+ * Passes requests to RegisterCareRepository; results arrive only through the repository's
+ * LiveData, never as return values.
+ */
+class RegisterCareViewModel : ViewModel() {
+
+    @Inject
+    lateinit var registerCareRepository: RegisterCareRepository
+
+    /********************************************************************************************
+     * ViewModel Behaviors
+     ********************************************************************************************/
+
+    init {
+        // The no-argument constructor gives no constructor injection, so the repository is
+        // injected when the object is built.
+        DIManager.getAppComponent().inject(this)
+    }
+
+    fun getRegisterCareListLiveData(): BaseLiveData<Resource<List<MDBaseVO>>> {
+        // Clearing the value first means a new observer does not get the last stored result again.
+        // Observers must therefore accept null.
+        registerCareRepository.getRegisterCareListLiveData().value = null
+        return registerCareRepository.getRegisterCareListLiveData()
+    }
+
+    fun getRegisterCreationSuccessLiveData(): BaseLiveData<Resource<Boolean>>{
+        registerCareRepository.getCreationSuccessLiveData().value = null
+        return registerCareRepository.getCreationSuccessLiveData()
+    }
+
+    fun getRegisterCareEditionSuccessLiveData(): BaseLiveData<Resource<RegisterCareVO>> {
+        registerCareRepository.getEditionCareSuccessLiveData().value = null
+        return registerCareRepository.getEditionCareSuccessLiveData()
+    }
+
+    fun getRegisterCareDeleteSuccessLiveData(): BaseLiveData<Resource<Boolean>> {
+        registerCareRepository.getDeleteCareSuccessLiveData().value = null
+        return registerCareRepository.getDeleteCareSuccessLiveData()
+    }
+
+    fun requestCareList(petId: Long, page: Int, careType: Int) {
+        registerCareRepository.requestCareList(petId, page, careType)
+    }
+
+    fun createNewCare(dto: RegisterCareDTO) {
+        registerCareRepository.createNewCare(dto)
+    }
+
+    fun editRegisterCare(registerCareVO: RegisterCareVO) {
+        registerCareRepository.editRegisterCare(registerCareVO)
+    }
+
+    fun deleteRegisterCare(id: Long) {
+        registerCareRepository.deleteRegisterCare(id)
+    }
+}

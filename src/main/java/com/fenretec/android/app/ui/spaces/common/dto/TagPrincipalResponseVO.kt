@@ -1,0 +1,11 @@
+package com.fenretec.android.app.ui.spaces.common.dto
+
+import com.fenretec.android.app.data.vo.base.MDBaseVO
+
+/**
+ * Extends MDBaseVO so it fits the List<MDBaseVO> the mapper returns.
+ */
+class TagPrincipalResponseVO(
+        val posts: List<TagPostVO>? = null
+) : MDBaseVO() {
+}

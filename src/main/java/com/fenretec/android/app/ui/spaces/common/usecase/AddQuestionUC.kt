@@ -1,0 +1,53 @@
+package com.fenretec.android.app.ui.spaces.common.usecase
+
+import com.fenretec.android.app.data.mapper.UseCaseErrorMapper
+import com.fenretec.android.app.di.DIManager
+import com.fenretec.android.app.task.usecases.base.UseCase
+import com.fenretec.android.app.task.usecases.base.UseCaseWS
+import com.fenretec.android.app.ui.spaces.common.dto.QuestionDTO
+import com.fenretec.android.app.ws.SpacesWs
+
+import javax.inject.Inject
+
+import retrofit2.Call
+import retrofit2.Response
+
+class AddQuestionUC
+/**
+ * The server sends no body (Void?), so only success or failure carries meaning for callers.
+ */
+@Inject constructor() : UseCaseWS<AddQuestionUC.RequestValues, AddQuestionUC.ResponseValue, Void?>() {
+
+    companion object {
+        private var TAG = "AddCommentLikeUC"
+    }
+
+    @Inject
+    lateinit var ws: SpacesWs
+
+    // Fills ws as the object is built; reading the lateinit field before this would throw.
+    init {
+        DIManager.getAppComponent().inject(this)
+    }
+
+    override fun createCall(requestValues: RequestValues): Call<*> {
+        return ws.addQuestion(requestValues.request)
+    }
+
+    // The response body is ignored; callers get an empty ResponseValue.
+    override fun onSuccess(response: Response<Void?>, callback: UseCaseCallback<ResponseValue>) {
+        callback.onSuccess(ResponseValue())
+    }
+
+    override fun onError(requestValues: RequestValues, callback: UseCaseCallback<ResponseValue>, retrofitResponse: Response<*>) {
+        callback.onError(UseCaseErrorMapper.dtoToBO(getUseCaseError(retrofitResponse)), TAG)
+    }
+
+    // createCall reads request when it runs, so changes made before then are what gets sent.
+    class RequestValues(
+        var request: QuestionDTO
+    ) : UseCase.RequestValues
+
+    class ResponseValue : UseCase.ResponseValue
+
+}

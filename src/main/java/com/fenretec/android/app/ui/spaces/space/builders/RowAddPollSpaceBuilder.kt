@@ -1,0 +1,35 @@
+package com.fenretec.android.app.ui.spaces.space.builders
+
+import android.view.View
+import com.fenretec.android.app.R
+import com.fenretec.android.app.ui.base.BaseContract
+import com.fenretec.android.app.ui.base.contract.RowBuilderNew
+import com.fenretec.android.app.ui.spaces.common.dto.SpaceVO
+import com.fenretec.android.app.ui.spaces.space.holders.RowAddElementSpaceHolder
+import com.fenretec.android.app.util.ResourceUtil
+
+/**
+ * Shares its holder with the post, event and question rows. All icons are reset on every bind so
+ * that only the poll icon shows on a reused holder.
+ */
+class RowAddPollSpaceBuilder :
+    RowBuilderNew<RowAddElementSpaceHolder, SpaceVO, BaseContract.RowSelectorContract<SpaceVO>> {
+    override fun bindView(
+        holder: RowAddElementSpaceHolder,
+        spaceVO: SpaceVO,
+        baseContract: BaseContract.RowSelectorContract<SpaceVO>
+    ) {
+        holder.imgPost.visibility = View.GONE
+        holder.imgQuestion.visibility = View.GONE
+        holder.imgGallery.visibility = View.GONE
+        holder.imgEvent.visibility = View.GONE
+        holder.imgPoll.visibility = View.VISIBLE
+        holder.imgAdoption.visibility = View.GONE
+
+        holder.tvTitle.text = ResourceUtil.getString(R.string.add_new_poll)
+        // A click reports the space and the row view through the selector contract.
+        holder.itemView.setOnClickListener {
+            baseContract?.onRowSelected(spaceVO, holder.itemView)
+        }
+    }
+}

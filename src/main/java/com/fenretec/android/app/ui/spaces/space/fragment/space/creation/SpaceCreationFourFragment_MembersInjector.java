@@ -1,0 +1,37 @@
+package com.fenretec.android.app.ui.spaces.space.fragment.space.creation;
+
+import com.fenretec.android.app.ui.base.ToolbarBuilder;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class SpaceCreationFourFragment_MembersInjector implements MembersInjector<SpaceCreationFourFragment> {
+  private final Provider<ToolbarBuilder> toolbarBuilderProvider;
+
+  public SpaceCreationFourFragment_MembersInjector(
+      Provider<ToolbarBuilder> toolbarBuilderProvider) {
+    this.toolbarBuilderProvider = toolbarBuilderProvider;
+  }
+
+  public static MembersInjector<SpaceCreationFourFragment> create(
+      Provider<ToolbarBuilder> toolbarBuilderProvider) {
+    return new SpaceCreationFourFragment_MembersInjector(toolbarBuilderProvider);
+  }
+
+  @Override
+  public void injectMembers(SpaceCreationFourFragment instance) {
+    // get() runs on every injection; whether instances share one ToolbarBuilder depends on the
+    // provider's scope.
+    injectToolbarBuilder(instance, toolbarBuilderProvider.get());
+  }
+
+  /**
+   * Static, so a chosen ToolbarBuilder can be set without a provider; the field must stay
+   * non-private for this write.
+   */
+  public static void injectToolbarBuilder(SpaceCreationFourFragment instance,
+      ToolbarBuilder toolbarBuilder) {
+    instance.toolbarBuilder = toolbarBuilder;
+  }
+}

@@ -1,0 +1,36 @@
+package com.fenretec.android.app.ui.spaces.space.fragment.space.creation;
+
+import com.fenretec.android.app.ui.base.ToolbarBuilder;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class SpaceCreationOneFragment_MembersInjector implements MembersInjector<SpaceCreationOneFragment> {
+  private final Provider<ToolbarBuilder> toolbarBuilderProvider;
+
+  public SpaceCreationOneFragment_MembersInjector(Provider<ToolbarBuilder> toolbarBuilderProvider) {
+    this.toolbarBuilderProvider = toolbarBuilderProvider;
+  }
+
+  public static MembersInjector<SpaceCreationOneFragment> create(
+      Provider<ToolbarBuilder> toolbarBuilderProvider) {
+    return new SpaceCreationOneFragment_MembersInjector(toolbarBuilderProvider);
+  }
+
+  @Override
+  public void injectMembers(SpaceCreationOneFragment instance) {
+    // get() runs on every injection; whether instances share one ToolbarBuilder depends on the
+    // provider's scope.
+    injectToolbarBuilder(instance, toolbarBuilderProvider.get());
+  }
+
+  /**
+   * Static, so a chosen ToolbarBuilder can be set without a provider; the field must stay
+   * non-private for this write.
+   */
+  public static void injectToolbarBuilder(SpaceCreationOneFragment instance,
+      ToolbarBuilder toolbarBuilder) {
+    instance.toolbarBuilder = toolbarBuilder;
+  }
+}

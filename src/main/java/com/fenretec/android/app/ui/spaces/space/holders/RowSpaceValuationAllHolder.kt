@@ -1,0 +1,40 @@
+package com.fenretec.android.app.ui.spaces.space.holders
+
+import android.view.View
+import android.widget.RatingBar
+import android.widget.TextView
+
+import butterknife.BindView
+import butterknife.ButterKnife
+
+import com.facebook.drawee.view.SimpleDraweeView
+import com.fenretec.android.app.R
+import com.fenretec.android.app.ui.base.adapters.MDAdapter
+
+open class RowSpaceValuationAllHolder(itemView: View) : MDAdapter.MDViewHolder(itemView) {
+
+    /**
+     * Bound by a literal id rather than an R.id name; the layout must hold a SimpleDraweeView with
+     * it.
+     */
+    @BindView(2131362589)
+    lateinit var ivImage: SimpleDraweeView
+
+    @BindView(R.id.ratingBar)
+    lateinit var ratingBar: RatingBar
+
+    @BindView(R.id.tvTranslate)
+    lateinit var tvTranslate: TextView
+
+    @BindView(R.id.tvMessage)
+    lateinit var tvMessage: TextView
+
+    @BindView(R.id.tvNick)
+    lateinit var tvNick: TextView
+
+    init {
+        // Runs once per holder; recycled rows reuse these bound views.
+        ButterKnife.bind(this, itemView)
+    }
+
+}

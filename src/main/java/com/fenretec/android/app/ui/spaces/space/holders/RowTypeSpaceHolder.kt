@@ -1,0 +1,30 @@
+package com.fenretec.android.app.ui.spaces.space.holders
+
+import android.view.View
+import android.widget.TextView
+
+import butterknife.BindView
+import butterknife.ButterKnife
+
+import com.facebook.drawee.view.SimpleDraweeView
+import com.fenretec.android.app.R
+import com.fenretec.android.app.ui.base.adapters.MDAdapter
+
+class RowTypeSpaceHolder(itemView: View) : MDAdapter.MDViewHolder(itemView) {
+    /**
+     * Running before the declarations below is fine, because lateinit fields have no initializers
+     * to overwrite what bind assigns.
+     */
+    init {
+        ButterKnife.bind(this, itemView)
+    }
+
+    @BindView(2131362577)
+    lateinit var backgroundImage: SimpleDraweeView
+
+    @BindView(R.id.tvTitleType)
+    lateinit var tvTitleType: TextView
+
+    @BindView(R.id.tvDescriptionType)
+    lateinit var tvDescriptionType: TextView
+}

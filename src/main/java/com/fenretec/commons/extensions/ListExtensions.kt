@@ -1,0 +1,6 @@
+package com.fenretec.commons.extensions
+
+fun <T> List<T>?.doIfNotEmpty(body: (List<T>) -> Unit) {
+
+    if (this != null && this.isNotEmpty()) body(this)
+}

@@ -1,0 +1,8 @@
+package cymetix.com.datamodule;
+
+public final class R {
+
+    private R() {
+    }
+
+}
