@@ -1216,6 +1216,127 @@ import com.fenretec.android.app.ui.timeline.thematic_event.repository.ThematicEv
 import com.fenretec.android.app.util.Translate.Repository.TranslateRepositoryKt;
 import com.fenretec.android.app.util.Translate.ViewModel.TranslateViewModel;
 import dagger.internal.Preconditions;
+import com.fenretec.android.app.ui.registers.deworming.usecase.GetPetRegistersDewormingListUC_Factory;
+import com.fenretec.android.app.ui.registers.deworming.usecase.CreateNewDewormUC_Factory;
+import com.fenretec.android.app.ui.registers.deworming.usecase.GetRegisterDewormDetailUC_Factory;
+import com.fenretec.android.app.ui.registers.deworming.usecase.GetDewormingDateRegistersListUC_Factory;
+import com.fenretec.android.app.ui.registers.deworming.usecase.CreateDewormingDateRegisterUC_Factory;
+import com.fenretec.android.app.ui.registers.deworming.usecase.EditDewormingUC_Factory;
+import com.fenretec.android.app.ui.registers.deworming.usecase.EditDewormingDateRegisterUC_Factory;
+import com.fenretec.android.app.ui.registers.deworming.usecase.DeleteDewormingByIdUC_Factory;
+import com.fenretec.android.app.ui.registers.deworming.usecase.DeleteDewormingRegisterDateByIdUC_Factory;
+import com.fenretec.android.app.ui.registers.operation.usecase.GetOperationListUC_Factory;
+import com.fenretec.android.app.ui.registers.operation.usecase.GetOperationElementListUC_Factory;
+import com.fenretec.android.app.ui.registers.operation.usecase.CreateOperationUC_Factory;
+import com.fenretec.android.app.ui.registers.operation.usecase.EditOperationUC_Factory;
+import com.fenretec.android.app.ui.registers.operation.usecase.DeleteOperationUC_Factory;
+import com.fenretec.android.app.ui.registers.food.usecase.GetFoodsUC_Factory;
+import com.fenretec.android.app.ui.registers.food.usecase.CreateNewFoodUC_Factory;
+import com.fenretec.android.app.ui.registers.food.usecase.DeleteRegisterFoodUC_Factory;
+import com.fenretec.android.app.ui.registers.disease.usecase.GetRegisterDiseaseListUC_Factory;
+import com.fenretec.android.app.ui.registers.disease.usecase.GetRegisterDiseaseElementsListUC_Factory;
+import com.fenretec.android.app.ui.registers.disease.usecase.CreateDiseaseUC_Factory;
+import com.fenretec.android.app.ui.registers.disease.usecase.EditDiseaseUC_Factory;
+import com.fenretec.android.app.ui.registers.disease.usecase.DeleteDiseaseUC_Factory;
+import com.fenretec.android.app.ui.registers.clinic.usecase.GetRegisterClinicListUC_Factory;
+import com.fenretec.android.app.ui.registers.clinic.usecase.GetRegisterClinicDateListUC_Factory;
+import com.fenretec.android.app.ui.registers.clinic.usecase.CreateRegisterClinicUC_Factory;
+import com.fenretec.android.app.ui.registers.clinic.usecase.CreateRegisterClinicDateUC_Factory;
+import com.fenretec.android.app.ui.registers.clinic.usecase.EditRegisterClinicDateUC_Factory;
+import com.fenretec.android.app.ui.registers.clinic.usecase.DeleteRegisterClinicUC_Factory;
+import com.fenretec.android.app.ui.registers.clinic.usecase.DeleteRegisterClinicDateUC_Factory;
+import com.fenretec.android.app.ui.registers.care.usecase.GetRegisterCareListUC_Factory;
+import com.fenretec.android.app.ui.registers.care.usecase.CreateCareUC_Factory;
+import com.fenretec.android.app.ui.registers.care.usecase.EditCareUC_Factory;
+import com.fenretec.android.app.ui.registers.care.usecase.DeleteCareByIdUC_Factory;
+import com.fenretec.android.app.ui.registers.treatment.usecase.GetRegisterTreatmentListUC_Factory;
+import com.fenretec.android.app.ui.registers.care.usecase.GetTreatmentMedicamentListUC_Factory;
+import com.fenretec.android.app.ui.registers.care.usecase.CreateRegisterTreatmentUC_Factory;
+import com.fenretec.android.app.ui.registers.care.usecase.EditTreatmentUC_Factory;
+import com.fenretec.android.app.ui.registers.care.usecase.DeleteTreatmentUC_Factory;
+import com.fenretec.android.app.ui.registers.care.usecase.GetTreatmentDetailUC_Factory;
+import com.fenretec.android.app.ui.registers.vaccines.usecase.GetVaccinesUC_Factory;
+import com.fenretec.android.app.ui.registers.vaccines.usecase.CreateNewVaccineUC_Factory;
+import com.fenretec.android.app.ui.registers.vaccines.usecase.CreateNewVaccineDateUC_Factory;
+import com.fenretec.android.app.ui.registers.vaccines.usecase.DeleteRegisterVaccineUC_Factory;
+import com.fenretec.android.app.ui.registers.vaccines.usecase.DeleteRegisterVaccineDateUC_Factory;
+import com.fenretec.android.app.ui.registers.vaccines.usecase.EditVaccineUC_Factory;
+import com.fenretec.android.app.ui.registers.vaccines.usecase.EditVaccineDateUC_Factory;
+import com.fenretec.android.app.task.usecases.initial.GetVaccineTypeUC_Factory;
+import com.fenretec.android.app.ui.registers.vaccines.usecase.GetVaccinesDateUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetMySpaceList_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetPostListBySearchUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetPostListBySpaceUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetListSpacesByUserUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetListTypeSpaceWithPositionUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetDetailSpaceUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetListEventBySpaceUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.LikeDislikeEventUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetListPollBySpaceUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.VotePollUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.CheckAssistanceUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.LikeDislikePollUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetAdoptionPetListBySpaceUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.LikeDislikeAdoptionUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetListMediaBySpaceUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetListQuestionBySpaceUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.LikeDislikeQuestionUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetListUsersBySpaceUC_Factory;
+import com.fenretec.android.app.task.usecases.GetPetListBySearch_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetBreedListBySearchUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetFoodListBySearchUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetTagUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetTagWithNameUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetDetailPostGalleryUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.DetailEventUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetDetailPollUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetDetailQuestionUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.LikeDislikePostUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetListLikeByElementUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetTagListUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetTagListPopularUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.AddQuestionUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.EditQuestionUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.AddPostUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.EditPostUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.AddPollUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.EditPollUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.AddEventUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.EditEventUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.AddAdoptionPetUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.EditAdoptionPetUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetCommentListByElementUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.DeleteQuestionUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.DeletePostUc_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.DeletePollUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.DeleteEventUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.DeleteAdoptionPetUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.DeleteSpaceCommentUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetDetailAdoptionPetUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.AddUserUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.DeleteUserUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetListQuestionByTagUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetListPollByTagUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetListEventByTagUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetListPostDashboardUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetListSpaceUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.LastSpacesListUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetListSpacePositionUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetSpaceTypeListUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.AddSpaceUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.EditSpaceUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.AddValuationUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.EditValuationUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.MyValuationUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetListValuationBySpaceUC_Factory;
+import com.fenretec.android.app.ui.timeline.thematic_event.usecase.ThematicEventPreviousListUC_Factory;
+import com.fenretec.android.app.ui.spaces.common.usecase.GetDashboardUC_Factory;
+import com.fenretec.android.app.ui.quiz.usecase.QuizCardUC_Factory;
+import com.fenretec.android.app.ui.quiz.usecase.QuizListUC_Factory;
+import com.fenretec.android.app.ui.quiz.usecase.QuizAddScoreUC_Factory;
+import com.fenretec.android.app.ui.quiz.usecase.QuizRatingUC_Factory;
+import com.fenretec.android.app.ui.settings.usecase.SetNotificationSettingUC_Factory;
+import com.fenretec.android.app.ui.settings.usecase.NotificationSettingUC_Factory;
 
 /**
  * Implements AppComponent by holding one Provider per binding plus the three modules that the
@@ -1558,6 +1679,490 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private AddRememberUC getAddRememberUC() {
     return injectAddRememberUC(AddRememberUC_Factory.newInstance());
+  }
+
+  private GetPetRegistersDewormingListUC getGetPetRegistersDewormingListUC() {
+    return injectGetPetRegistersDewormingListUC(GetPetRegistersDewormingListUC_Factory.newInstance());
+  }
+
+  private CreateNewDewormUC getCreateNewDewormUC() {
+    return injectCreateNewDewormUC(CreateNewDewormUC_Factory.newInstance());
+  }
+
+  private GetRegisterDewormDetailUC getGetRegisterDewormDetailUC() {
+    return injectGetRegisterDewormDetailUC(GetRegisterDewormDetailUC_Factory.newInstance());
+  }
+
+  private GetDewormingDateRegistersListUC getGetDewormingDateRegistersListUC() {
+    return injectGetDewormingDateRegistersListUC(GetDewormingDateRegistersListUC_Factory.newInstance());
+  }
+
+  private CreateDewormingDateRegisterUC getCreateDewormingDateRegisterUC() {
+    return injectCreateDewormingDateRegisterUC(CreateDewormingDateRegisterUC_Factory.newInstance());
+  }
+
+  private EditDewormingUC getEditDewormingUC() {
+    return injectEditDewormingUC(EditDewormingUC_Factory.newInstance());
+  }
+
+  private EditDewormingDateRegisterUC getEditDewormingDateRegisterUC() {
+    return injectEditDewormingDateRegisterUC(EditDewormingDateRegisterUC_Factory.newInstance());
+  }
+
+  private DeleteDewormingByIdUC getDeleteDewormingByIdUC() {
+    return injectDeleteDewormingByIdUC(DeleteDewormingByIdUC_Factory.newInstance());
+  }
+
+  private DeleteDewormingRegisterDateByIdUC getDeleteDewormingRegisterDateByIdUC() {
+    return injectDeleteDewormingRegisterDateByIdUC(DeleteDewormingRegisterDateByIdUC_Factory.newInstance());
+  }
+
+  private GetOperationListUC getGetOperationListUC() {
+    return injectGetOperationListUC(GetOperationListUC_Factory.newInstance());
+  }
+
+  private GetOperationElementListUC getGetOperationElementListUC() {
+    return injectGetOperationElementListUC(GetOperationElementListUC_Factory.newInstance());
+  }
+
+  private CreateOperationUC getCreateOperationUC() {
+    return injectCreateOperationUC(CreateOperationUC_Factory.newInstance());
+  }
+
+  private EditOperationUC getEditOperationUC() {
+    return injectEditOperationUC(EditOperationUC_Factory.newInstance());
+  }
+
+  private DeleteOperationUC getDeleteOperationUC() {
+    return injectDeleteOperationUC(DeleteOperationUC_Factory.newInstance());
+  }
+
+  private GetFoodsUC getGetFoodsUC() {
+    return injectGetFoodsUC(GetFoodsUC_Factory.newInstance());
+  }
+
+  private CreateNewFoodUC getCreateNewFoodUC() {
+    return injectCreateNewFoodUC(CreateNewFoodUC_Factory.newInstance());
+  }
+
+  private DeleteRegisterFoodUC getDeleteRegisterFoodUC() {
+    return injectDeleteRegisterFoodUC(DeleteRegisterFoodUC_Factory.newInstance());
+  }
+
+  private GetRegisterDiseaseListUC getGetRegisterDiseaseListUC() {
+    return injectGetRegisterDiseaseListUC(GetRegisterDiseaseListUC_Factory.newInstance());
+  }
+
+  private GetRegisterDiseaseElementsListUC getGetRegisterDiseaseElementsListUC() {
+    return injectGetRegisterDiseaseElementsListUC(GetRegisterDiseaseElementsListUC_Factory.newInstance());
+  }
+
+  private CreateDiseaseUC getCreateDiseaseUC() {
+    return injectCreateDiseaseUC(CreateDiseaseUC_Factory.newInstance());
+  }
+
+  private EditDiseaseUC getEditDiseaseUC() {
+    return injectEditDiseaseUC(EditDiseaseUC_Factory.newInstance());
+  }
+
+  private DeleteDiseaseUC getDeleteDiseaseUC() {
+    return injectDeleteDiseaseUC(DeleteDiseaseUC_Factory.newInstance());
+  }
+
+  private GetRegisterClinicListUC getGetRegisterClinicListUC() {
+    return injectGetRegisterClinicListUC(GetRegisterClinicListUC_Factory.newInstance());
+  }
+
+  private GetRegisterClinicDateListUC getGetRegisterClinicDateListUC() {
+    return injectGetRegisterClinicDateListUC(GetRegisterClinicDateListUC_Factory.newInstance());
+  }
+
+  private CreateRegisterClinicUC getCreateRegisterClinicUC() {
+    return injectCreateRegisterClinicUC(CreateRegisterClinicUC_Factory.newInstance());
+  }
+
+  private CreateRegisterClinicDateUC getCreateRegisterClinicDateUC() {
+    return injectCreateRegisterClinicDateUC(CreateRegisterClinicDateUC_Factory.newInstance());
+  }
+
+  private EditRegisterClinicDateUC getEditRegisterClinicDateUC() {
+    return injectEditRegisterClinicDateUC(EditRegisterClinicDateUC_Factory.newInstance());
+  }
+
+  private DeleteRegisterClinicUC getDeleteRegisterClinicUC() {
+    return injectDeleteRegisterClinicUC(DeleteRegisterClinicUC_Factory.newInstance());
+  }
+
+  private DeleteRegisterClinicDateUC getDeleteRegisterClinicDateUC() {
+    return injectDeleteRegisterClinicDateUC(DeleteRegisterClinicDateUC_Factory.newInstance());
+  }
+
+  private GetRegisterCareListUC getGetRegisterCareListUC() {
+    return injectGetRegisterCareListUC(GetRegisterCareListUC_Factory.newInstance());
+  }
+
+  private CreateCareUC getCreateCareUC() {
+    return injectCreateCareUC(CreateCareUC_Factory.newInstance());
+  }
+
+  private EditCareUC getEditCareUC() {
+    return injectEditCareUC(EditCareUC_Factory.newInstance());
+  }
+
+  private DeleteCareByIdUC getDeleteCareByIdUC() {
+    return injectDeleteCareByIdUC(DeleteCareByIdUC_Factory.newInstance());
+  }
+
+  private GetRegisterTreatmentListUC getGetRegisterTreatmentListUC() {
+    return injectGetRegisterTreatmentListUC(GetRegisterTreatmentListUC_Factory.newInstance());
+  }
+
+  private GetTreatmentMedicamentListUC getGetTreatmentMedicamentListUC() {
+    return injectGetTreatmentMedicamentListUC(GetTreatmentMedicamentListUC_Factory.newInstance());
+  }
+
+  private CreateRegisterTreatmentUC getCreateRegisterTreatmentUC() {
+    return injectCreateRegisterTreatmentUC(CreateRegisterTreatmentUC_Factory.newInstance());
+  }
+
+  private EditTreatmentUC getEditTreatmentUC() {
+    return injectEditTreatmentUC(EditTreatmentUC_Factory.newInstance());
+  }
+
+  private DeleteTreatmentUC getDeleteTreatmentUC() {
+    return injectDeleteTreatmentUC(DeleteTreatmentUC_Factory.newInstance());
+  }
+
+  private GetTreatmentDetailUC getGetTreatmentDetailUC() {
+    return injectGetTreatmentDetailUC(GetTreatmentDetailUC_Factory.newInstance());
+  }
+
+  private GetVaccinesUC getGetVaccinesUC() {
+    return injectGetVaccinesUC(GetVaccinesUC_Factory.newInstance());
+  }
+
+  private CreateNewVaccineUC getCreateNewVaccineUC() {
+    return injectCreateNewVaccineUC(CreateNewVaccineUC_Factory.newInstance());
+  }
+
+  private CreateNewVaccineDateUC getCreateNewVaccineDateUC() {
+    return injectCreateNewVaccineDateUC(CreateNewVaccineDateUC_Factory.newInstance());
+  }
+
+  private DeleteRegisterVaccineUC getDeleteRegisterVaccineUC() {
+    return injectDeleteRegisterVaccineUC(DeleteRegisterVaccineUC_Factory.newInstance());
+  }
+
+  private DeleteRegisterVaccineDateUC getDeleteRegisterVaccineDateUC() {
+    return injectDeleteRegisterVaccineDateUC(DeleteRegisterVaccineDateUC_Factory.newInstance());
+  }
+
+  private EditVaccineUC getEditVaccineUC() {
+    return injectEditVaccineUC(EditVaccineUC_Factory.newInstance());
+  }
+
+  private EditVaccineDateUC getEditVaccineDateUC() {
+    return injectEditVaccineDateUC(EditVaccineDateUC_Factory.newInstance());
+  }
+
+  private GetVaccineTypeUC getGetVaccineTypeUC() {
+    return injectGetVaccineTypeUC(GetVaccineTypeUC_Factory.newInstance());
+  }
+
+  private GetVaccinesDateUC getGetVaccinesDateUC() {
+    return injectGetVaccinesDateUC(GetVaccinesDateUC_Factory.newInstance());
+  }
+
+  private GetMySpaceList getGetMySpaceList() {
+    return injectGetMySpaceList(GetMySpaceList_Factory.newInstance());
+  }
+
+  private GetPostListBySearchUC getGetPostListBySearchUC() {
+    return injectGetPostListBySearchUC(GetPostListBySearchUC_Factory.newInstance());
+  }
+
+  private GetPostListBySpaceUC getGetPostListBySpaceUC() {
+    return injectGetPostListBySpaceUC(GetPostListBySpaceUC_Factory.newInstance());
+  }
+
+  private GetListSpacesByUserUC getGetListSpacesByUserUC() {
+    return injectGetListSpacesByUserUC(GetListSpacesByUserUC_Factory.newInstance());
+  }
+
+  private GetListTypeSpaceWithPositionUC getGetListTypeSpaceWithPositionUC() {
+    return injectGetListTypeSpaceWithPositionUC(GetListTypeSpaceWithPositionUC_Factory.newInstance());
+  }
+
+  private GetDetailSpaceUC getGetDetailSpaceUC() {
+    return injectGetDetailSpaceUC(GetDetailSpaceUC_Factory.newInstance());
+  }
+
+  private GetListEventBySpaceUC getGetListEventBySpaceUC() {
+    return injectGetListEventBySpaceUC(GetListEventBySpaceUC_Factory.newInstance());
+  }
+
+  private LikeDislikeEventUC getLikeDislikeEventUC() {
+    return injectLikeDislikeEventUC(LikeDislikeEventUC_Factory.newInstance());
+  }
+
+  private GetListPollBySpaceUC getGetListPollBySpaceUC() {
+    return injectGetListPollBySpaceUC(GetListPollBySpaceUC_Factory.newInstance());
+  }
+
+  private VotePollUC getVotePollUC() {
+    return injectVotePollUC(VotePollUC_Factory.newInstance());
+  }
+
+  private CheckAssistanceUC getCheckAssistanceUC() {
+    return injectCheckAssistanceUC(CheckAssistanceUC_Factory.newInstance());
+  }
+
+  private LikeDislikePollUC getLikeDislikePollUC() {
+    return injectLikeDislikePollUC(LikeDislikePollUC_Factory.newInstance());
+  }
+
+  private GetAdoptionPetListBySpaceUC getGetAdoptionPetListBySpaceUC() {
+    return injectGetAdoptionPetListBySpaceUC(GetAdoptionPetListBySpaceUC_Factory.newInstance());
+  }
+
+  private LikeDislikeAdoptionUC getLikeDislikeAdoptionUC() {
+    return injectLikeDislikeAdoptionUC(LikeDislikeAdoptionUC_Factory.newInstance());
+  }
+
+  private GetListMediaBySpaceUC getGetListMediaBySpaceUC() {
+    return injectGetListMediaBySpaceUC(GetListMediaBySpaceUC_Factory.newInstance());
+  }
+
+  private GetListQuestionBySpaceUC getGetListQuestionBySpaceUC() {
+    return injectGetListQuestionBySpaceUC(GetListQuestionBySpaceUC_Factory.newInstance());
+  }
+
+  private LikeDislikeQuestionUC getLikeDislikeQuestionUC() {
+    return injectLikeDislikeQuestionUC(LikeDislikeQuestionUC_Factory.newInstance());
+  }
+
+  private GetListUsersBySpaceUC getGetListUsersBySpaceUC() {
+    return injectGetListUsersBySpaceUC(GetListUsersBySpaceUC_Factory.newInstance());
+  }
+
+  private GetPetListBySearch getGetPetListBySearch() {
+    return injectGetPetListBySearch(GetPetListBySearch_Factory.newInstance());
+  }
+
+  private GetBreedListBySearchUC getGetBreedListBySearchUC() {
+    return injectGetBreedListBySearchUC(GetBreedListBySearchUC_Factory.newInstance());
+  }
+
+  private GetFoodListBySearchUC getGetFoodListBySearchUC() {
+    return injectGetFoodListBySearchUC(GetFoodListBySearchUC_Factory.newInstance());
+  }
+
+  private GetTagUC getGetTagUC() {
+    return injectGetTagUC(GetTagUC_Factory.newInstance());
+  }
+
+  private GetTagWithNameUC getGetTagWithNameUC() {
+    return injectGetTagWithNameUC(GetTagWithNameUC_Factory.newInstance());
+  }
+
+  private GetDetailPostGalleryUC getGetDetailPostGalleryUC() {
+    return injectGetDetailPostGalleryUC(GetDetailPostGalleryUC_Factory.newInstance());
+  }
+
+  private DetailEventUC getDetailEventUC() {
+    return injectDetailEventUC(DetailEventUC_Factory.newInstance());
+  }
+
+  private GetDetailPollUC getGetDetailPollUC() {
+    return injectGetDetailPollUC(GetDetailPollUC_Factory.newInstance());
+  }
+
+  private GetDetailQuestionUC getGetDetailQuestionUC() {
+    return injectGetDetailQuestionUC(GetDetailQuestionUC_Factory.newInstance());
+  }
+
+  private LikeDislikePostUC getLikeDislikePostUC() {
+    return injectLikeDislikePostUC(LikeDislikePostUC_Factory.newInstance());
+  }
+
+  private GetListLikeByElementUC getGetListLikeByElementUC() {
+    return injectGetListLikeByElementUC(GetListLikeByElementUC_Factory.newInstance());
+  }
+
+  private GetTagListUC getGetTagListUC() {
+    return injectGetTagListUC(GetTagListUC_Factory.newInstance());
+  }
+
+  private GetTagListPopularUC getGetTagListPopularUC() {
+    return injectGetTagListPopularUC(GetTagListPopularUC_Factory.newInstance());
+  }
+
+  private AddQuestionUC getAddQuestionUC() {
+    return injectAddQuestionUC(AddQuestionUC_Factory.newInstance());
+  }
+
+  private EditQuestionUC getEditQuestionUC() {
+    return injectEditQuestionUC(EditQuestionUC_Factory.newInstance());
+  }
+
+  private AddPostUC getAddPostUC() {
+    return injectAddPostUC(AddPostUC_Factory.newInstance());
+  }
+
+  private EditPostUC getEditPostUC() {
+    return injectEditPostUC(EditPostUC_Factory.newInstance());
+  }
+
+  private AddPollUC getAddPollUC() {
+    return injectAddPollUC(AddPollUC_Factory.newInstance());
+  }
+
+  private EditPollUC getEditPollUC() {
+    return injectEditPollUC(EditPollUC_Factory.newInstance());
+  }
+
+  private AddEventUC getAddEventUC() {
+    return injectAddEventUC(AddEventUC_Factory.newInstance());
+  }
+
+  private EditEventUC getEditEventUC() {
+    return injectEditEventUC(EditEventUC_Factory.newInstance());
+  }
+
+  private AddAdoptionPetUC getAddAdoptionPetUC() {
+    return injectAddAdoptionPetUC(AddAdoptionPetUC_Factory.newInstance());
+  }
+
+  private EditAdoptionPetUC getEditAdoptionPetUC() {
+    return injectEditAdoptionPetUC(EditAdoptionPetUC_Factory.newInstance());
+  }
+
+  private GetCommentListByElementUC getGetCommentListByElementUC() {
+    return injectGetCommentListByElementUC(GetCommentListByElementUC_Factory.newInstance());
+  }
+
+  private DeleteQuestionUC getDeleteQuestionUC() {
+    return injectDeleteQuestionUC(DeleteQuestionUC_Factory.newInstance());
+  }
+
+  private DeletePostUc getDeletePostUc() {
+    return injectDeletePostUc(DeletePostUc_Factory.newInstance());
+  }
+
+  private DeletePollUC getDeletePollUC() {
+    return injectDeletePollUC(DeletePollUC_Factory.newInstance());
+  }
+
+  private DeleteEventUC getDeleteEventUC() {
+    return injectDeleteEventUC(DeleteEventUC_Factory.newInstance());
+  }
+
+  private DeleteAdoptionPetUC getDeleteAdoptionPetUC() {
+    return injectDeleteAdoptionPetUC(DeleteAdoptionPetUC_Factory.newInstance());
+  }
+
+  private DeleteSpaceCommentUC getDeleteSpaceCommentUC() {
+    return injectDeleteSpaceCommentUC(DeleteSpaceCommentUC_Factory.newInstance());
+  }
+
+  private GetDetailAdoptionPetUC getGetDetailAdoptionPetUC() {
+    return injectGetDetailAdoptionPetUC(GetDetailAdoptionPetUC_Factory.newInstance());
+  }
+
+  private AddUserUC getAddUserUC() {
+    return injectAddUserUC(AddUserUC_Factory.newInstance());
+  }
+
+  private DeleteUserUC getDeleteUserUC() {
+    return injectDeleteUserUC(DeleteUserUC_Factory.newInstance());
+  }
+
+  private GetListQuestionByTagUC getGetListQuestionByTagUC() {
+    return injectGetListQuestionByTagUC(GetListQuestionByTagUC_Factory.newInstance());
+  }
+
+  private GetListPollByTagUC getGetListPollByTagUC() {
+    return injectGetListPollByTagUC(GetListPollByTagUC_Factory.newInstance());
+  }
+
+  private GetListEventByTagUC getGetListEventByTagUC() {
+    return injectGetListEventByTagUC(GetListEventByTagUC_Factory.newInstance());
+  }
+
+  private GetListPostDashboardUC getGetListPostDashboardUC() {
+    return injectGetListPostDashboardUC(GetListPostDashboardUC_Factory.newInstance());
+  }
+
+  private GetListSpaceUC getGetListSpaceUC() {
+    return injectGetListSpaceUC(GetListSpaceUC_Factory.newInstance());
+  }
+
+  private LastSpacesListUC getLastSpacesListUC() {
+    return injectLastSpacesListUC(LastSpacesListUC_Factory.newInstance());
+  }
+
+  private GetListSpacePositionUC getGetListSpacePositionUC() {
+    return injectGetListSpacePositionUC(GetListSpacePositionUC_Factory.newInstance());
+  }
+
+  private GetSpaceTypeListUC getGetSpaceTypeListUC() {
+    return injectGetSpaceTypeListUC(GetSpaceTypeListUC_Factory.newInstance());
+  }
+
+  private AddSpaceUC getAddSpaceUC() {
+    return injectAddSpaceUC(AddSpaceUC_Factory.newInstance());
+  }
+
+  private EditSpaceUC getEditSpaceUC() {
+    return injectEditSpaceUC(EditSpaceUC_Factory.newInstance());
+  }
+
+  private AddValuationUC getAddValuationUC() {
+    return injectAddValuationUC(AddValuationUC_Factory.newInstance());
+  }
+
+  private EditValuationUC getEditValuationUC() {
+    return injectEditValuationUC(EditValuationUC_Factory.newInstance());
+  }
+
+  private MyValuationUC getMyValuationUC() {
+    return injectMyValuationUC(MyValuationUC_Factory.newInstance());
+  }
+
+  private GetListValuationBySpaceUC getGetListValuationBySpaceUC() {
+    return injectGetListValuationBySpaceUC(GetListValuationBySpaceUC_Factory.newInstance());
+  }
+
+  private ThematicEventPreviousListUC getThematicEventPreviousListUC() {
+    return injectThematicEventPreviousListUC(ThematicEventPreviousListUC_Factory.newInstance());
+  }
+
+  private GetDashboardUC getGetDashboardUC() {
+    return injectGetDashboardUC(GetDashboardUC_Factory.newInstance());
+  }
+
+  private QuizCardUC getQuizCardUC() {
+    return injectQuizCardUC(QuizCardUC_Factory.newInstance());
+  }
+
+  private QuizListUC getQuizListUC() {
+    return injectQuizListUC(QuizListUC_Factory.newInstance());
+  }
+
+  private QuizAddScoreUC getQuizAddScoreUC() {
+    return injectQuizAddScoreUC(QuizAddScoreUC_Factory.newInstance());
+  }
+
+  private QuizRatingUC getQuizRatingUC() {
+    return injectQuizRatingUC(QuizRatingUC_Factory.newInstance());
+  }
+
+  private SetNotificationSettingUC getSetNotificationSettingUC() {
+    return injectSetNotificationSettingUC(SetNotificationSettingUC_Factory.newInstance());
+  }
+
+  private NotificationSettingUC getNotificationSettingUC() {
+    return injectNotificationSettingUC(NotificationSettingUC_Factory.newInstance());
   }
 
   private SendFeedbackUC getSendFeedbackUC() {
