@@ -38,6 +38,13 @@ import java.util.Random
 import javax.inject.Inject
 import javax.inject.Named
 
+/**
+ * These share string values with the *_DESCRIPTION keys in DescriptionCardFragment.
+ */
+const val QUIZ_SELECT = "QUIZ_SELECT"
+const val CARD_SELECT = "CARD_SELECT"
+const val DAYCARD_SELECT = "DAYCARD_SELECT"
+
 class CardQuizFragment(): FenretecFragment() {
 
     companion object {

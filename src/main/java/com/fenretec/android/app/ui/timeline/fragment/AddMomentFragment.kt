@@ -67,6 +67,12 @@ import javax.inject.Named
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+/**
+ * Key constants; each string value repeats its constant name exactly.
+ */
+const val PET_SELECT = "PET_SELECT"
+const val THEMATIC_SELECT = "THEMATIC_SELECT"
+
 class AddMomentFragment : FenretecFragment() {
 
     private lateinit var timelineViewModel: TimelineViewModel

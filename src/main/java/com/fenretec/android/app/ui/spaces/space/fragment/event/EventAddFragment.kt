@@ -71,6 +71,12 @@ import javax.inject.Named
 
 import pub.devrel.easypermissions.EasyPermissions
 
+/**
+ * Each key's value is its own name, so the constant and its string always match.
+ */
+const val EVENT_EDIT = "EVENT_EDIT"
+const val SPACE_SELECT = "SPACE_SELECT"
+
 class EventAddFragment : FenretecFragment(), OnMapReadyCallback,
     EasyPermissions.PermissionCallbacks, GoogleMap.OnMarkerDragListener {
 

@@ -49,6 +49,12 @@ import com.theartofdev.edmodo.cropper.CropImage
 import javax.inject.Inject
 import javax.inject.Named
 
+/**
+ * Bundle argument keys; each value equals its own name.
+ */
+const val SPACE_SELECT = "SPACE_SELECT"
+const val GALLERY_EDIT = "GALLERY_EDIT"
+
 class GalleryAddFragment : FenretecFragment() {
 
     private var materialDialog: MaterialDialog? = null

@@ -56,6 +56,12 @@ import javax.inject.Inject
 import javax.inject.Named
 
 /**
+ * Declared with the same name and value in the post and question packages.
+ */
+const val SPACE_SELECT = "SPACE_SELECT"
+const val POLL_EDIT = "POLL_EDIT"
+
+/**
  * Form for creating a poll in a space, or editing one when a poll is passed in. A poll has two to
  * four options, and every filled option must carry an image.
  */
