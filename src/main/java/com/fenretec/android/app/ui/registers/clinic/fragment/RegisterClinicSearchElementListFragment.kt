@@ -74,7 +74,7 @@ class RegisterClinicSearchElementListFragment :
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     initToolbar()
-    // Runs before the first request, which reads getCurrentPage().
+    // Runs before the first request, which reads currentPage.
     resetPagination()
     arguments?.run {
       // Everything below runs only when both ids are in the arguments; registerClinicViewmodel is
@@ -87,7 +87,7 @@ class RegisterClinicSearchElementListFragment :
           // selection made in onRowSelected.
           registerClinicViewmodel = ViewModelProviders.of(activity as FenretecActivity).get(RegisterClinicViewModel::class.java)
           this@RegisterClinicSearchElementListFragment.observeRegisterClinicDataList()
-          registerClinicViewmodel.requestClinicListForElementFragmentOnly(petId, getCurrentPage())
+          registerClinicViewmodel.requestClinicListForElementFragmentOnly(petId, currentPage)
           // Set labels
           tvButtonCreateNew2.text = getString(R.string.add_new)
           llButtonCreateNew2.setOnClickListener {  }
@@ -155,9 +155,9 @@ class RegisterClinicSearchElementListFragment :
               // Original variable stores all items retrieved, to setup the search
               originalDataList.addAll(registerClinicDataList as ArrayList<RegisterClinicResponseVO>)
               // Set on scroll listener once only
-              if (getCurrentPage() == 0) recyclerView.addOnScrollListener(recyclerViewOnScrollListener)
+              if (currentPage == 0) recyclerView.addOnScrollListener(recyclerViewOnScrollListener)
               // Increase current page
-              setCurrentPage(getCurrentPage() + 1)
+              currentPage = currentPage + 1
             }
             // Show empty list message
             if (adapter == null || adapter.itemCount == 0) {
@@ -174,7 +174,7 @@ class RegisterClinicSearchElementListFragment :
   override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
     // Requests the current page, which has already been advanced past every non-empty page
     // received; completion is signalled right after the request, not when data arrives.
-    registerClinicViewmodel.requestClinicListForElementFragmentOnly(petId, getCurrentPage())
+    registerClinicViewmodel.requestClinicListForElementFragmentOnly(petId, currentPage)
     onLayoutRefreshCompleted.onCompleted()
   }
 

@@ -81,7 +81,7 @@ class RegisterCustomerModelFoodListFragment : FenretecFragmentWithRecyclerViewPa
                 observeRegisterCustomerModelFoodListDataList()
                 observerRegisterFoodCreation()
                 observerRequestFoodCreation()
-                foodsViewModel.requestCustomerModelFoodListByPage(customerId, searchTerm, specieId, getCurrentPage().toLong())
+                foodsViewModel.requestCustomerModelFoodListByPage(customerId, searchTerm, specieId, currentPage.toLong())
                 // The in-layout create button is hidden; the toolbar plus icon opens the request
                 // form instead.
                 requireView().findViewById<FrameLayout>(R.id.llButtonCreateNew2).visibility = View.GONE
@@ -92,7 +92,7 @@ class RegisterCustomerModelFoodListFragment : FenretecFragmentWithRecyclerViewPa
                         // from page 0. Each text change sends a new request.
                         resetPagination()
                         searchTerm = search.toString()
-                        foodsViewModel.requestCustomerModelFoodListByPage(customerId, searchTerm, specieId, getCurrentPage().toLong())
+                        foodsViewModel.requestCustomerModelFoodListByPage(customerId, searchTerm, specieId, currentPage.toLong())
                     }
                 })
             }
@@ -139,10 +139,10 @@ class RegisterCustomerModelFoodListFragment : FenretecFragmentWithRecyclerViewPa
                             // The scroll listener is attached when the first page arrives with
                             // data. The page counter advances only for non-empty results, so an
                             // empty page does not move it.
-                            if (getCurrentPage() == 0) {
+                            if (currentPage == 0) {
                                 recyclerView.addOnScrollListener(recyclerViewOnScrollListener)
                             }
-                            setCurrentPage(getCurrentPage() + 1)
+                            currentPage = currentPage + 1
                         }
 
                         // The placeholder shows whenever nothing is displayed: an empty first

@@ -109,9 +109,9 @@ abstract class SpaceDetailBaseFragment : FenretecFragmentWithRecyclerViewPaginat
     }
 
     private fun initSocialComponent() {
-        getSocialComponent().setSpaceId(spaceId)
-        getSocialComponent().setSpaceElementId(elementId)
-        getSocialComponent().setSpaceDetailTypeId(getSpaceElementTypeId())
+        getSocialComponent().spaceId = spaceId
+        getSocialComponent().spaceElementId = elementId
+        getSocialComponent().spaceDetailTypeId = getSpaceElementTypeId()
     }
 
     fun initToolbar(){

@@ -223,7 +223,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
 
 
     private fun observeDetail() {
-        getViewModel().eventDetailLiveData.observe(this, Observer<Resource<EventVO>> { resource ->
+        viewModel.eventDetailLiveData.observe(this, Observer<Resource<EventVO>> { resource ->
             resource?.let {
                 // The loader is visible only while LOADING. SUCCESS and ERROR both hide it.
                 requireView().findViewById<ProgressBar>(R.id.spaceBoardDetailLoader).setVisible(it.status === Resource.Status.LOADING)
@@ -243,7 +243,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     private fun observeCheckAssitance() {
         // 1 = will attend, 2 = maybe, 3 = won't attend, the same codes checkAttendance sends.
         // Exactly one button ends up activated. Any other value leaves the buttons unchanged.
-        getViewModel().checkAssitanceLiveData.observe(this, Observer<Int> { resource ->
+        viewModel.checkAssitanceLiveData.observe(this, Observer<Int> { resource ->
                 when(resource){
                     1 ->{
                         requireView().findViewById<CustomFontTextView>(R.id.assist).isActivated = true
@@ -270,7 +270,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         if (data.image != null){
             data.id
             // The image URL is built from the fragment's space id, not from data.space.
-            val urlImage: String = UtilImageUriResolver.getSpaceEventImage(getSpaceId(), data.image)
+            val urlImage: String = UtilImageUriResolver.getSpaceEventImage(spaceId, data.image)
             loadUrlImage(requireView().findViewById<ImageView>(R.id.spaceBoardEventDetailImageHeader).context, urlImage, requireView().findViewById(R.id.spaceBoardEventDetailImageHeader))
             requireView().findViewById<ImageView>(R.id.spaceBoardEventDetailImageHeader).setOnClickListener {
                 // The gallery opens with only this one image.
@@ -415,8 +415,8 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         // Sends the event creator's id from data.user, not the current session user's. With no
         // user id on the event, nothing is sent.
         data.user?.id?.let {
-            getViewModel().checkAssitance(data.id.toInt(),
-                it, getSpaceId(),checkAssitance)
+            viewModel.checkAssitance(data.id.toInt(),
+                it, spaceId,checkAssitance)
         }
     }
 
@@ -461,7 +461,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
 
     private fun setMarkWhenMapIsReady(data: EventVO){
         // Runs in the ViewModel's scope, so the wait is not tied to the fragment view.
-        getViewModel().viewModelScope.launch {
+        viewModel.viewModelScope.launch {
             coroutineScope {
                 // Checks the flag once per second. The marker can appear up to about a second
                 // after the map is ready.
@@ -524,8 +524,8 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     }
 
     private fun requestDetail() {
-        getViewModel().getEventDetail(
-            getElementId()
+        viewModel.getEventDetail(
+            elementId
         )
     }
 
@@ -556,11 +556,11 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     private fun deleteEvent() {
         // Requires a loaded event with an id and a space with id_2. Otherwise it throws
         // NullPointerException.
-        getViewModel().requestDeleteEvent(this.event?.id!!.toInt(), this.event?.space!!.id_2!!.toInt())
+        viewModel.requestDeleteEvent(this.event?.id!!.toInt(), this.event?.space!!.id_2!!.toInt())
     }
 
     private fun observeDelete() {
-        getViewModel().eventDeleteSuccessLiveData.observe(this, getDetailDeletedObserver())
+        viewModel.eventDeleteSuccessLiveData.observe(this, detailDeletedObserver)
     }
 
     private fun goToCreaterUser() {
@@ -588,7 +588,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         updateLikeButton()
         updateLikeCount()
 
-        getViewModel().likeDislikeEvent(
+        viewModel.likeDislikeEvent(
                 event?.space?.id_2!!,
                 event?.id!!
         )
@@ -611,12 +611,12 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     }
 
     private fun observeLikeDislike() {
-        getViewModel().likeDislikeEventSuccessLiveData.observe(this, Observer<Resource<Boolean>> { booleanResource ->
+        viewModel.likeDislikeEventSuccessLiveData.observe(this, Observer<Resource<Boolean>> { booleanResource ->
             setLoading(booleanResource?.status === Resource.Status.LOADING)
             // The list position is known only when newInstance got a position. Without one, only
             // this screen reflects the like.
-            if (booleanResource?.status == Resource.Status.SUCCESS && this.getPosition() !== null) {
-                getViewModel().changeLikeDislikeElement(this.getPosition()!!)
+            if (booleanResource?.status == Resource.Status.SUCCESS && this.position !== null) {
+                viewModel.changeLikeDislikeElement(this.position!!)
             }
             // A failed request shows its message. The optimistic change made in likeDislikeElement
             // is not rolled back here.
@@ -625,7 +625,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     }
 
     private fun observeShowPopupComment() {
-        getViewModel().showPopupOptionsComment.observe(this, Observer<Resource<CommentByElementResponseVO>> {
+        viewModel.showPopupOptionsComment.observe(this, Observer<Resource<CommentByElementResponseVO>> {
             it?.let { commentResponse ->
                 showPopupCommment(commentResponse.data!!)
             }

@@ -100,7 +100,7 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
      * Observes the gallery post detail
      */
     private fun observeDetail() {
-        getViewModel().getPostGalleryDetailLiveData().observe(this, Observer { result: Resource<PostVO>? ->
+        viewModel.getPostGalleryDetailLiveData().observe(this, Observer { result: Resource<PostVO>? ->
             result?.let {
                 // The loader follows every status update; only SUCCESS with data rebuilds the
                 // views.
@@ -236,7 +236,7 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
      * It is in charge of requesting the detail
      * of the space register
      */
-    private fun requestDetail() = getViewModel().getPostGalleryDetail(getElementId())
+    private fun requestDetail() = viewModel.getPostGalleryDetail(elementId)
 
     /**
      * Initialize the title of Info
@@ -309,11 +309,11 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
 
     private fun deletePost() {
         // Both ids are narrowed from Long to Int. This throws if the post or its space is missing.
-        getViewModel().requestDeletePost(post?.id!!.toInt(), post?.space?.id_2!!.toInt())
+        viewModel.requestDeletePost(post?.id!!.toInt(), post?.space?.id_2!!.toInt())
     }
 
     private fun observeDelete() {
-        getViewModel().getPostDeleteSuccessLiveData().observe(this, getDetailDeletedObserver())
+        viewModel.getPostDeleteSuccessLiveData().observe(this, detailDeletedObserver)
     }
 
     /**
@@ -328,7 +328,7 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
         updateLikeCount()
 
         // Request but on background
-        getViewModel().likeDislikePost(post?.space?.id_2!!,post?.id!!)
+        viewModel.likeDislikePost(post?.space?.id_2!!,post?.id!!)
 
         // Runs after every like toggle, whether it was a like or an unlike.
         isNecessaryShowIntersticial()
@@ -355,12 +355,12 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observeLikeDislike() {
-        getViewModel().getLikeDislikePostSuccessLiveData().observe(this, Observer { value ->
+        viewModel.getLikeDislikePostSuccessLiveData().observe(this, Observer { value ->
             setLoading(value?.status ==  Resource.Status.LOADING)
             if(value?.status == Resource.Status.SUCCESS) {
                 // Only after the server confirms, and only when a list position was passed to
                 // newInstance, is the element at that position updated in the view model.
-                position?.let { getViewModel().changeLikeDislikeElement(position!!) }
+                position?.let { viewModel.changeLikeDislikeElement(position!!) }
             }
 
             // Error handle
@@ -391,7 +391,7 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observeShowPopupComment() {
-        getViewModel().getShowPopupOptionsComment().observe(this, androidx.lifecycle.Observer { result: Resource<CommentByElementResponseVO>? ->
+        viewModel.getShowPopupOptionsComment().observe(this, androidx.lifecycle.Observer { result: Resource<CommentByElementResponseVO>? ->
             result?.let {
                 // Throws if a result arrives with no data.
                 showPopupCommment(result.data!!)

@@ -67,7 +67,7 @@ class SpaceListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPullToRefre
         // shared with other fragments of the same activity.
         viewModel = ViewModelProviders.of(activity as FenretecActivity).get(SpaceViewModel::class.java)
         observeSpaceList()
-        viewModel.requestMySpaceList(getCurrentPage())
+        viewModel.requestMySpaceList(currentPage)
         // Loading stays on until the observer gets a resource that carries data.
         setLoading(true)
         //set the recycler view not visible
@@ -89,7 +89,7 @@ class SpaceListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPullToRefre
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
         resetPagination()
-        viewModel.requestMySpaceList(getCurrentPage())
+        viewModel.requestMySpaceList(currentPage)
         // Reported as completed as soon as the request is sent, not when its result arrives.
         onLayoutRefreshCompleted.onCompleted()
     }
@@ -157,12 +157,12 @@ class SpaceListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPullToRefre
                             setEmptyList(false)
                             // The scroll listener is attached only when the page being received is
                             // 0, so paging starts once the first results are shown.
-                            if(getCurrentPage() == 0) {
+                            if(currentPage == 0) {
                                 recyclerView.addOnScrollListener(recyclerViewOnScrollListener)
                             }
                             // Advances only after a non-empty page. For example, after page 0
                             // arrives, the next request asks for page 1.
-                            setCurrentPage(getCurrentPage() + 1)
+                            currentPage = currentPage + 1
                         }
                         //End call
                         if (adapter != null){

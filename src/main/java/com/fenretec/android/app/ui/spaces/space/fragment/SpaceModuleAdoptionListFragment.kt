@@ -43,7 +43,7 @@ class SpaceModuleAdoptionListFragment : SpaceModuleBaseFragment(), BaseContract.
     }
 
     override fun observeLiveData() {
-        getViewModel().getAdoptionListLiveData().observe(this, getSpaceModuleBaseObserver())
+        viewModel.getAdoptionListLiveData().observe(this, spaceModuleBaseObserver)
     }
 
     /**
@@ -51,10 +51,10 @@ class SpaceModuleAdoptionListFragment : SpaceModuleBaseFragment(), BaseContract.
      */
     override fun callService() {
         val adoptionDTO = AdoptionDTO(
-                space = SpaceDTO(spaceId = getSpaceId().toLong()),
-                currentPage = getCurrentPage().toLong()
+                space = SpaceDTO(spaceId = spaceId.toLong()),
+                currentPage = currentPage.toLong()
         )
-        getViewModel().getListAdoption(adoptionDTO)
+        viewModel.getListAdoption(adoptionDTO)
     }
 
     override fun onRowSelected(vo: AdoptionVO, clickedView: View?) {
@@ -62,7 +62,7 @@ class SpaceModuleAdoptionListFragment : SpaceModuleBaseFragment(), BaseContract.
         // adoption.
         if(vo.id == 0L){
             addFragment(
-                    AdoptionSearchFragment.newInstance(getSpaceId().toLong()),
+                    AdoptionSearchFragment.newInstance(spaceId.toLong()),
                     TransitionsAnimationsEnum.RIGHT_ENTER,
                     TransitionsAnimationsEnum.LEFT_ENTER
             )
@@ -89,7 +89,7 @@ class SpaceModuleAdoptionListFragment : SpaceModuleBaseFragment(), BaseContract.
 
     private fun onLikeClicked(vo: AdoptionVO){
         // Uses the space id from the arguments, not the adoption's own space.
-        getViewModel().likeDislikeAdoption(getSpaceId(),vo.id)
+        viewModel.likeDislikeAdoption(spaceId,vo.id)
     }
 
     private fun goToListLikes(adoption: AdoptionVO){
@@ -110,7 +110,7 @@ class SpaceModuleAdoptionListFragment : SpaceModuleBaseFragment(), BaseContract.
 
     private fun goToDetail(vo: AdoptionVO) {
         // Remembers the row so observeDelete can remove it after a delete succeeds.
-        setIndexSelect(adapter.getPosition(vo))
+        indexSelect = adapter.getPosition(vo)
         vo.space?.let { space ->
             space.id?.let { spaceId ->
                 addFragment(
@@ -127,14 +127,14 @@ class SpaceModuleAdoptionListFragment : SpaceModuleBaseFragment(), BaseContract.
     }
 
     override fun observeDelete() {
-        getViewModel().getAdoptionDeleteSuccessLiveData().observe(this, object: Observer<Resource<Boolean>> {
+        viewModel.getAdoptionDeleteSuccessLiveData().observe(this, object: Observer<Resource<Boolean>> {
             override fun onChanged(resource: Resource<Boolean>?) {
                 // Loading shows only while the status is LOADING. Any other status, or a null
                 // resource, hides it.
                 setLoading(resource?.status == Resource.Status.LOADING)
                 if (resource?.status == Resource.Status.SUCCESS) {
                     // Removes the row at the last index stored by goToDetail.
-                    notifyItemDelete(getIndexSelect())
+                    notifyItemDelete(indexSelect)
                 }
                 // An error message is shown whatever the status is.
                 resource?.error?.let {

@@ -157,7 +157,7 @@ abstract class SpaceModuleBaseFragment :
 
     override fun paginateNext(currentPage: Int) {
         // Requests the page after the one given, so page 1 asks for page 2.
-        this.setCurrentPage(currentPage + 1)
+        this.currentPage = currentPage + 1
         callService()
     }
     override fun setEmptyList() {

@@ -59,7 +59,7 @@ class SpaceModulePollListFragment : SpaceModuleBaseFragment(),BaseContract.RowSe
                 else -> {
                     // The position is stored so observeDelete can remove this row if the poll is
                     // deleted from the detail screen.
-                    setIndexSelect(adapter.getPosition(it))
+                    indexSelect = adapter.getPosition(it)
                     addFragment(SpacePollDetailFragment.newInstance(it.id, it.space?.id_2!!,adapter.data.indexOf(it)), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
                 }
             }

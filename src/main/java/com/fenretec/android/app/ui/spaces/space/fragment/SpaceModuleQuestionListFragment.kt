@@ -35,7 +35,7 @@ class SpaceModuleQuestionListFragment : SpaceModuleBaseFragment(), BaseContract.
                 R.id.questionlike_card_comment_text_tv -> goToListLikes(it)
                 R.id.questionlike_card_username_txt -> goToDetailUserCreated(it)
                 R.id.questionlike_card_user_image_civ -> goToDetailUserCreated(it)
-                else -> { setIndexSelect(adapter.getPosition(it))
+                else -> { indexSelect = adapter.getPosition(it)
                     // The detail screen gets the question id, its space's id_2 and the question's
                     // index in adapter.data.
                     addFragment(SpaceQuestionDetailFragment.newInstance(it.id, it.space?.id_2!!, adapter.data.indexOf(it)),

@@ -203,7 +203,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun requestDetail() {
-        viewModel.getPollDetail(getElementId())
+        viewModel.getPollDetail(elementId)
     }
 
     override fun initToolbarTitle(): String? {
@@ -233,7 +233,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
         // No vote is sent when the option has no parentPollId, but the interstitial check still
         // runs.
         option.parentPollId?.let {
-            viewModel.votePoll(getSpaceId(), it, option.id)
+            viewModel.votePoll(spaceId, it, option.id)
         }
         isNecessaryShowIntersticial()
     }
@@ -263,7 +263,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observeDelete() {
-        viewModel.pollDeleteSuccessLiveData.observe(this, getDetailDeletedObserver())
+        viewModel.pollDeleteSuccessLiveData.observe(this, detailDeletedObserver)
     }
 
     private fun goToCreaterUser() {

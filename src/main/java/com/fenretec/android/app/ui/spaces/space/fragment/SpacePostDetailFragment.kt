@@ -208,7 +208,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
         // element. Null or empty multimedia hides the carrousel.
         val images = data.multimedia?.map {
             ImageVO(
-                UtilImageUriResolver.getSpaceMediaImage(getSpaceId(), it.element)
+                UtilImageUriResolver.getSpaceMediaImage(spaceId, it.element)
             )
         }
         if (!images.isNullOrEmpty()) {
@@ -267,7 +267,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun requestDetail() {
-        viewModel.getPostDetail(getElementId())
+        viewModel.getPostDetail(elementId)
     }
 
     override fun actionRightToolbar() {

@@ -133,7 +133,7 @@ class SpaceTypeListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
                     // The scroll listener is added only for the first non-empty page, so later
                     // pages don't add it again. After page 0 loads, currentPage becomes 1.
                     if(currentPage == 0){ recyclerView.addOnScrollListener(recyclerViewOnScrollListener)}
-                    setCurrentPage(currentPage + 1)
+                    currentPage = currentPage + 1
                 }
 
                 // An empty page after earlier ones leaves the rows and the page number as they

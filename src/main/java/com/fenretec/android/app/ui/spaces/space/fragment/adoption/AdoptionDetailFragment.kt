@@ -488,7 +488,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     }
 
     private fun observeDelete() {
-        viewModel.adoptionDeleteSuccessLiveData.observe(this, getDetailDeletedObserver())
+        viewModel.adoptionDeleteSuccessLiveData.observe(this, detailDeletedObserver)
     }
 
     override fun actionRightToolbar() {
