@@ -47,10 +47,11 @@ final class CatalogApi {
         route("GET", "initial/specie/search/{search}/{page}", r ->
                 page(list("species", x -> matches(x, r.v("search"), "name")), r.page("page")));
         route("POST", "initial/breed/list", r -> {
+            // GetBreedUC builds RequestBreedDTO(page, name, idSpecie) into the fields (idSpecie, name, id).
             JsonObject b = r.json();
-            long specie = num(b, "idSpecie", 0);
+            long specie = num(b, "id", 0);
             return page(list("breeds", x -> (specie <= 0 || num(objOf(x, "specie"), "id", 0) == specie)
-                    && matches(x, firstStr(b, "name", "searchTerm"), "name")), num(b, "page", 0));
+                    && matches(x, firstStr(b, "name", "searchTerm"), "name")), num(b, "page", num(b, "idSpecie", 0)));
         });
         route("GET", "initial/breed/{idBreed}", r -> copy(db.get("breeds", r.id("idBreed"))));
         route("GET", "initial/color/list/{idSpecie}/{page}", r ->

@@ -134,7 +134,7 @@ final class TimelineApi {
         route("GET", "social/momentmention/list/{idMoment}", r -> visibleMoment(r.id("idMoment"), r.uid()).get("mentions"));
         route("GET", "social/moment/mentionandhashtag/list/{idMoment}", r -> {
             JsonObject m = visibleMoment(r.id("idMoment"), r.uid());
-            return obj("mentions", m.get("mentions"), "hashTags", m.get("hashTags"));
+            return obj("mentions", m.get("mentions"), "hashtags", m.get("hashTags"));
         });
         route("GET", "social/hashtag/search/{search}/{page}", r -> page(db.all("hashtags", h -> str(h, "name")
                 .toLowerCase().startsWith(r.v("search").replace("#", "").trim().toLowerCase())).stream()
@@ -330,7 +330,7 @@ final class TimelineApi {
             if (name == null) continue;
             String clean = name.replace("#", "").trim();
             JsonObject stored = db.all("hashtags", h -> clean.equalsIgnoreCase(str(h, "name"))).stream().findFirst()
-                    .orElseGet(() -> db.insert("hashtags", obj("name", clean, "image", null, "totalUsed", 0, "isActive", true)));
+                    .orElseGet(() -> db.insert("hashtags", obj("name", clean, "image", null, "totalUsed", 0, "active", true)));
             stored.addProperty("totalUsed", num(stored, "totalUsed", 0) + 1);
             parent.add("hashTag", copy(stored));
             parent.addProperty("id", num(stored, "id", 0));
