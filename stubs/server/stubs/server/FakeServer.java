@@ -81,6 +81,10 @@ public final class FakeServer {
         System.out.println("REST server stand-in listening on http://127.0.0.1:" + port + "/");
     }
 
+    public static void start() throws IOException {
+        start(Integer.getInteger("fakeserver.port", DEFAULT_PORT));
+    }
+
     public static synchronized void start(int port) throws IOException {
         if (server != null) return;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -354,7 +358,7 @@ public final class FakeServer {
         }
         ex.getResponseHeaders().set("Content-Type", type);
         if (out == null) {
-            ex.sendResponseHeaders(status, -1);
+            ex.sendResponseHeaders(status == 200 ? 204 : status, -1); // no content: Retrofit reads no body
         } else {
             ex.sendResponseHeaders(status, out.length);
             try (OutputStream os = ex.getResponseBody()) {

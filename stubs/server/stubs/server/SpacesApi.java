@@ -77,11 +77,11 @@ final class SpacesApi {
         route("POST", "space/map", r -> {
             JsonObject b = r.json();
             double lat = dbl(b, "latitude", 0), lng = dbl(b, "longitude", 0);
-            List<JsonObject> l = visibleSpaces(b, s -> s.has("latitude") && !s.get("latitude").isJsonNull());
+            List<JsonObject> l = visibleSpaces(b, r.uid(), s -> s.has("latitude") && !s.get("latitude").isJsonNull());
             l.sort(Comparator.comparingDouble(s -> Math.hypot(dbl(s, "latitude", 0) - lat, dbl(s, "longitude", 0) - lng)));
             return page(l, num(b, "page", 0)).stream().map(s -> space(s, r.uid())).collect(Collectors.toList());
         });
-        route("GET", "space/list/new/page/{page}", r -> page(newestFirst(visibleSpaces(new JsonObject(), s -> true)),
+        route("GET", "space/list/new/page/{page}", r -> page(newestFirst(visibleSpaces(new JsonObject(), r.uid(), s -> true)),
                 r.page("page")).stream().map(s -> space(s, r.uid())).collect(Collectors.toList()));
         route("GET", "space/general/timezone/list/{idList}", r -> {
             List<String> zones = new ArrayList<>(ZoneId.getAvailableZoneIds());
@@ -419,17 +419,19 @@ final class SpacesApi {
         return s;
     }
 
-    private static List<JsonObject> visibleSpaces(JsonObject b, Predicate<JsonObject> filter) {
+    private static List<JsonObject> visibleSpaces(JsonObject b, long viewer, Predicate<JsonObject> filter) {
         String term = firstStr(b, "searchTerm", "searchTerms");
         List<Long> types = new ArrayList<>();
         JsonElement t = b.get("types");
         if (t != null && t.isJsonArray()) for (JsonElement e : t.getAsJsonArray()) types.add(num(e.getAsJsonObject(), "id", 0));
-        return db.all("spaces", s -> bool(s, "active", true) && bool(s, "approve", true) && matches(s, term, "name", "description")
+        // A space whose type needs approval is listed to its members only until it is approved.
+        return db.all("spaces", s -> bool(s, "active", true)
+                && (bool(s, "approve", true) || role(num(s, "id", 0), viewer) > 0) && matches(s, term, "name", "description")
                 && (types.isEmpty() || types.contains(num(s, "type", 0))) && filter.test(s));
     }
 
     private static List<JsonObject> spaces(JsonObject b, long viewer, Predicate<JsonObject> filter) {
-        List<JsonObject> l = visibleSpaces(b, filter);
+        List<JsonObject> l = visibleSpaces(b, viewer, filter);
         if (num(b, "popular", 0) == 1)
             l.sort(Comparator.comparingLong((JsonObject s) -> members(num(s, "id", 0), m -> true).size()).reversed());
         return page(l, num(b, "page", 0)).stream().map(s -> space(s, viewer)).collect(Collectors.toList());
@@ -713,7 +715,7 @@ final class SpacesApi {
 
     private static JsonObject dashboard(long uid) {
         List<JsonObject> mySpaces = db.all("spaces", s -> role(num(s, "id", 0), uid) > 0);
-        List<JsonObject> popular = visibleSpaces(new JsonObject(), s -> true);
+        List<JsonObject> popular = visibleSpaces(new JsonObject(), uid, s -> true);
         popular.sort(Comparator.comparingLong((JsonObject s) -> members(num(s, "id", 0), m -> true).size()).reversed());
         List<JsonObject> mine = page(board(uid, el -> mySpaces.stream().anyMatch(s -> num(s, "id", 0) == num(el, "space", 0))), 0, 10);
         List<JsonObject> general = page(board(uid, el -> true), 0, 10);

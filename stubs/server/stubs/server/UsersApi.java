@@ -99,8 +99,9 @@ final class UsersApi {
                     .findFirst().orElseThrow(() -> error(404, "No existe el usuario @" + r.v("nick")));
             return profile(r.uid(), num(u, "id", 0));
         });
+        // CheckIfNickNameExistsUC reads the status: 200 the nick is taken, 204 it is free.
         route("GET", "user/nick/checkIfExists/{nickName}", r -> db.all("users",
-                u -> r.v("nickName").equalsIgnoreCase(str(u, "nick")) && u != r.user).size() > 0);
+                u -> r.v("nickName").equalsIgnoreCase(str(u, "nick")) && u != r.user).isEmpty() ? null : true);
         route("GET", "social/nicks/search/{nickName}/{page}", r -> page(db.all("users",
                         u -> bool(u, "active", true) && str(u, "nick") != null
                                 && str(u, "nick").toLowerCase().startsWith(r.v("nickName").trim().toLowerCase()))

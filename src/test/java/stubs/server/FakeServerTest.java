@@ -39,7 +39,7 @@ public class FakeServerTest {
         String pass = Base64.getEncoder().encodeToString("secreto123".getBytes(StandardCharsets.UTF_8));
         call("POST", "user/register", null, "{\"email\":\"ana@example.com\",\"password\":\"" + pass
                 + "\",\"name\":\"Ana\",\"surname\":\"Ruiz\",\"rol\":1,\"terms\":true}");
-        assertEquals(200, status);
+        assertEquals(204, status);
 
         call("POST", "oauth/token", null, "grant_type=password&username=ana@example.com&password=mala");
         assertEquals(401, status);
