@@ -287,7 +287,11 @@ final class SpacesApi {
             List<JsonObject> media = new ArrayList<>();
             for (String t : List.of("posts", "questions", "adoptions"))
                 for (JsonObject el : newestFirst(db.all(t, el -> num(el, "space", 0) == r.id("idSpace"))))
-                    for (JsonElement m : arr(el, "multimedia")) media.add(m.getAsJsonObject());
+                    for (JsonElement m : arr(el, "multimedia")) {
+                        JsonObject item = copy(m.getAsJsonObject());
+                        item.add(t.substring(0, t.length() - 1), obj("id", num(el, "id", 0), "type", num(el, "type", 1)));
+                        media.add(item);
+                    }
             return page(media, r.page("idPage"));
         });
         route("POST", "space/general/checkview", r -> {
