@@ -520,14 +520,15 @@ final class SpacesApi {
         long s = num(b, "space", -1);
         db.get("spaces", s);
         if (role(s, uid) == 0) throw error(403, "Únete al espacio para publicar");
-        if (table.equals("posts") || table.equals("questions"))
-            if (str(b, "title") == null || str(b, "title").isBlank()) throw error(400, "El título es obligatorio");
+        boolean gallery = table.equals("posts") && num(b, "type", 1) != 1;
+        if ((table.equals("posts") && !gallery || table.equals("questions")) && (str(b, "title") == null || str(b, "title").isBlank()))
+            throw error(400, "El título es obligatorio");
+        if (gallery && num(b, "type", 1) == 2 && arr(b, "multimedia").size() == 0) throw error(400, "Añade al menos una foto");
         if (table.equals("polls") && arr(b, "options").size() < 2) throw error(400, "La encuesta necesita dos opciones");
         b.remove("id");
         b.addProperty("space", s);
         b.addProperty("user", uid);
-        if (!table.equals("posts") || !b.has("type") || b.get("type").isJsonNull())
-            b.addProperty("type", table.equals("posts") && arr(b, "multimedia").size() > 0 && str(b, "body") == null ? 2 : type);
+        if (!table.equals("posts") || !b.has("type") || b.get("type").isJsonNull()) b.addProperty("type", type);
         long n = 0;
         for (JsonElement o : arr(b, "options")) o.getAsJsonObject().addProperty("id", ++n);
         fillElement(b);
