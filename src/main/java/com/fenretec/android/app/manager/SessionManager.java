@@ -8,6 +8,7 @@ import cymetix.com.datamodule.data.dto.dto.general.CountryDTO;
 import cymetix.com.datamodule.data.dto.dto.pets.PetDTO;
 import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
 
+import com.fenretec.android.app.constants.SessionConstants;
 import com.fenretec.android.app.data.SessionData;
 import com.fenretec.android.app.data.mapper.initial.CountryMapper;
 import com.fenretec.android.app.data.vo.general.CountryVO;
@@ -150,7 +151,7 @@ public class SessionManager {
     public static CountryVO getCountrySelected() {
         CountryVO country = null;
         if (getSessionData().containsData(COUNTRY_SELECTED)) {
-            country = getSessionData().getData(COUNTRY_SELECTED, null);
+            country = getSessionData().getData(COUNTRY_SELECTED, CountryVO.class);
         } else if (hasCurrentUserAValidCountry()) {
             country = CountryMapper.dtoToVo(getCountryFromUserInSession(getCurrentUserSession()));
         }
@@ -161,6 +162,8 @@ public class SessionManager {
     public static void setCountryselected(CountryVO countrySelected) {
         if (countrySelected != null) {
             getSessionData().setDataPersist(COUNTRY_SELECTED, countrySelected);
+            if (countrySelected.getIdCountry() != null)
+                getSessionData().setDataPersist(SessionConstants.ID_COUNTRY_SELECTED, countrySelected.getIdCountry().toString());
         } else {
             getSessionData().setDataPersist(COUNTRY_SELECTED, new CountryVO());
         }
