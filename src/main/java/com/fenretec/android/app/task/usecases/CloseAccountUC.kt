@@ -49,7 +49,7 @@ class CloseAccountUC @Inject constructor() : UseCaseWS<CloseAccountUC.RequestVal
         retrofitResponse: Response<*>
     ) {
         // The base handling runs first, then the callback gets the mapped error tagged with TAG.
-        super.onError(requestValues as UseCase.RequestValues, callback, retrofitResponse)
+        super.onError(requestValues, callback, retrofitResponse)
         retrofitResponse.code()
         callback.onError(UseCaseErrorMapper.dtoToBO(getUseCaseError(retrofitResponse)), TAG)
 

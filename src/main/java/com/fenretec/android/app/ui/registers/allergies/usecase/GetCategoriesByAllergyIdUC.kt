@@ -19,7 +19,7 @@ import retrofit2.Response
 /**
  * Fetches the categories of one allergy and delivers them to the callback as view objects.
  */
-class GetCategoriesByAllergyIdUC @Inject constructor() : UseCaseWS<GetCategoriesByAllergyIdUC.RequestValues, GetCategoriesByAllergyIdUC.ResponseValue>() {
+class GetCategoriesByAllergyIdUC @Inject constructor() : UseCaseWS<GetCategoriesByAllergyIdUC.RequestValues, GetCategoriesByAllergyIdUC.ResponseValue, Any>() {
 
     companion object {
         private val TAG = "GetCategoriesByAllergyIdUC"
@@ -48,7 +48,7 @@ class GetCategoriesByAllergyIdUC @Inject constructor() : UseCaseWS<GetCategories
         return call
     }
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
 
         // The cast is unchecked because of erasure, so wrong elements fail only inside the mapper.
         // A null body throws here and never reaches the callback.

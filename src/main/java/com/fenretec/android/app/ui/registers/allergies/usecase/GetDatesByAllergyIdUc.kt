@@ -18,7 +18,7 @@ import retrofit2.Response
 /**
  * Fetches one page of dates for an allergy and maps them to ROW_REGISTER_DATE rows.
  */
-class GetDatesByAllergyIdUc @Inject constructor() : UseCaseWS<GetDatesByAllergyIdUc.RequestValues, GetDatesByAllergyIdUc.ResponseValue>() {
+class GetDatesByAllergyIdUc @Inject constructor() : UseCaseWS<GetDatesByAllergyIdUc.RequestValues, GetDatesByAllergyIdUc.ResponseValue, Any>() {
 
     companion object {
         private val TAG = "GetCategoriesByAllergyIdUC"
@@ -49,7 +49,7 @@ class GetDatesByAllergyIdUc @Inject constructor() : UseCaseWS<GetDatesByAllergyI
         return call
     }
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
 
         // The cast is unchecked because of erasure, so wrong elements fail only inside the mapper.
         // A null body throws here and never reaches the callback.

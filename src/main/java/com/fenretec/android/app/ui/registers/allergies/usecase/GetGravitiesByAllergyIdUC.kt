@@ -19,7 +19,7 @@ import retrofit2.Response
 /**
  * Fetches the gravities of one allergy and delivers them to the callback as view objects.
  */
-class GetGravitiesByAllergyIdUC @Inject constructor() : UseCaseWS<GetGravitiesByAllergyIdUC.RequestValues, GetGravitiesByAllergyIdUC.ResponseValue>() {
+class GetGravitiesByAllergyIdUC @Inject constructor() : UseCaseWS<GetGravitiesByAllergyIdUC.RequestValues, GetGravitiesByAllergyIdUC.ResponseValue, Any>() {
 
     companion object {
         private val TAG = "GetCategoriesByAllergyIdUC"
@@ -48,7 +48,7 @@ class GetGravitiesByAllergyIdUC @Inject constructor() : UseCaseWS<GetGravitiesBy
         return call
     }
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
 
         // Gravities use the same mapper and ROW_REGISTER_ALLERGY row type as categories. A null
         // body throws here, and the unchecked cast defers element errors to the mapper.

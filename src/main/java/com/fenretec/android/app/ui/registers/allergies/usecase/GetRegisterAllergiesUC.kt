@@ -18,7 +18,7 @@ import retrofit2.Response
 /**
  * Loads one page of a pet's allergy records as ROW_REGISTER_ALLERGY rows.
  */
-class GetRegisterAllergiesUC @Inject constructor() : UseCaseWS<GetRegisterAllergiesUC.RequestValues, GetRegisterAllergiesUC.ResponseValue>() {
+class GetRegisterAllergiesUC @Inject constructor() : UseCaseWS<GetRegisterAllergiesUC.RequestValues, GetRegisterAllergiesUC.ResponseValue, Any>() {
     companion object {
         private val TAG = "GetRegisterAllergiesUC"
     }
@@ -49,7 +49,7 @@ class GetRegisterAllergiesUC @Inject constructor() : UseCaseWS<GetRegisterAllerg
         return call
     }
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
 
         // This uses the extension dtoListToVoList from the mapper package, not a mapper object. A
         // null body throws here and never reaches the callback.

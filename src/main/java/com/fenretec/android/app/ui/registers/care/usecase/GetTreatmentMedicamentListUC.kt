@@ -20,7 +20,7 @@ import retrofit2.Response
  * Fetches the treatment medicament list and hands it on as row VOs through the use case callback.
  */
 class GetTreatmentMedicamentListUC @Inject constructor() :
-    UseCaseWS<GetTreatmentMedicamentListUC.RequestValues, GetTreatmentMedicamentListUC.ResponseValue>() {
+    UseCaseWS<GetTreatmentMedicamentListUC.RequestValues, GetTreatmentMedicamentListUC.ResponseValue, Any>() {
 
     companion object {
         private const val TAG = "GetRegisterDiseaseListUC"
@@ -43,7 +43,7 @@ class GetTreatmentMedicamentListUC @Inject constructor() :
         return registersWs.requestTreatmentMedicamentList(requestValues.dto)
     }
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         // A null body throws here, so callback.onSuccess is not reached. The cast is unchecked, so
         // element types are only checked as the list is read.
         val dtoList = response.body()!! as List<RegisterMedicamentDTO>

@@ -17,7 +17,7 @@ import retrofit2.Call
 import retrofit2.Response
 
 class GetRegisterClinicDateListUC @Inject
-constructor() : UseCaseWS() {
+constructor() : UseCaseWS<GetRegisterClinicDateListUC.RequestValues, GetRegisterClinicDateListUC.ResponseValue, Any>() {
     // Set by createCall and read by onSuccess. Calling onSuccess before any createCall throws, and
     // each response is mapped with the clinic from the latest createCall on this instance.
     lateinit var clinicPet: RegisterClinicResponseVO
@@ -30,28 +30,19 @@ constructor() : UseCaseWS() {
         DIManager.getAppComponent().inject(this)
     }
 
-    override fun createCall(values: UseCase.RequestValues): Call<*> {
-        // Request values of any other type fail here with ClassCastException.
-        return createCall(values as RequestValues)
-    }
-
-    override fun onError(values: UseCase.RequestValues, callback: UseCase.UseCaseCallback<*>, response: Response<*>) {
-        onError(values as RequestValues, callback as UseCase.UseCaseCallback<ResponseValue>, response)
-    }
-
-    fun createCall(requestValues: GetRegisterClinicDateListUC.RequestValues): Call<*> {
+    override fun createCall(requestValues: GetRegisterClinicDateListUC.RequestValues): Call<*> {
         // Kept so that onSuccess can attach the same clinic to every mapped row.
         clinicPet = requestValues.clinicPet
         return registersWs.requestClinicDateList(requestValues.clinicPet.id, requestValues.page)
     }
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<*>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         // The body cast is unchecked, and a null body fails the cast.
         val list = RegisterClinicDateMapper.dtoListToVoList(response.body() as List<RegisterClinicDateDTO>, ViewTypeEnum.ROW_REGISTER_CLINIC_DATE, clinicPet)
         (callback as UseCase.UseCaseCallback<ResponseValue>).onSuccess(ResponseValue(list))
     }
 
-    protected fun onError(requestValues: RequestValues, callback: UseCase.UseCaseCallback<GetRegisterClinicDateListUC.ResponseValue>, retrofitResponse: Response<*>) {
+    override fun onError(requestValues: RequestValues, callback: UseCase.UseCaseCallback<GetRegisterClinicDateListUC.ResponseValue>, retrofitResponse: Response<*>) {
         val error = getUseCaseError(retrofitResponse)
         // The error is mapped from the raw response before it reaches the callback.
         callback.onError(UseCaseErrorMapper.dtoToBO(error), TAG)

@@ -16,7 +16,7 @@ import retrofit2.Call
 import retrofit2.Response
 
 class GetRegisterClinicListUC @Inject
-constructor() : UseCaseWS() {
+constructor() : UseCaseWS<GetRegisterClinicListUC.RequestValues, GetRegisterClinicListUC.ResponseValue, Any>() {
 
     @Inject
     lateinit var registersWs: RegistersWs
@@ -26,28 +26,19 @@ constructor() : UseCaseWS() {
         DIManager.getAppComponent().inject(this)
     }
 
-    override fun createCall(values: UseCase.RequestValues): Call<*> {
-        // Request values of any other type fail here with ClassCastException.
-        return createCall(values as RequestValues)
-    }
-
-    override fun onError(values: UseCase.RequestValues, callback: UseCase.UseCaseCallback<*>, response: Response<*>) {
-        onError(values as RequestValues, callback as UseCase.UseCaseCallback<ResponseValue>, response)
-    }
-
-    fun createCall(requestValues: GetRegisterClinicListUC.RequestValues): Call<*> {
+    override fun createCall(requestValues: GetRegisterClinicListUC.RequestValues): Call<*> {
         // id and page go to the service unchanged, with no range check here.
         return registersWs.requestClinicList(requestValues.id, requestValues.page)
     }
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<*>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         // The body cast is unchecked, and a null body fails the cast. Every row gets the
         // ROW_REGISTER_CLINIC view type.
         val list = RegisterClinicResponseMapper.dtoListToVoList(response.body() as List<RegisterClinicResponseDTO>, ViewTypeEnum.ROW_REGISTER_CLINIC)
         (callback as UseCase.UseCaseCallback<ResponseValue>).onSuccess(ResponseValue(list))
     }
 
-    protected fun onError(requestValues: RequestValues, callback: UseCase.UseCaseCallback<GetRegisterClinicListUC.ResponseValue>, retrofitResponse: Response<*>) {
+    override fun onError(requestValues: RequestValues, callback: UseCase.UseCaseCallback<GetRegisterClinicListUC.ResponseValue>, retrofitResponse: Response<*>) {
         val error = getUseCaseError(retrofitResponse)
         // The error is mapped from the raw response and reported with TAG.
         callback.onError(UseCaseErrorMapper.dtoToBO(error), TAG)

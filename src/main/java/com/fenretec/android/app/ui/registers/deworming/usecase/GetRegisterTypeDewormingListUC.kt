@@ -15,7 +15,7 @@ import retrofit2.Response
 import javax.inject.Inject
 
 class GetRegisterTypeDewormingListUC @Inject constructor() :
-    UseCaseWS<GetRegisterTypeDewormingListUC.RequestValues, GetRegisterTypeDewormingListUC.ResponseValue>() {
+    UseCaseWS<GetRegisterTypeDewormingListUC.RequestValues, GetRegisterTypeDewormingListUC.ResponseValue, Any>() {
 
     //region INJECTS
     @Inject
@@ -44,7 +44,7 @@ class GetRegisterTypeDewormingListUC @Inject constructor() :
         )
     }
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
 
         // The body is cast unchecked to a list of RegisterDewormingResponseDTO, and a null body
         // throws NullPointerException here rather than reaching the callback. Every item gets

@@ -14,7 +14,7 @@ import retrofit2.Call
 import retrofit2.Response
 
 class GetRegisterTreatmentListUC @Inject constructor() :
-    UseCaseWS<GetRegisterTreatmentListUC.RequestValues, GetRegisterTreatmentListUC.ResponseValue>() {
+    UseCaseWS<GetRegisterTreatmentListUC.RequestValues, GetRegisterTreatmentListUC.ResponseValue, Any>() {
     companion object {
         private const val TAG = "GetRegisterTreatmentListUC"
     }
@@ -32,7 +32,7 @@ class GetRegisterTreatmentListUC @Inject constructor() :
         return registersWs.requestTreatmentList(requestValues.id, requestValues.page)
     }
 
-    public override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    public override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         // Assumes a non-null body of the list type requested in createCall. Each DTO becomes a
         // view object tagged ROW_REGISTER_TREATMENT.
         val registerTreatmentList = (response.body()!! as List<RegisterTreatmentDTO>).dtoListToVoList(

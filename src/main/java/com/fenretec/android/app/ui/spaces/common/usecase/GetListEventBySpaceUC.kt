@@ -21,7 +21,7 @@ import retrofit2.Response
  * Loads a space's events as display items and keeps the ad slots the server puts among them.
  */
 class GetListEventBySpaceUC @Inject
-internal constructor() : UseCaseWS() {
+internal constructor() : UseCaseWS<GetListEventBySpaceUC.RequestValues, GetListEventBySpaceUC.ResponseValue, Any>() {
 
     @Inject
     lateinit var ws: SpacesWs
@@ -54,7 +54,7 @@ internal constructor() : UseCaseWS() {
         return ws.listEventsBySpace(requestValues.request)
     }
 
-    override fun onSuccess(retrofitResponse: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(retrofitResponse: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         val dtoList: List<EventDTO>? = retrofitResponse.body() as List<EventDTO>?
         dtoList?.let { list ->
             val voList: MutableList<MDBaseVO> = mutableListOf()

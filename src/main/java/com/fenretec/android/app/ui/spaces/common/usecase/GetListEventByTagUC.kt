@@ -23,7 +23,7 @@ import retrofit2.Response
  * chosen per request.
  */
 class GetListEventByTagUC @Inject
-internal constructor() : UseCaseWS() {
+internal constructor() : UseCaseWS<GetListEventByTagUC.RequestValues, GetListEventByTagUC.ResponseValue, Any>() {
 
     @Inject
     lateinit var ws: SpacesWs
@@ -36,7 +36,7 @@ internal constructor() : UseCaseWS() {
         return ws.listEventByTag(requestValues.request)
     }
 
-    override fun onSuccess(retrofitResponse: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(retrofitResponse: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         val dtoList: List<EventDTO>? = retrofitResponse.body() as List<EventDTO>?
         dtoList?.let { list ->
 

@@ -22,7 +22,7 @@ import retrofit2.Response
  * Loads the users who liked an element, each as a like-list row.
  */
 class GetListLikeByElementUC @Inject
-internal constructor() : UseCaseWS() {
+internal constructor() : UseCaseWS<GetListLikeByElementUC.RequestValues, GetListLikeByElementUC.ResponseValue, Any>() {
 
     @Inject
     lateinit var ws: SpacesWs
@@ -36,7 +36,7 @@ internal constructor() : UseCaseWS() {
         return ws.getListLikeByElement(requestValues.spaceElementRequestDTO)
     }
 
-    override fun onSuccess(retrofitResponse: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(retrofitResponse: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         val dtoList: List<UserDTO>? = retrofitResponse.body() as List<UserDTO>?
         dtoList?.let { list ->
             val voList: MutableList<UserVO> = mutableListOf()

@@ -17,7 +17,7 @@ import retrofit2.Response
  * Requests one page of a space's locked list.
  */
 class GetListLockedBySpaceUC @Inject
-internal constructor() : UseCaseWS() {
+internal constructor() : UseCaseWS<GetListLockedBySpaceUC.RequestValues, GetListLockedBySpaceUC.ResponseValue, Any>() {
 
     @Inject
     lateinit var ws: SpacesWs
@@ -33,7 +33,7 @@ internal constructor() : UseCaseWS() {
         return ws.getListLockedBySpace(requestValues.idListLocked, requestValues.idPage)
     }
 
-    override fun onSuccess(retrofitResponse: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(retrofitResponse: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
     }
 
     override fun onError(requestValues: RequestValues, callback: UseCase.UseCaseCallback<ResponseValue>, retrofitResponse: Response<*>) {

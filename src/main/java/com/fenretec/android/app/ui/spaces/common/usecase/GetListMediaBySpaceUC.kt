@@ -19,7 +19,7 @@ import retrofit2.Response
 /**
  * Fetches one page of media for a space and maps every item to a space media row.
  */
-class GetListMediaBySpaceUC @Inject constructor() : UseCaseWS<GetListMediaBySpaceUC.RequestValues, GetListMediaBySpaceUC.ResponseValue>() {
+class GetListMediaBySpaceUC @Inject constructor() : UseCaseWS<GetListMediaBySpaceUC.RequestValues, GetListMediaBySpaceUC.ResponseValue, Any>() {
 
     init {
         // Fields are injected at construction, so ws is set before any call is built.
@@ -36,7 +36,7 @@ class GetListMediaBySpaceUC @Inject constructor() : UseCaseWS<GetListMediaBySpac
         )
     }
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         // A null body is reported as a no-response error, while an empty list still succeeds with
         // an empty result.
         val responseDTO = response.body() as List<MultimediaDTO>?

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Response
 
-class GetListPollBySpaceUC @Inject constructor() : UseCaseWS<GetListPollBySpaceUC.RequestValues, GetListPollBySpaceUC.ResponseValue>() {
+class GetListPollBySpaceUC @Inject constructor() : UseCaseWS<GetListPollBySpaceUC.RequestValues, GetListPollBySpaceUC.ResponseValue, Any>() {
 
     /**
      * Set in createCall and read in onSuccess, so each success must follow its own createCall on
@@ -48,7 +48,7 @@ class GetListPollBySpaceUC @Inject constructor() : UseCaseWS<GetListPollBySpaceU
         return ws.listPollBySpace(requestValues.request)
     }
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         // A null body becomes a no-response error; an empty list succeeds with an empty result.
         val responseDTO = response.body() as List<PollDTO>?
         if (responseDTO != null) {

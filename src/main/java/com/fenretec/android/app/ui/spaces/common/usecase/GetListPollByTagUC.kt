@@ -22,7 +22,7 @@ import retrofit2.Response
  * Fetches polls for a tag. Unlike the by-space variant, the row and banner view types are fixed
  * and do not depend on the request.
  */
-class GetListPollByTagUC @Inject constructor() : UseCaseWS<GetListPollByTagUC.RequestValues, GetListPollByTagUC.ResponseValue>() {
+class GetListPollByTagUC @Inject constructor() : UseCaseWS<GetListPollByTagUC.RequestValues, GetListPollByTagUC.ResponseValue, Any>() {
 
 
     @Inject
@@ -36,7 +36,7 @@ class GetListPollByTagUC @Inject constructor() : UseCaseWS<GetListPollByTagUC.Re
         return ws.listPollByTag(requestValues.request)
     }
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         // A null body becomes a no-response error; an empty list succeeds with an empty result.
         val responseDTO = response.body() as List<PollDTO>?
         if (responseDTO != null) {

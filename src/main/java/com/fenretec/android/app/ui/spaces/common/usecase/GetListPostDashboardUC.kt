@@ -15,7 +15,7 @@ import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Response
 
-class GetListPostDashboardUC @Inject constructor() : UseCaseWS<GetListPostDashboardUC.RequestValues, GetListPostDashboardUC.ResponseValue>() {
+class GetListPostDashboardUC @Inject constructor() : UseCaseWS<GetListPostDashboardUC.RequestValues, GetListPostDashboardUC.ResponseValue, Any>() {
 
     @Inject
     lateinit var ws: SpacesWs
@@ -28,7 +28,7 @@ class GetListPostDashboardUC @Inject constructor() : UseCaseWS<GetListPostDashbo
         return ws.postList(requestValues.request)
     }
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         // A null body becomes a no-response error; an empty list succeeds with an empty result.
         val responseDTO = response.body() as List<BoardItemDTO>?
         if (responseDTO != null) {

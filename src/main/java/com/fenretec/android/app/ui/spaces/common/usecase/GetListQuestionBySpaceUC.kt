@@ -20,7 +20,7 @@ import retrofit2.Response
  * State is kept between calls: createCall sets the view types that onSuccess reads, so one
  * instance should serve one request at a time.
  */
-class GetListQuestionBySpaceUC @Inject constructor() : UseCaseWS<GetListQuestionBySpaceUC.RequestValues, GetListQuestionBySpaceUC.ResponseValue>() {
+class GetListQuestionBySpaceUC @Inject constructor() : UseCaseWS<GetListQuestionBySpaceUC.RequestValues, GetListQuestionBySpaceUC.ResponseValue, Any>() {
 
     companion object {
         private const val TAG = "GetListQuestionBySpaceUC"
@@ -62,7 +62,7 @@ class GetListQuestionBySpaceUC @Inject constructor() : UseCaseWS<GetListQuestion
     }
 
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         // Unchecked cast. A null body becomes a no-response error, while an empty list is a
         // success with no items.
         val dtoList = response.body() as List<QuestionDTO>?

@@ -19,7 +19,7 @@ import retrofit2.Response
 /**
  * Same mapping as the by-space list's non-search case, with both view types fixed.
  */
-class GetListQuestionByTagUC @Inject constructor() : UseCaseWS<GetListQuestionByTagUC.RequestValues, GetListQuestionByTagUC.ResponseValue>() {
+class GetListQuestionByTagUC @Inject constructor() : UseCaseWS<GetListQuestionByTagUC.RequestValues, GetListQuestionByTagUC.ResponseValue, Any>() {
 
     companion object {
         private var TAG = "GetListQuestionByTagUC"
@@ -42,7 +42,7 @@ class GetListQuestionByTagUC @Inject constructor() : UseCaseWS<GetListQuestionBy
     }
 
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         // Unchecked cast. A null body is reported as a no-response error, while an empty list is
         // passed on as a success with no items.
         val dtoList = response.body() as List<QuestionDTO>?

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Response
 
-class GetListRequestBySpaceUC @Inject constructor() : UseCaseWS<GetListRequestBySpaceUC.RequestValues, GetListRequestBySpaceUC.ResponseValue>() {
+class GetListRequestBySpaceUC @Inject constructor() : UseCaseWS<GetListRequestBySpaceUC.RequestValues, GetListRequestBySpaceUC.ResponseValue, Any>() {
 
     companion object {
         private var TAG = "AddCommentLikeUC"
@@ -38,7 +38,7 @@ class GetListRequestBySpaceUC @Inject constructor() : UseCaseWS<GetListRequestBy
     }
 
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
     }
 
 

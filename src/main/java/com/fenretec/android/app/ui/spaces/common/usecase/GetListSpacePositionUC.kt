@@ -18,7 +18,7 @@ import retrofit2.Response
 /**
  * Loads spaces via getSpaceMap. Unlike the question lists, there are no ad slots here.
  */
-class GetListSpacePositionUC @Inject constructor() : UseCaseWS<GetListSpacePositionUC.RequestValues, GetListSpacePositionUC.ResponseValue>() {
+class GetListSpacePositionUC @Inject constructor() : UseCaseWS<GetListSpacePositionUC.RequestValues, GetListSpacePositionUC.ResponseValue, Any>() {
 
     companion object {
         private var TAG = "GetListSpacePositionUC"
@@ -40,7 +40,7 @@ class GetListSpacePositionUC @Inject constructor() : UseCaseWS<GetListSpacePosit
     }
 
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         // Unchecked cast. A null body gives a no-response error, while an empty list is a success
         // with an empty result.
         val dtoList = response.body() as List<SpaceDTO>?

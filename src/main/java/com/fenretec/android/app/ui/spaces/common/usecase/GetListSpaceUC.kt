@@ -21,7 +21,7 @@ import retrofit2.Response
  * banner ad item.
  */
 class GetListSpaceUC  @Inject
-constructor() : UseCaseWS<GetListSpaceUC.RequestValues, GetListSpaceUC.ResponseValue>(){
+constructor() : UseCaseWS<GetListSpaceUC.RequestValues, GetListSpaceUC.ResponseValue, Any>(){
 
     @Inject
     lateinit var ws: SpacesWs
@@ -42,7 +42,7 @@ constructor() : UseCaseWS<GetListSpaceUC.RequestValues, GetListSpaceUC.ResponseV
         return ws.listSpaces(requestValues.request);
     }
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
 
         // The cast only checks for a List or null; element types are not verified until each one
         // is mapped.

@@ -19,7 +19,7 @@ import retrofit2.Response
  * Fetches a user's spaces; useSimpleRow picks the row view type, defaulting to ROW_SPACE.
  */
 class GetListSpacesByUserUC @Inject
-constructor() : UseCaseWS<GetListSpacesByUserUC.RequestValues, GetListSpacesByUserUC.ResponseValue>(){
+constructor() : UseCaseWS<GetListSpacesByUserUC.RequestValues, GetListSpacesByUserUC.ResponseValue, Any>(){
 
     @Inject
     lateinit var ws: SpacesWs
@@ -47,7 +47,7 @@ constructor() : UseCaseWS<GetListSpacesByUserUC.RequestValues, GetListSpacesByUs
         return ws.listSpacesByUser(requestValues.request);
     }
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         val list = response.body() as List<SpaceDTO>?
         if (list != null) {
             // No banner item is appended here, so the result has exactly as many items as the

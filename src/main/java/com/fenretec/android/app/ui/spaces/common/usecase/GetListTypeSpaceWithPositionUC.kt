@@ -18,7 +18,7 @@ import retrofit2.Response
  * Loads the space types for a page id and shows each one as a switch row.
  */
 class GetListTypeSpaceWithPositionUC @Inject
-constructor() : UseCaseWS<GetListTypeSpaceWithPositionUC.RequestValues, GetListTypeSpaceWithPositionUC.ResponseValue>() {
+constructor() : UseCaseWS<GetListTypeSpaceWithPositionUC.RequestValues, GetListTypeSpaceWithPositionUC.ResponseValue, Any>() {
 
     @Inject
     lateinit var ws: SpacesWs
@@ -40,7 +40,7 @@ constructor() : UseCaseWS<GetListTypeSpaceWithPositionUC.RequestValues, GetListT
         return ws.getSpaceTypeListWithPosition(requestValues.idPage)
     }
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
 
         // Only the List type is checked by this cast; elements are assumed to be SpaceTypeDTO and
         // fail only when mapped.

@@ -19,7 +19,7 @@ import retrofit2.Response
  * Loads the members of a space as member rows.
  */
 class GetListUsersBySpaceUC @Inject
-constructor() : UseCaseWS<GetListUsersBySpaceUC.RequestValues, GetListUsersBySpaceUC.ResponseValue>() {
+constructor() : UseCaseWS<GetListUsersBySpaceUC.RequestValues, GetListUsersBySpaceUC.ResponseValue, Any>() {
 
     @Inject
     lateinit var ws: SpacesWs
@@ -44,7 +44,7 @@ constructor() : UseCaseWS<GetListUsersBySpaceUC.RequestValues, GetListUsersBySpa
         return ws.listUsersBySpace(requestValues.request)
     }
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         val apiResponse = response.body() as List<MemberDTO>?
 
         if (apiResponse != null) {

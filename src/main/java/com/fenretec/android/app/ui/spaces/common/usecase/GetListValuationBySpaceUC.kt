@@ -15,14 +15,14 @@ import retrofit2.Call
 import retrofit2.Response
 
 class GetListValuationBySpaceUC @Inject constructor() :
-    UseCaseWS<GetListValuationBySpaceUC.RequestValues, GetListValuationBySpaceUC.ResponseValue>() {
+    UseCaseWS<GetListValuationBySpaceUC.RequestValues, GetListValuationBySpaceUC.ResponseValue, Any>() {
 
     lateinit var viewTypeEnum: ViewTypeEnum
 
     @Inject
     lateinit var ws: SpacesWs
 
-    override fun onSuccess(response: Response<*>, callback: UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCaseCallback<ResponseValue>) {
         // A null body reports a no-response error. An empty list still succeeds with an empty
         // voList.
         val body = response.body() as List<SpaceValuationDTO>?

@@ -11,12 +11,12 @@ import retrofit2.Call
 import retrofit2.Response
 
 class GetListVoteByOptionUC @Inject constructor() :
-    UseCaseWS<GetListVoteByOptionUC.RequestValues, GetListVoteByOptionUC.ResponseValue>() {
+    UseCaseWS<GetListVoteByOptionUC.RequestValues, GetListVoteByOptionUC.ResponseValue, Any>() {
 
     @Inject
     lateinit var ws: SpacesWs
 
-    override fun onSuccess(response: Response<*>, callback: UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCaseCallback<ResponseValue>) {
     }
 
     override fun onError(

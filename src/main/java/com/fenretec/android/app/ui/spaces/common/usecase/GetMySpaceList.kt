@@ -17,14 +17,14 @@ import retrofit2.Response
 
 //GET SPACE LIST
 class GetMySpaceList @Inject constructor() :
-    UseCaseWS<GetMySpaceList.RequestValues, GetMySpaceList.ResponseValue>() {
+    UseCaseWS<GetMySpaceList.RequestValues, GetMySpaceList.ResponseValue, Any>() {
 
     lateinit var viewTypeEnum: ViewTypeEnum
 
     @Inject
     lateinit var ws: SpacesWs
 
-    override fun onSuccess(response: Response<*>, callback: UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCaseCallback<ResponseValue>) {
         // A null body reports a no-response error. An empty list succeeds with an empty voList.
         // Each SpaceDTO maps to one VO, in the order the server sent them.
         val body = response.body() as List<SpaceDTO>?

@@ -16,19 +16,7 @@ import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Response
 
-class GetPostListBySearchUC @Inject constructor() : UseCaseWS() {
-
-    /**
-     * The base class passes a generic RequestValues; this cast assumes it is always this class's
-     * RequestValues and throws ClassCastException otherwise.
-     */
-    override fun createCall(values: UseCase.RequestValues): Call<*> = createCall(values as RequestValues)
-
-    override fun onError(
-        values: UseCase.RequestValues,
-        callback: UseCase.UseCaseCallback<*>?,
-        response: Response<*>
-    ) = onError(values as RequestValues, callback as UseCase.UseCaseCallback<ResponseValue>, response)
+class GetPostListBySearchUC @Inject constructor() : UseCaseWS<GetPostListBySearchUC.RequestValues, GetPostListBySearchUC.ResponseValue, Any>() {
 
     @Inject
     lateinit var ws: SpacesWs
@@ -37,7 +25,7 @@ class GetPostListBySearchUC @Inject constructor() : UseCaseWS() {
         DIManager.getAppComponent().inject(this)
     }
 
-    fun createCall(requestValues: RequestValues): Call<*> {
+    override fun createCall(requestValues: RequestValues): Call<*> {
         // onSuccess reads isSearch and viewTypeAds, so createCall must run first for the same
         // request. The instance keeps the values from its latest call.
         isSearch = requestValues.searchRequestDTO.isSearch
@@ -68,7 +56,7 @@ class GetPostListBySearchUC @Inject constructor() : UseCaseWS() {
      */
     lateinit var viewTypeAds: ViewTypeEnum
 
-    override fun onSuccess(response: Response<*>?, callback: UseCase.UseCaseCallback<*>?) {
+    override fun onSuccess(response: Response<Any>?, callback: UseCase.UseCaseCallback<ResponseValue>?) {
         // A null response or body gives a no-response error. An empty list still succeeds with an
         // empty voList.
         if (response != null && response.body() as List<PostDTO>? != null) {
@@ -111,7 +99,7 @@ class GetPostListBySearchUC @Inject constructor() : UseCaseWS() {
         }
     }
 
-    protected fun onError(
+    override fun onError(
         requestValues: RequestValues,
         callback: UseCase.UseCaseCallback<ResponseValue>,
         retrofitResponse: Response<*>

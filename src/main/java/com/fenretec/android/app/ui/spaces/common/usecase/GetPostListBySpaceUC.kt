@@ -12,18 +12,7 @@ import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Response
 
-class GetPostListBySpaceUC @Inject constructor() : UseCaseWS() {
-
-    /**
-     * The cast assumes the caller always passes this class's RequestValues.
-     */
-    override fun createCall(values: UseCase.RequestValues): Call<*> = createCall(values as RequestValues)
-
-    override fun onError(
-        values: UseCase.RequestValues,
-        callback: UseCase.UseCaseCallback<*>?,
-        response: Response<*>
-    ) = onError(values as RequestValues, callback as UseCase.UseCaseCallback<ResponseValue>, response)
+class GetPostListBySpaceUC @Inject constructor() : UseCaseWS<GetPostListBySpaceUC.RequestValues, GetPostListBySpaceUC.ResponseValue, Any>() {
 
     @Inject
     lateinit var ws: SpacesWs
@@ -32,7 +21,7 @@ class GetPostListBySpaceUC @Inject constructor() : UseCaseWS() {
         DIManager.getAppComponent().inject(this)
     }
 
-    fun createCall(requestValues: RequestValues): Call<*> =
+    override fun createCall(requestValues: RequestValues): Call<*> =
         ws.postListBySpace(
             requestValues.idSpace,
             requestValues.idWrite,
@@ -52,7 +41,7 @@ class GetPostListBySpaceUC @Inject constructor() : UseCaseWS() {
     /**
      * Unlike the search use case, the response and callback are non-null here.
      */
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<*>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         if (response.body() as List<BoardItemDTO>? != null) {
             var voList = mutableListOf<MDBaseVO>()
 
@@ -74,7 +63,7 @@ class GetPostListBySpaceUC @Inject constructor() : UseCaseWS() {
         }
     }
 
-    protected fun onError(
+    override fun onError(
         requestValues: RequestValues,
         callback: UseCase.UseCaseCallback<ResponseValue>,
         retrofitResponse: Response<*>

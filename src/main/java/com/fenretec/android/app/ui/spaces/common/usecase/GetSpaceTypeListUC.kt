@@ -14,19 +14,7 @@ import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Response
 
-class GetSpaceTypeListUC @Inject constructor() : UseCaseWS() {
-
-    /**
-     * The base class calls this with the generic RequestValues. Any other subtype fails the cast
-     * with ClassCastException.
-     */
-    override fun createCall(values: UseCase.RequestValues): Call<*> = createCall(values as RequestValues)
-
-    override fun onError(
-        values: UseCase.RequestValues,
-        callback: UseCase.UseCaseCallback<*>?,
-        response: Response<*>
-    ) = onError(values as RequestValues, callback as UseCase.UseCaseCallback<ResponseValue>, response)
+class GetSpaceTypeListUC @Inject constructor() : UseCaseWS<GetSpaceTypeListUC.RequestValues, GetSpaceTypeListUC.ResponseValue, Any>() {
 
     @Inject
     lateinit var ws: SpacesWs
@@ -35,7 +23,7 @@ class GetSpaceTypeListUC @Inject constructor() : UseCaseWS() {
         DIManager.getAppComponent().inject(this)
     }
 
-    fun createCall(requestValues: RequestValues): Call<*> =
+    override fun createCall(requestValues: RequestValues): Call<*> =
         ws.getSpaceTypeList(
             requestValues.idPage
         )
@@ -51,7 +39,7 @@ class GetSpaceTypeListUC @Inject constructor() : UseCaseWS() {
     /**
      * A null body gives a no-response error instead of an empty list.
      */
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<*>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         if (response.body() as List<SpaceTypeDTO>? != null) {
 
             // The null check above makes this non-null cast hold. Every item becomes a
@@ -67,7 +55,7 @@ class GetSpaceTypeListUC @Inject constructor() : UseCaseWS() {
         }
     }
 
-    protected fun onError(
+    override fun onError(
         requestValues: RequestValues,
         callback: UseCase.UseCaseCallback<ResponseValue>,
         retrofitResponse: Response<*>

@@ -14,19 +14,7 @@ import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Response
 
-class GetTagListPopularUC @Inject constructor() : UseCaseWS() {
-
-    /**
-     * The base class calls this with the generic RequestValues. The cast throws ClassCastException
-     * for any other subtype.
-     */
-    override fun createCall(values: UseCase.RequestValues): Call<*> = createCall(values as RequestValues)
-
-    override fun onError(
-        values: UseCase.RequestValues,
-        callback: UseCase.UseCaseCallback<*>?,
-        response: Response<*>
-    ) = onError(values as RequestValues, callback as UseCase.UseCaseCallback<ResponseValue>, response)
+class GetTagListPopularUC @Inject constructor() : UseCaseWS<GetTagListPopularUC.RequestValues, GetTagListPopularUC.ResponseValue, Any>() {
 
     @Inject
     lateinit var ws: SpacesWs
@@ -38,7 +26,7 @@ class GetTagListPopularUC @Inject constructor() : UseCaseWS() {
     /**
      * page (Long) and range (Int) are passed to the service unchanged, with no bounds checks here.
      */
-    fun createCall(requestValues: RequestValues): Call<*> =
+    override fun createCall(requestValues: RequestValues): Call<*> =
         ws.getTagPopular(
             requestValues.page,
             requestValues.range
@@ -56,7 +44,7 @@ class GetTagListPopularUC @Inject constructor() : UseCaseWS() {
     /**
      * A null body gives a no-response error. An empty list succeeds with no rows.
      */
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<*>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         if (response.body() as List<TagDTO>? != null) {
             // The non-null cast holds because of the check above. Each TagDTO becomes one ROW_TAG
             // row, in server order.
@@ -72,7 +60,7 @@ class GetTagListPopularUC @Inject constructor() : UseCaseWS() {
         }
     }
 
-    protected fun onError(
+    override fun onError(
         requestValues: RequestValues,
         callback: UseCase.UseCaseCallback<ResponseValue>,
         retrofitResponse: Response<*>

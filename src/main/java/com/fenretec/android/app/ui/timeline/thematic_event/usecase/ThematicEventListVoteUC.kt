@@ -14,7 +14,7 @@ import retrofit2.Call
 import retrofit2.Response
 
 class ThematicEventListVoteUC @Inject constructor() :
-    UseCaseWS<ThematicEventListVoteUC.RequestValues, ThematicEventListVoteUC.ResponseValue>() {
+    UseCaseWS<ThematicEventListVoteUC.RequestValues, ThematicEventListVoteUC.ResponseValue, Any>() {
 
     @Inject
     lateinit var ws: TimelineWs
@@ -28,7 +28,7 @@ class ThematicEventListVoteUC @Inject constructor() :
         return ws.listVotes(requestValues.idMoment.toString(), requestValues.page.toString())
     }
 
-    override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
+    override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         // A successful response has to carry a body, since a null body throws here. The list cast
         // is unchecked because of type erasure, so elements are only type-checked when they are
         // read.

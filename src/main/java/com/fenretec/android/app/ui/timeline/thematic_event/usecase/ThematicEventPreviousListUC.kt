@@ -17,7 +17,7 @@ import retrofit2.Call
 import retrofit2.Response
 
 class ThematicEventPreviousListUC @Inject constructor() :
-    UseCaseWS<ThematicEventPreviousListUC.RequestValues, ThematicEventPreviousListUC.ResponseValue>() {
+    UseCaseWS<ThematicEventPreviousListUC.RequestValues, ThematicEventPreviousListUC.ResponseValue, Any>() {
 
     @Inject
     lateinit var ws: TimelineWs
@@ -33,7 +33,7 @@ class ThematicEventPreviousListUC @Inject constructor() :
     }
 
     override fun onSuccess(
-        response: Response<*>,
+        response: Response<Any>,
         callback: UseCase.UseCaseCallback<ResponseValue>
     ) {
         // With a null body no callback runs, so the caller gets neither success nor error and the
