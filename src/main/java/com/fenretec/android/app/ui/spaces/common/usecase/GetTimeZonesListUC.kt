@@ -45,7 +45,7 @@ class GetTimeZonesListUC
     override fun onError(
         requestValues: RequestValues,
         callback: UseCase.UseCaseCallback<ResponseValue>,
-        retrofitResponse: Response<List<TimezonesListResponseDTO>>
+        retrofitResponse: Response<*>
     ) = callback.onError(UseCaseErrorMapper.dtoToBO(getUseCaseError(retrofitResponse)), TAG)
 
     class ResponseValue(var voList: List<MDBaseVO>) : UseCase.ResponseValue

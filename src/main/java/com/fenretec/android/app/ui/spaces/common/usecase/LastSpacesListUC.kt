@@ -53,7 +53,7 @@ class LastSpacesListUC
     override fun onError(
         requestValues: RequestValues,
         callback: UseCase.UseCaseCallback<ResponseValue>,
-        retrofitResponse: Response<List<SpaceDTO>>
+        retrofitResponse: Response<*>
     ) = callback.onError(UseCaseErrorMapper.dtoToBO(getUseCaseError(retrofitResponse)), TAG)
 
 

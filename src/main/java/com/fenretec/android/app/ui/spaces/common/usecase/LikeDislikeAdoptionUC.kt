@@ -37,7 +37,7 @@ class LikeDislikeAdoptionUC
     override fun onError(
         requestValues: RequestValues,
         callback: UseCase.UseCaseCallback<ResponseValue>,
-        retrofitResponse: Response<Void>
+        retrofitResponse: Response<*>
     ) = callback.onError(UseCaseErrorMapper.dtoToBO(getUseCaseError(retrofitResponse)), TAG)
 
 
