@@ -3,7 +3,6 @@ package com.fenretec.android.app.oauth;
 import android.app.Activity;
 
 import com.fenretec.android.app.R;
-import com.fenretec.android.app.referenceutils.crypto.misc.Base64;
 
 import java.io.IOException;
 
@@ -72,10 +71,11 @@ public class OAuthManager {
     }
 
     /**
-     * The server keeps passwords as the app sends them at registration: Base64 of their bytes.
+     * The password goes as typed: the screens that want it Base64-encoded (register, account edit)
+     * encode it themselves, and the login screen does not.
      */
     public Call<OAuth> passwordToken(String email, String password) {
-        return getTokenWs().passwordToken(GRANT_PASSWORD, email, Base64.to(password.getBytes()));
+        return getTokenWs().passwordToken(GRANT_PASSWORD, email, password);
     }
 
     /**
