@@ -24,6 +24,10 @@ public class OneSignal {
         void notificationReceived(OSNotification notification);
     }
 
+    public interface NotificationOpenedHandler {
+        void notificationOpened(OSNotificationOpenResult result);
+    }
+
     public static void idsAvailable(IdsAvailableHandler handler) {
         synchronized (OneSignal.class) {
             if (userId == null) userId = UUID.randomUUID().toString();
