@@ -3,6 +3,7 @@ package com.fenretec.android.app.oauth;
 import android.app.Activity;
 
 import com.fenretec.android.app.R;
+import com.fenretec.android.app.util.ResourceUtil;
 
 import java.io.IOException;
 
@@ -109,7 +110,7 @@ public class OAuthManager {
     private synchronized TokenWs getTokenWs() {
         if (tokenWs == null) {
             tokenWs = new Retrofit.Builder()
-                    .baseUrl(activity.getString(R.string.base_url))
+                    .baseUrl(ResourceUtil.getString(R.string.base_url))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(TokenWs.class);
