@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-
 import com.fenretec.android.app.data.bo.UseCaseErrorBO;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.di.gets.DIGetUseCaseHandler;
@@ -23,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import retrofit2.Response;
@@ -53,7 +50,6 @@ public class OauthLoginUCTest {
         UserWs userWs = DIGetApi.getInstance().create(UserWs.class);
         userWs.postRegisterUser(new RegisterUserDTO("ana@example.com", Base64.to("secreto12".getBytes()),
                 "Ana", "Ruiz", 1, null, true)).execute();
-        OAuthManager.getInstance().initializeOAuthManager(Robolectric.buildActivity(Activity.class).setup().get());
 
         AtomicReference<OAuth> token = new AtomicReference<>();
         DIGetUseCaseHandler.getInstance().execute(new OauthLoginUC(),
