@@ -1,5 +1,7 @@
 package com.onesignal;
 
+import android.content.Context;
+
 import java.util.UUID;
 
 /**
@@ -12,6 +14,7 @@ import java.util.UUID;
 public class OneSignal {
 
     private static String userId;
+    private static NotificationOpenedHandler notificationOpenedHandler;
 
     private OneSignal() {
     }
@@ -26,6 +29,21 @@ public class OneSignal {
 
     public interface NotificationOpenedHandler {
         void notificationOpened(OSNotificationOpenResult result);
+    }
+
+    public static Builder startInit(Context context) {
+        return new Builder();
+    }
+
+    /** Keeps the handler the app registers; no push ever arrives here to open. */
+    public static class Builder {
+        public Builder setNotificationOpenedHandler(NotificationOpenedHandler handler) {
+            notificationOpenedHandler = handler;
+            return this;
+        }
+
+        public void init() {
+        }
     }
 
     public static void idsAvailable(IdsAvailableHandler handler) {

@@ -6,11 +6,13 @@ import android.os.Bundle;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.fenretec.android.app.di.DIManager;
+import com.fenretec.android.app.notification.FenretecNotificationOpenedHandler;
+import com.onesignal.OneSignal;
 
 import org.matomo.sdk.Tracker;
 
 /**
- * The application: the DI component, Fresco and the tracker, and whether any screen of the app
+ * The application: the DI component, Fresco, push notifications and the tracker, and whether any screen of the app
  * is visible (FenretecActivity's justResumed).
  */
 public class FenretecApplication extends Application {
@@ -32,6 +34,9 @@ public class FenretecApplication extends Application {
         instance = this;
         Fresco.initialize(this);
         DIManager.init(this);
+        OneSignal.startInit(this)
+                .setNotificationOpenedHandler(new FenretecNotificationOpenedHandler())
+                .init();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityStarted(Activity activity) {
