@@ -2,7 +2,7 @@ package com.fenretec.android.app.task.usecases.hashtag
 
 import com.fenretec.android.app.data.mapper.HashtagMapper
 import com.fenretec.android.app.data.mapper.UseCaseErrorMapper
-import com.fenretec.android.app.data.vo.HashtagVO
+import cymetix.com.datamodule.data.dto.dto.hashtag.HashtagDTO
 import com.fenretec.android.app.data.vo.base.MDBaseVO
 import com.fenretec.android.app.task.usecases.base.UseCase
 import com.fenretec.android.app.task.usecases.base.UseCaseWS
@@ -15,7 +15,7 @@ import retrofit2.Response
  * Fetches one page of hashtags matching the search text. The result is typed as MDBaseVO so it can
  * share list handling with mentions.
  */
-class GetHashtagsBySearch @Inject constructor() : UseCaseWS<GetHashtagsBySearch.RequestValues, GetHashtagsBySearch.ResponseValue, List<HashtagVO>>() {
+class GetHashtagsBySearch @Inject constructor() : UseCaseWS<GetHashtagsBySearch.RequestValues, GetHashtagsBySearch.ResponseValue, List<HashtagDTO>>() {
 
     companion object {
         private var TAG = "GetUserNicksUC"
@@ -37,7 +37,7 @@ class GetHashtagsBySearch @Inject constructor() : UseCaseWS<GetHashtagsBySearch.
     }
 
     override fun onSuccess(
-        response: Response<List<HashtagVO>>,
+        response: Response<List<HashtagDTO>>,
         callback: UseCase.UseCaseCallback<ResponseValue>
     ) {
         // A null body, such as a no-content reply, counts as an empty result rather than an error.

@@ -1,0 +1,9 @@
+package com.fenretec.android.app.constants.enums
+
+enum class ReferenceContinent {
+    AFRICA,
+    AMERICA,
+    ASIA,
+    EUROPE,
+    OCEANIA;
+}

@@ -1,0 +1,51 @@
+package cymetix.com.datamodule.data.dto.dto.general;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.annotations.SerializedName;
+import cymetix.com.datamodule.data.dto.dto.base.VersionCodeBaseDTO;
+
+public class TypeFieldDTO extends VersionCodeBaseDTO implements Parcelable {
+
+    @SerializedName("name")
+    private String name;
+
+    public TypeFieldDTO() {
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.name);
+    }
+
+    protected TypeFieldDTO(Parcel in) {
+        super(in);
+        this.name = in.readString();
+    }
+
+    public static final Creator<TypeFieldDTO> CREATOR = new Creator<TypeFieldDTO>() {
+        @Override
+        public TypeFieldDTO createFromParcel(Parcel source) {
+            return new TypeFieldDTO(source);
+        }
+
+        @Override
+        public TypeFieldDTO[] newArray(int size) {
+            return new TypeFieldDTO[size];
+        }
+    };
+}

@@ -1,0 +1,51 @@
+package cymetix.com.datamodule.data.dto.dto.pets;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.annotations.SerializedName;
+import cymetix.com.datamodule.data.dto.dto.base.VersionCodeBaseDTO;
+
+public class SizeDTO extends VersionCodeBaseDTO implements Parcelable {
+
+    @SerializedName("name")
+    private String name;
+
+    public SizeDTO() {
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.name);
+    }
+
+    protected SizeDTO(Parcel in) {
+        super(in);
+        this.name = in.readString();
+    }
+
+    public static final Creator<SizeDTO> CREATOR = new Creator<SizeDTO>() {
+        @Override
+        public SizeDTO createFromParcel(Parcel source) {
+            return new SizeDTO(source);
+        }
+
+        @Override
+        public SizeDTO[] newArray(int size) {
+            return new SizeDTO[size];
+        }
+    };
+}
