@@ -12,7 +12,7 @@ class DateTimePickerRow @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ValuePickerRow<Long>(context, attrs, defStyleAttr) {
+) : ValuePickerRow<Long?>(context, attrs, defStyleAttr) {
 
     /**
      * Set only from XML attributes; a row built without attrs must assign it before text or
@@ -32,7 +32,7 @@ class DateTimePickerRow @JvmOverloads constructor(
 
         // The calendar icon is only a default and yields to an icon already set.
         if (drawableIcon == null) {
-            drawableIconId = R.drawable.calendar_select
+            setDrawableIconId(R.drawable.calendar_select)
         }
     }
 

@@ -17,7 +17,8 @@ import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
-import com.fenretec.commons.extensions.ViewExtensions
+import com.fenretec.commons.extensions.setVisible
+import com.fenretec.commons.extensions.visible
 import com.fenretec.commons.extensions.doIfContains
 
 class TagView @JvmOverloads constructor(
@@ -106,7 +107,7 @@ class TagView @JvmOverloads constructor(
                 // INVISIBLE keeps the input's space in the layout, while the label is hidden in
                 // its place.
                 inputText.visibility = if (value) View.VISIBLE else View.INVISIBLE
-                ViewExtensions.setVisible(labelText, !value)
+                labelText.setVisible(!value)
             }
         }
 
@@ -160,15 +161,15 @@ class TagView @JvmOverloads constructor(
         }
 
     private var textVisible: Boolean
-        get() = ViewExtensions.getVisible(labelText)
+        get() = labelText.visible
         private set(value) {
-            ViewExtensions.setVisible(labelText, value)
+            labelText.setVisible(value)
         }
 
     private var drawableVisible: Boolean
-        get() = ViewExtensions.getVisible(currentDrawable)
+        get() = currentDrawable.visible
         private set(value) {
-            ViewExtensions.setVisible(currentDrawable, value)
+            currentDrawable.setVisible(value)
         }
 
     private fun getTextAppearanceByPreset(preset: Preset) =

@@ -7,11 +7,11 @@ import androidx.annotation.StyleRes
 
 interface TextAppearanceHolder {
 
-    val textView: TextView
+    fun getTextView(): TextView
 
     var font: Typeface
-        get() = textView.typeface
-        set(value) { textView.typeface = value }
+        get() = getTextView().typeface
+        set(value) { getTextView().typeface = value }
 
     fun setFont(fontName: String, context: Context) {
         font = FontUtils.getTypeface(fontName, context)
@@ -26,11 +26,11 @@ interface TextAppearanceHolder {
     fun setTextAppearance(@StyleRes styleId: Int) {
         // This two-argument overload also works on API levels below 23, where the one-argument
         // form is missing.
-        textView.setTextAppearance(textView.context, styleId)
+        getTextView().setTextAppearance(getTextView().context, styleId)
     }
 
     fun applyTextAppearance(context: Context, @StyleRes style: Int) {
-        textView.setTextAppearance(context, style)
+        getTextView().setTextAppearance(context, style)
 
         // setTextAppearance ignores the custom fontName attribute, so it is read from the same
         // style here. The current typeface is kept when the style does not define it.

@@ -132,5 +132,5 @@ abstract class ValuePickerRow<T> @JvmOverloads constructor(
      */
     protected abstract fun requestChangeOfValue(onValueChanged: (T) -> Unit, onValueNotChanged: () -> Unit)
 
-    protected abstract fun valueToText(value: T?): CharSequence
+    protected abstract fun valueToText(value: T?): CharSequence?
 }

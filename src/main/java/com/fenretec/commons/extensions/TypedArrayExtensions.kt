@@ -5,7 +5,7 @@ import android.content.res.TypedArray
 /**
  * The block runs only when the attribute at that index has a value.
  */
-fun TypedArray.doIfContains(index: Int, block: (TypedArray, Int) -> Unit) {
+fun TypedArray.doIfContains(index: Int, block: TypedArray.(Int) -> Unit) {
 
     if (hasValue(index)) {
 

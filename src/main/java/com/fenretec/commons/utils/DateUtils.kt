@@ -68,6 +68,10 @@ fun buildTime(timeInMillis: Long? = Calendar.getInstance().timeInMillis): Calend
     return date
 }
 
+/** The receiver as a Calendar; null gives the current time. */
+@JvmName("buildTimeOf")
+fun Long?.buildTime(): Calendar = buildTime(this)
+
 fun now(): Date {
     return Calendar.getInstance().time
 }
