@@ -234,7 +234,7 @@ class RegisterAllergyCreationEditionFragment: FenretecFragment() {
 
         // The edition DTO is built from the original VO and the form values. requireNotNull throws
         // IllegalArgumentException if allergyVO is null.
-        val registerAllergyEditDTO = requireNotNull(allergyVO).voToDtoUnchangedFieldsOnly(getAllergyDTOByForm())
+        val registerAllergyEditDTO = voToDtoUnchangedFieldsOnly(requireNotNull(allergyVO), getAllergyDTOByForm())
 
         registerAllergyViewModel.editRegisterAllergy(registerAllergyEditDTO)
     }

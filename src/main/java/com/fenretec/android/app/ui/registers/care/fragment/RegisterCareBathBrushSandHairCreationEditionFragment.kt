@@ -309,7 +309,7 @@ class RegisterCareBathBrushSandHairCreationEditionFragment : FenretecFragment() 
         if (validateFields()) {
             registerCareViewModel.createNewCare(
                 RegisterCareDTO(
-                    typeId = careTypeEnum.id,
+                    type = careTypeEnum.id,
                     date = date,
                     pet = IdDTO(petId),
                     imageOld = pickedPhotoBefore?.let { ImageUtils.encodeImage(it) },

@@ -375,7 +375,7 @@ class RegisterDewormingCreationEditionFragment : FenretecFragment() {
         dewormDetailVO?.let {
             // In edition only the fields that differ from the loaded detail are kept, so unchanged
             // fields reach the validation below as null.
-            dewormingDTO = it.voToDtoModifiedFieldsOnly(dewormingDTO)
+            dewormingDTO = voToDtoModifiedFieldsOnly(it, dewormingDTO)
 
             // Nothing is sent when the detail is null.
             if (verifyCompulsoryFields(dewormingDTO))

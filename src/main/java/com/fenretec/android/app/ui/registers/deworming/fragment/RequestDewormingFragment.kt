@@ -80,10 +80,10 @@ class RequestDewormingFragment : FenretecFragment() {
 			val dewormRequest = RequestDewormingDTO()
 			dewormRequest.name = tfNameDeworming.text.toString()
 			// Only the chosen question's id is sent, not its display text.
-			dewormRequest.type = dewormType?.questionId
+			dewormRequest.type = dewormType?.questionId?.toLong()
 			dewormRequest.customer = tfCustomer.text.toString()
 
-			dewormingViewModel.notifyDewormingRequestCreate(dewormRequest.dtoToVo())
+			dewormingViewModel.notifyDewormingRequestCreate(dtoToVo(dewormRequest))
 			// Leaves the screen only after the request has been handed to the view model.
 			activity?.onBackPressed()
 		}
