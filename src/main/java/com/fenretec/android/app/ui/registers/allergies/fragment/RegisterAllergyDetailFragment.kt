@@ -284,9 +284,9 @@ class RegisterAllergyDetailFragment : FenretecFragment(), BaseContract.RowSelect
                 UtilsDialog.getMaterialDialogWithPositiveAndNegativeCallback(ctx, ResourceUtil.getString(R.string.attention), ResourceUtil.getString(R.string.you_are_gonna_delete_register),
                         object : MaterialDialog.SingleButtonCallback {
                             override fun onClick(dialog: MaterialDialog, which: DialogAction) {
-                                // When id_2 is null the confirmation does nothing, and no delete
+                                // When id is null the confirmation does nothing, and no delete
                                 // request is sent.
-                                allergyDate.id_2?.let {
+                                allergyDate.id?.let {
                                     val id = it.toLong()
                                     registerAllergyViewModel.deleteRegisterAllergyDate(id)
                                 }

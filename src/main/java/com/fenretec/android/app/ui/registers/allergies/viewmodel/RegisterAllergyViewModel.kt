@@ -42,52 +42,52 @@ class RegisterAllergyViewModel : ViewModel() {
      * the getter before its request, because a result that has already arrived is wiped by this
      * reset.
      */
-    fun getRegisterAllergiesLiveDataListLiveData(): BaseLiveData<Resource<List<MDBaseVO>>> {
+    val registerAllergiesLiveDataListLiveData: BaseLiveData<Resource<List<MDBaseVO>>> get() {
         registerAllergyRepository.registerAllergyListLiveData.value = null
         return registerAllergyRepository.registerAllergyListLiveData
     }
 
-    fun getRegisterAllergyDetailLiveData(): BaseLiveData<Resource<RegisterAllergyVO>> {
+    val registerAllergyDetailLiveData: BaseLiveData<Resource<RegisterAllergyVO>> get() {
         registerAllergyRepository.registerAllergyLiveData.value = null
         return registerAllergyRepository.registerAllergyLiveData
     }
 
-    fun getRegisterGravitiesLiveData(): BaseLiveData<Resource<List<IdNameDescriptionVO>>> {
+    val registerGravitiesLiveData: BaseLiveData<Resource<List<IdNameDescriptionVO>>> get() {
         registerAllergyRepository.registerGravitiesLiveData.value = null
         return registerAllergyRepository.registerGravitiesLiveData
     }
 
-    fun getRegisterAllergySuccessLiveData(): BaseLiveData<Resource<Boolean>> {
+    val registerAllergySuccessLiveData: BaseLiveData<Resource<Boolean>> get() {
         registerAllergyRepository.successLiveData.value = null
         return registerAllergyRepository.successLiveData
     }
 
-    fun getRegisterAllergyEditionLiveData(): BaseLiveData<Resource<RegisterAllergyVO>> {
+    val registerAllergyEditionLiveData: BaseLiveData<Resource<RegisterAllergyVO>> get() {
         registerAllergyRepository.editionAllergySuccessLiveData.value = null
         return registerAllergyRepository.editionAllergySuccessLiveData
     }
 
-    fun getRegisterAllergyDateSuccessLiveData(): BaseLiveData<Resource<Boolean>> {
+    val registerAllergyDateSuccessLiveData: BaseLiveData<Resource<Boolean>> get() {
         registerAllergyRepository.createNewDateSuccessLiveData.value = null
         return registerAllergyRepository.createNewDateSuccessLiveData
     }
 
-    fun getRegisterAllergyDeleteSuccessLiveData(): BaseLiveData<Resource<Boolean>> {
+    val registerAllergyDeleteSuccessLiveData: BaseLiveData<Resource<Boolean>> get() {
         registerAllergyRepository.deleteAllergySuccessLiveData.value = null
         return registerAllergyRepository.deleteAllergySuccessLiveData
     }
 
-    fun getRegisterAllergyDateDeleteSuccessLiveData(): BaseLiveData<Resource<Boolean>> {
+    val registerAllergyDateDeleteSuccessLiveData: BaseLiveData<Resource<Boolean>> get() {
         registerAllergyRepository.deleteAllergyDateSuccessLiveData.value = null
         return registerAllergyRepository.deleteAllergyDateSuccessLiveData
     }
 
-    fun getRegisterCategoriesLiveData(): BaseLiveData<Resource<List<IdNameDescriptionVO>>> {
+    val registerCategoriesLiveData: BaseLiveData<Resource<List<IdNameDescriptionVO>>> get() {
         registerAllergyRepository.registerCategoriesLiveData.value = null
         return registerAllergyRepository.registerCategoriesLiveData
     }
 
-    fun getRegisterRegisterAllergyDatesLiveData(): BaseLiveData<Resource<List<MDBaseVO>>> {
+    val registerRegisterAllergyDatesLiveData: BaseLiveData<Resource<List<MDBaseVO>>> get() {
         registerAllergyRepository.registerAllergyDatesLiveData.value = null
         return registerAllergyRepository.registerAllergyDatesLiveData
     }

@@ -445,7 +445,7 @@ class RegisterCareBathBrushSandHairCreationEditionFragment : FenretecFragment() 
      * Observes with the fragment as lifecycle owner. The screen closes only when the creation
      * result data is true.
      */
-    private fun observerCreation() = registerCareViewModel.getRegisterCreationSuccessLiveData().observe(this,
+    private fun observerCreation() = registerCareViewModel.registerCreationSuccessLiveData.observe(this,
         Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             it?.data?.let { success -> success.doIfTrue { activity?.onBackPressed() } }
@@ -454,7 +454,7 @@ class RegisterCareBathBrushSandHairCreationEditionFragment : FenretecFragment() 
     /**
      * Unlike creation, any non-null edition result closes the screen.
      */
-    private fun observerEdition() = registerCareViewModel.getRegisterCareEditionSuccessLiveData().observe(this,
+    private fun observerEdition() = registerCareViewModel.registerCareEditionSuccessLiveData.observe(this,
         Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             if (it?.data != null) activity?.onBackPressed()

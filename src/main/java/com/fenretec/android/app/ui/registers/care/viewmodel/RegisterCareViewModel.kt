@@ -31,26 +31,26 @@ class RegisterCareViewModel : ViewModel() {
         DIManager.getAppComponent().inject(this)
     }
 
-    fun getRegisterCareListLiveData(): BaseLiveData<Resource<List<MDBaseVO>>> {
+    val registerCareListLiveData: BaseLiveData<Resource<List<MDBaseVO>>> get() {
         // Clearing the value first means a new observer does not get the last stored result again.
         // Observers must therefore accept null.
-        registerCareRepository.getRegisterCareListLiveData().value = null
-        return registerCareRepository.getRegisterCareListLiveData()
+        registerCareRepository.registerCareListLiveData.value = null
+        return registerCareRepository.registerCareListLiveData
     }
 
-    fun getRegisterCreationSuccessLiveData(): BaseLiveData<Resource<Boolean>>{
-        registerCareRepository.getCreationSuccessLiveData().value = null
-        return registerCareRepository.getCreationSuccessLiveData()
+    val registerCreationSuccessLiveData: BaseLiveData<Resource<Boolean>> get() {
+        registerCareRepository.creationSuccessLiveData.value = null
+        return registerCareRepository.creationSuccessLiveData
     }
 
-    fun getRegisterCareEditionSuccessLiveData(): BaseLiveData<Resource<RegisterCareVO>> {
-        registerCareRepository.getEditionCareSuccessLiveData().value = null
-        return registerCareRepository.getEditionCareSuccessLiveData()
+    val registerCareEditionSuccessLiveData: BaseLiveData<Resource<RegisterCareVO>> get() {
+        registerCareRepository.editionCareSuccessLiveData.value = null
+        return registerCareRepository.editionCareSuccessLiveData
     }
 
-    fun getRegisterCareDeleteSuccessLiveData(): BaseLiveData<Resource<Boolean>> {
-        registerCareRepository.getDeleteCareSuccessLiveData().value = null
-        return registerCareRepository.getDeleteCareSuccessLiveData()
+    val registerCareDeleteSuccessLiveData: BaseLiveData<Resource<Boolean>> get() {
+        registerCareRepository.deleteCareSuccessLiveData.value = null
+        return registerCareRepository.deleteCareSuccessLiveData
     }
 
     fun requestCareList(petId: Long, page: Int, careType: Int) {

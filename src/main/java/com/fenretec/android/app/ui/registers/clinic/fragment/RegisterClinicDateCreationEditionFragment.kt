@@ -249,7 +249,7 @@ class RegisterClinicDateCreationEditionFragment : FenretecFragment() {
     }
 
     private fun observeRegisterClinicDateCreation() {
-        registerClinicViewModel.getRegisterClinicDateCreationSuccessLiveData().observe(
+        registerClinicViewModel.registerClinicDateCreationSuccessLiveData.observe(
             this,
             Observer { booleanResource ->
                 setLoading(booleanResource?.status === Resource.Status.LOADING)
@@ -286,7 +286,7 @@ class RegisterClinicDateCreationEditionFragment : FenretecFragment() {
     }
 
     private fun observeSelectedClinicToLinkToAVisitLiveData() {
-        registerClinicViewModel.getSelectedClinicLiveDataToLinkToAVisit().observe(
+        registerClinicViewModel.selectedClinicLiveDataToLinkToAVisit.observe(
             this,
             Observer { booleanResource ->
                 setLoading(booleanResource?.status === Resource.Status.LOADING)

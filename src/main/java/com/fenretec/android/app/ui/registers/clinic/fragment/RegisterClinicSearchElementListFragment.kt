@@ -137,7 +137,7 @@ class RegisterClinicSearchElementListFragment :
   }
 
   fun observeRegisterClinicDataList(){
-    registerClinicViewmodel.getRegisterClinicListForElementFragmentOnlyLiveData().observe(this, object : Observer<Resource<List<MDBaseVO>>?> {
+    registerClinicViewmodel.registerClinicListForElementFragmentOnlyLiveData.observe(this, object : Observer<Resource<List<MDBaseVO>>?> {
       override fun onChanged(resource: Resource<List<MDBaseVO>>?) {
         // View should update loading according to the Resource state
         setLoading(resource?.status == Resource.Status.LOADING)

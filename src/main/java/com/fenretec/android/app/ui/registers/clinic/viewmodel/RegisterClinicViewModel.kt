@@ -39,67 +39,67 @@ class RegisterClinicViewModel : ViewModel() {
    * observe before starting the matching request; calling it afterwards can wipe a result that has
    * already arrived. The getters below all follow this pattern.
    */
-  fun getRegisterClinicListLiveData(): BaseLiveData<Resource<List<MDBaseVO>>> {
+  val registerClinicListLiveData: BaseLiveData<Resource<List<MDBaseVO>>> get() {
     registerClinicRepository.registerClinicListLiveData.value = null
     return registerClinicRepository.registerClinicListLiveData
   }
 
-  fun getRegisterClinicListForElementFragmentOnlyLiveData(): BaseLiveData<Resource<List<MDBaseVO>>> {
+  val registerClinicListForElementFragmentOnlyLiveData: BaseLiveData<Resource<List<MDBaseVO>>> get() {
     registerClinicRepository.registerClinicForElementFragmentListLiveData.value = null
     return registerClinicRepository.registerClinicForElementFragmentListLiveData
   }
 
-  fun getRegisterClinicsBySearchListLiveData(): BaseLiveData<Resource<List<MDBaseVO>>> {
+  val registerClinicsBySearchListLiveData: BaseLiveData<Resource<List<MDBaseVO>>> get() {
     registerClinicRepository.registerClinicsBySearchListLiveData.value = null
     return registerClinicRepository.registerClinicsBySearchListLiveData
   }
 
-  fun getSelectedClinicLiveDataToLinkToAPet(): BaseLiveData<Resource<InitialClinicVO>> {
+  val selectedClinicLiveDataToLinkToAPet: BaseLiveData<Resource<InitialClinicVO>> get() {
     registerClinicRepository.selectedClinicLiveDataToLinkToAPet.value = null
     return registerClinicRepository.selectedClinicLiveDataToLinkToAPet
   }
 
-  fun getSelectedClinicLiveDataToLinkToAVisit(): BaseLiveData<Resource<RegisterClinicResponseVO>> {
+  val selectedClinicLiveDataToLinkToAVisit: BaseLiveData<Resource<RegisterClinicResponseVO>> get() {
     registerClinicRepository.selectedClinicToLinkToAVisit.value = null
     return registerClinicRepository.selectedClinicToLinkToAVisit
   }
 
-  fun getRegisterClinicDateListLiveData(): BaseLiveData<Resource<List<MDBaseVO>>> {
+  val registerClinicDateListLiveData: BaseLiveData<Resource<List<MDBaseVO>>> get() {
     registerClinicRepository.registerClinicDateListLiveData.value = null
     return registerClinicRepository.registerClinicDateListLiveData
   }
 
-  fun getRegisterClinicCreationSuccessLiveData(): BaseLiveData<Resource<Boolean>> {
+  val registerClinicCreationSuccessLiveData: BaseLiveData<Resource<Boolean>> get() {
     registerClinicRepository.creationClinicSuccessLiveData.value = null
     return registerClinicRepository.creationClinicSuccessLiveData
   }
 
-  fun getRegisterClinicDateCreationSuccessLiveData(): BaseLiveData<Resource<Boolean>> {
+  val registerClinicDateCreationSuccessLiveData: BaseLiveData<Resource<Boolean>> get() {
     registerClinicRepository.creationClinicDateSuccessLiveData.value = null
     return registerClinicRepository.creationClinicDateSuccessLiveData
   }
 
-  fun getRegisterClinicEditionSuccessLiveData(): BaseLiveData<Resource<RegisterClinicResponseVO>> {
+  val registerClinicEditionSuccessLiveData: BaseLiveData<Resource<RegisterClinicResponseVO>> get() {
     registerClinicRepository.editionClinicSuccessLiveData.value = null
     return registerClinicRepository.editionClinicSuccessLiveData
   }
 
-  fun getRegisterClinicDateEditionSuccessLiveData(): BaseLiveData<Resource<RegisterClinicDateVO>> {
+  val registerClinicDateEditionSuccessLiveData: BaseLiveData<Resource<RegisterClinicDateVO>> get() {
     registerClinicRepository.editionClinicDateSuccessLiveData.value = null
     return registerClinicRepository.editionClinicDateSuccessLiveData
   }
 
-  fun getRegisterClinicDeleteSuccessLiveData(): BaseLiveData<Resource<Boolean>> {
+  val registerClinicDeleteSuccessLiveData: BaseLiveData<Resource<Boolean>> get() {
     registerClinicRepository.deleteClinicSuccessLiveData.value = null
     return registerClinicRepository.deleteClinicSuccessLiveData
   }
 
-  fun getRegisterClinicDateDeleteSuccessLiveData(): BaseLiveData<Resource<Boolean>> {
+  val registerClinicDateDeleteSuccessLiveData: BaseLiveData<Resource<Boolean>> get() {
     registerClinicRepository.deleteClinicDateSuccessLiveData.value = null
     return registerClinicRepository.deleteClinicDateSuccessLiveData
   }
 
-  fun getSelectedLocationToResetSearchLiveData(): BaseLiveData<Resource<LatLng>> {
+  val selectedLocationToResetSearchLiveData: BaseLiveData<Resource<LatLng>> get() {
     registerClinicRepository.selectedPositionToResetSearchLiveData.value = null
     return registerClinicRepository.selectedPositionToResetSearchLiveData
   }
@@ -164,7 +164,7 @@ class RegisterClinicViewModel : ViewModel() {
     registerClinicRepository.notifySelectedClinicToLinkToAVisit(selectedClinic)
   }
 
-  fun getClinicRequestLiveData(): BaseLiveData<Resource<RequestClinicVO>> {
+  val clinicRequestLiveData: BaseLiveData<Resource<RequestClinicVO>> get() {
     registerClinicRepository.clinicRequestLiveData.value = null
     return registerClinicRepository.clinicRequestLiveData
   }
@@ -176,7 +176,7 @@ class RegisterClinicViewModel : ViewModel() {
     registerClinicRepository.notifyCreateRequestClinic(item)
   }
 
-  fun getLocationSelectClinicSearch(): BaseLiveData<Resource<LatLng>> {
+  val locationSelectClinicSearch: BaseLiveData<Resource<LatLng>> get() {
     registerClinicRepository.clinicSearchLocationSelectLiveData.value = null
     return registerClinicRepository.clinicSearchLocationSelectLiveData
   }

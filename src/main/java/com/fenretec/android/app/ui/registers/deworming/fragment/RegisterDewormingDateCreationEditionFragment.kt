@@ -176,7 +176,7 @@ class RegisterDewormingDateCreationEditionFragment : FenretecFragment() {
                     this.id = dewormPet?.pet?.id
                 }
 
-                this.id = dewormPet?.id_2
+                this.id = dewormPet?.id
             }
 
             // Only edits carry the existing id. Creations leave it unset.

@@ -71,8 +71,8 @@ class RegisterTypeDewormingDateRegisterListFragment :
             observeRegisterDewormingDateList()
             observeRegisterDewormingDateDelete()
             observerDateCreationSuccess()
-            // id_2 must be set; the !! throws otherwise.
-            registerDewormingViewModel.requestDewormingDates(dewormDetailVO.id_2!!, currentPage)
+            // id must be set; the !! throws otherwise.
+            registerDewormingViewModel.requestDewormingDates(dewormDetailVO.id!!, currentPage)
 
             requireView().findViewById<CustomFontTextView>(R.id.tvButtonCreateNew).text =
                 resources.getString(R.string.add_new_date).toUpperCase()
@@ -148,7 +148,7 @@ class RegisterTypeDewormingDateRegisterListFragment :
                     // A successful creation with data reloads the list from page 0.
                     resource.data?.let {
                         resetPagination()
-                        registerDewormingViewModel.requestDewormingDates(dewormDetailVO.id_2!!, 0)
+                        registerDewormingViewModel.requestDewormingDates(dewormDetailVO.id!!, 0)
                     }
                 }
                 if (resource?.status == Resource.Status.ERROR) {
@@ -165,7 +165,7 @@ class RegisterTypeDewormingDateRegisterListFragment :
                 // Any non-null result from the delete triggers a full reload from page 0.
                 resource?.data?.let {
                     resetPagination()
-                    registerDewormingViewModel.requestDewormingDates(dewormDetailVO.id_2!!, 0)
+                    registerDewormingViewModel.requestDewormingDates(dewormDetailVO.id!!, 0)
                 }
                 resource?.error?.let {
                     showMessage(it.description)
@@ -179,12 +179,12 @@ class RegisterTypeDewormingDateRegisterListFragment :
      * waiting for the response.
      */
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        registerDewormingViewModel.requestDewormingDates(dewormDetailVO.id_2!!, currentPage)
+        registerDewormingViewModel.requestDewormingDates(dewormDetailVO.id!!, currentPage)
         onLayoutRefreshCompleted.onCompleted()
     }
 
     override fun paginateNext(currentPage: Int) {
-        registerDewormingViewModel.requestDewormingDates(dewormDetailVO.id_2!!, currentPage)
+        registerDewormingViewModel.requestDewormingDates(dewormDetailVO.id!!, currentPage)
     }
 
     override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MDBaseVO> {

@@ -33,41 +33,41 @@ class RegisterDewormingViewModel : ViewModel() {
         DIManager.getAppComponent().inject(this)
     }
 
-    fun getRegisterDewormingListLiveData(): BaseLiveData<Resource<List<MDBaseVO?>?>?> {
+    val registerDewormingListLiveData: BaseLiveData<Resource<List<MDBaseVO?>?>?> get() {
         // Each getter clears its stream before handing it out, so a result left by an earlier
         // request is not taken as the answer to the next one. Getting a stream after its request
         // has answered wipes that answer.
-        registerDewormingRepository.getRegisterDewormingListLiveData().value = null
-        return registerDewormingRepository.getRegisterDewormingListLiveData()
+        registerDewormingRepository.registerDewormingListLiveData.value = null
+        return registerDewormingRepository.registerDewormingListLiveData
     }
 
-    fun getRegisterDewormingTypeListLiveData(): BaseLiveData<Resource<List<MDBaseVO?>?>?> {
-        registerDewormingRepository.getRegisterDewormingTypeListLiveData().value = null
-        return registerDewormingRepository.getRegisterDewormingTypeListLiveData()
+    val registerDewormingTypeListLiveData: BaseLiveData<Resource<List<MDBaseVO?>?>?> get() {
+        registerDewormingRepository.registerDewormingTypeListLiveData.value = null
+        return registerDewormingRepository.registerDewormingTypeListLiveData
     }
 
-    fun getRegisterDewormingDetailLiveData(): BaseLiveData<Resource<RegisterDewormingDetailVO?>?> {
-        registerDewormingRepository.getRegisterDewormingDetailLiveData().value = null
-        return registerDewormingRepository.getRegisterDewormingDetailLiveData()
+    val registerDewormingDetailLiveData: BaseLiveData<Resource<RegisterDewormingDetailVO?>?> get() {
+        registerDewormingRepository.registerDewormingDetailLiveData.value = null
+        return registerDewormingRepository.registerDewormingDetailLiveData
     }
 
-    fun getRegisterDewormingSuccessLiveData(): BaseLiveData<Resource<Boolean?>?> {
-        registerDewormingRepository.getCreateNewDewormSuccessLiveData().value = null
-        return registerDewormingRepository.getCreateNewDewormSuccessLiveData()
+    val registerDewormingSuccessLiveData: BaseLiveData<Resource<Boolean?>?> get() {
+        registerDewormingRepository.createNewDewormSuccessLiveData.value = null
+        return registerDewormingRepository.createNewDewormSuccessLiveData
     }
 
     /**
      * This is the same stream as getRegisterDewormEditionLiveData, so calling either getter clears
      * a result the other's observer has not yet handled.
      */
-    fun getRegisterDewormingEditionLiveData(): BaseLiveData<Resource<Boolean?>?> {
-        registerDewormingRepository.getEditionDewormingSuccessLiveData().value = null
-        return registerDewormingRepository.getEditionDewormingSuccessLiveData()
+    val registerDewormingEditionLiveData: BaseLiveData<Resource<Boolean?>?> get() {
+        registerDewormingRepository.editionDewormingSuccessLiveData.value = null
+        return registerDewormingRepository.editionDewormingSuccessLiveData
     }
 
-    fun getRegisterDewormingDateSuccessLiveData(): BaseLiveData<Resource<Boolean?>?> {
-        registerDewormingRepository.getCreateNewDateSuccessLiveData().value = null
-        return registerDewormingRepository.getCreateNewDateSuccessLiveData()
+    val registerDewormingDateSuccessLiveData: BaseLiveData<Resource<Boolean?>?> get() {
+        registerDewormingRepository.createNewDateSuccessLiveData.value = null
+        return registerDewormingRepository.createNewDateSuccessLiveData
     }
 
 
@@ -75,43 +75,43 @@ class RegisterDewormingViewModel : ViewModel() {
      * This is the same stream as getDewormDeleteSuccessLiveData, and the same shared clearing
      * applies.
      */
-    fun getRegisterDewormingDeleteSuccessLiveData(): BaseLiveData<Resource<Boolean?>?> {
-        registerDewormingRepository.getDeleteDewormingSuccessLiveData().value = null
-        return registerDewormingRepository.getDeleteDewormingSuccessLiveData()
+    val registerDewormingDeleteSuccessLiveData: BaseLiveData<Resource<Boolean?>?> get() {
+        registerDewormingRepository.deleteDewormingSuccessLiveData.value = null
+        return registerDewormingRepository.deleteDewormingSuccessLiveData
     }
 
     /**
      * This is the same stream as getDewormDateDeleteSuccessLiveData, so either getter clears it
      * for both.
      */
-    fun getRegisterDewormingDateDeleteSuccessLiveData(): BaseLiveData<Resource<Long?>?> {
-        registerDewormingRepository.getDeleteDewormingDateSuccessLiveData().value = null
-        return registerDewormingRepository.getDeleteDewormingDateSuccessLiveData()
+    val registerDewormingDateDeleteSuccessLiveData: BaseLiveData<Resource<Long?>?> get() {
+        registerDewormingRepository.deleteDewormingDateSuccessLiveData.value = null
+        return registerDewormingRepository.deleteDewormingDateSuccessLiveData
     }
 
-    fun getRegisterDewormingDatesLiveData(): BaseLiveData<Resource<List<MDBaseVO?>?>?> {
-        registerDewormingRepository.getRegisterDewormingRegisterDateListLiveData().value = null
-        return registerDewormingRepository.getRegisterDewormingRegisterDateListLiveData()
+    val registerDewormingDatesLiveData: BaseLiveData<Resource<List<MDBaseVO?>?>?> get() {
+        registerDewormingRepository.registerDewormingRegisterDateListLiveData.value = null
+        return registerDewormingRepository.registerDewormingRegisterDateListLiveData
     }
 
-    fun getRegisterDewormEditionLiveData(): BaseLiveData<Resource<Boolean?>?> {
-        registerDewormingRepository.getEditionDewormingSuccessLiveData().value = null
-        return registerDewormingRepository.getEditionDewormingSuccessLiveData()
+    val registerDewormEditionLiveData: BaseLiveData<Resource<Boolean?>?> get() {
+        registerDewormingRepository.editionDewormingSuccessLiveData.value = null
+        return registerDewormingRepository.editionDewormingSuccessLiveData
     }
 
-    fun getRegisterDewormDateEditionLiveData(): BaseLiveData<Resource<RegisterDewormingDateRegisterVO?>?> {
-        registerDewormingRepository.getEditionDewormingRegisterDateSuccessLiveData().value = null
-        return registerDewormingRepository.getEditionDewormingRegisterDateSuccessLiveData()
+    val registerDewormDateEditionLiveData: BaseLiveData<Resource<RegisterDewormingDateRegisterVO?>?> get() {
+        registerDewormingRepository.editionDewormingRegisterDateSuccessLiveData.value = null
+        return registerDewormingRepository.editionDewormingRegisterDateSuccessLiveData
     }
 
-    fun getDewormDateDeleteSuccessLiveData(): BaseLiveData<Resource<Long?>?> {
-        registerDewormingRepository.getDeleteDewormingDateSuccessLiveData().value = null
-        return registerDewormingRepository.getDeleteDewormingDateSuccessLiveData()
+    val dewormDateDeleteSuccessLiveData: BaseLiveData<Resource<Long?>?> get() {
+        registerDewormingRepository.deleteDewormingDateSuccessLiveData.value = null
+        return registerDewormingRepository.deleteDewormingDateSuccessLiveData
     }
 
-    fun getDewormDeleteSuccessLiveData(): BaseLiveData<Resource<Boolean?>?> {
-        registerDewormingRepository.getDeleteDewormingSuccessLiveData().value = null
-        return registerDewormingRepository.getDeleteDewormingSuccessLiveData()
+    val dewormDeleteSuccessLiveData: BaseLiveData<Resource<Boolean?>?> get() {
+        registerDewormingRepository.deleteDewormingSuccessLiveData.value = null
+        return registerDewormingRepository.deleteDewormingSuccessLiveData
     }
 
     /**
@@ -134,9 +134,9 @@ class RegisterDewormingViewModel : ViewModel() {
         registerDewormingRepository.requestTypeDewormingListByPage(registerTypeDewormingDTO)
     }
 
-    fun getRegisterDewormingTypeSelectedLiveData(): BaseLiveData<Resource<RegisterTypeDewormingVO?>?> {
-        registerDewormingRepository.getRegisterDewormingTypeSelectedLiveData().value = null
-        return registerDewormingRepository.getRegisterDewormingTypeSelectedLiveData()
+    val registerDewormingTypeSelectedLiveData: BaseLiveData<Resource<RegisterTypeDewormingVO?>?> get() {
+        registerDewormingRepository.registerDewormingTypeSelectedLiveData.value = null
+        return registerDewormingRepository.registerDewormingTypeSelectedLiveData
     }
 
     fun createNewDeworming(registerDewormingRequestDTO: RegisterDewormingRequestDTO) {
@@ -187,8 +187,8 @@ class RegisterDewormingViewModel : ViewModel() {
         registerDewormingRepository.notifyDewormingRequestCreate(requestDewormingVO)
     }
 
-    fun getDewormingRequestLiveData(): BaseLiveData<Resource<RequestDewormingVO?>?> {
-        registerDewormingRepository.getDewormingRequestLiveData().value = null
-        return registerDewormingRepository.getDewormingRequestLiveData()
+    val dewormingRequestLiveData: BaseLiveData<Resource<RequestDewormingVO?>?> get() {
+        registerDewormingRepository.dewormingRequestLiveData.value = null
+        return registerDewormingRepository.dewormingRequestLiveData
     }
 }

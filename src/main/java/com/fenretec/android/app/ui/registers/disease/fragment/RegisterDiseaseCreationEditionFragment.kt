@@ -480,7 +480,7 @@ class RegisterDiseaseCreationEditionFragment : FenretecFragment() {
 
 
     private fun observeRegisterDiseaseCreation() {
-        registerDiseaseViewModel.getRegisterDiseaseCreationSuccessLiveData().observe(this, Observer {
+        registerDiseaseViewModel.registerDiseaseCreationSuccessLiveData.observe(this, Observer {
             this.setLoading(it?.status == Resource.Status.LOADING)
             // Creation counts as done only when the data is true, while edition below relies on
             // the SUCCESS status.
@@ -494,7 +494,7 @@ class RegisterDiseaseCreationEditionFragment : FenretecFragment() {
     }
 
     private fun observeRegisterDiseaseEdition() {
-        registerDiseaseViewModel.getRegisterDiseaseEditionSuccessLiveData().observe(this, Observer {
+        registerDiseaseViewModel.registerDiseaseEditionSuccessLiveData.observe(this, Observer {
             this.setLoading(it?.status == Resource.Status.LOADING)
             if (it?.status == Resource.Status.SUCCESS){
                 activity?.onBackPressed()
@@ -506,7 +506,7 @@ class RegisterDiseaseCreationEditionFragment : FenretecFragment() {
     }
 
     private fun observeDiseaseElementSelectedLiveData() {
-        registerDiseaseViewModel.getRegisterDiseaseElementSelectedLiveData().observe(this, Observer {
+        registerDiseaseViewModel.registerDiseaseElementSelectedLiveData.observe(this, Observer {
             this.setLoading(it?.status == Resource.Status.LOADING)
             // The catalogue disease and a request are mutually exclusive. Picking one clears the
             // other.
@@ -522,7 +522,7 @@ class RegisterDiseaseCreationEditionFragment : FenretecFragment() {
     }
 
     private fun observeDiseaseRequest() {
-        registerDiseaseViewModel.getDiseaseRequestLiveData().observe(this, Observer {
+        registerDiseaseViewModel.diseaseRequestLiveData.observe(this, Observer {
             this.setLoading(it?.status == Resource.Status.LOADING)
             // A request replaces any catalogue disease chosen before.
             it?.data?.run {

@@ -224,7 +224,7 @@ class RegisterTemperatureCreationEditionDialogFragment : DialogFragment() {
     }
 
     private fun observerTemperatureCreation() {
-        registerTemperatureViewModel.getRegisterTemperatureCreationSuccessLiveData().observe(this, Observer {
+        registerTemperatureViewModel.registerTemperatureCreationSuccessLiveData.observe(this, Observer {
             // The loader is visible only while the status is LOADING. A null resource hides it.
             setLoading(it?.let { resource -> resource.status == Resource.Status.LOADING } ?: false)
             it?.let { resource ->
@@ -238,7 +238,7 @@ class RegisterTemperatureCreationEditionDialogFragment : DialogFragment() {
     }
 
     private fun observerTemperatureEdition() {
-        registerTemperatureViewModel.getRegisterTemperatureEditionSuccessLiveData().observe(this, Observer {
+        registerTemperatureViewModel.registerTemperatureEditionSuccessLiveData.observe(this, Observer {
             setLoading(it?.let { resource -> resource.status == Resource.Status.LOADING } ?: false)
             it?.let { resource ->
                 if (resource.data == null) {

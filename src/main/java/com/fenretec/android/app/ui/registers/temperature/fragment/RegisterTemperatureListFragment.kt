@@ -138,7 +138,7 @@ class RegisterTemperatureListFragment : FenretecFragmentWithRecyclerViewPaginate
     }
 
     private fun observeRegisterTemperatureDataList() {
-        registerTemperatureViewModel.getRegisterTemperatureLiveDataListLiveData().observe(this, Observer<Resource<List<MDBaseVO>>> {
+        registerTemperatureViewModel.registerTemperatureLiveDataListLiveData.observe(this, Observer<Resource<List<MDBaseVO>>> {
             // The loading indicator follows each emission, so any status other than LOADING hides
             // it.
             setLoading(it?.status == Resource.Status.LOADING)
@@ -175,7 +175,7 @@ class RegisterTemperatureListFragment : FenretecFragmentWithRecyclerViewPaginate
     }
 
     private fun observeRegisterTemperatureRemoval() {
-        registerTemperatureViewModel.getRegisterTemperatureDeleteSuccessLiveData().observe(this, Observer<Resource<RegisterTemperatureVO>> {
+        registerTemperatureViewModel.registerTemperatureDeleteSuccessLiveData.observe(this, Observer<Resource<RegisterTemperatureVO>> {
             setLoading(it?.status == Resource.Status.LOADING)
             it?.run {
                 data?.run {
@@ -189,7 +189,7 @@ class RegisterTemperatureListFragment : FenretecFragmentWithRecyclerViewPaginate
     }
 
     private fun observerTemperatureCreation() {
-        registerTemperatureViewModel.getRegisterTemperatureCreationSuccessLiveData().observe(this, Observer<Resource<Boolean>> {
+        registerTemperatureViewModel.registerTemperatureCreationSuccessLiveData.observe(this, Observer<Resource<Boolean>> {
             setLoading(it?.status == Resource.Status.LOADING)
             it?.run {
                 data?.doIfTrue {
@@ -206,7 +206,7 @@ class RegisterTemperatureListFragment : FenretecFragmentWithRecyclerViewPaginate
     }
 
     private fun observeRegisterTemperatureEdition() {
-        registerTemperatureViewModel.getRegisterTemperatureEditionSuccessLiveData().observe(this, Observer<Resource<RegisterTemperatureVO>> {
+        registerTemperatureViewModel.registerTemperatureEditionSuccessLiveData.observe(this, Observer<Resource<RegisterTemperatureVO>> {
             setLoading(it?.status == Resource.Status.LOADING)
             it?.run {
                 data?.run {

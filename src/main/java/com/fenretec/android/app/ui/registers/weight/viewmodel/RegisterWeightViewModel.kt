@@ -29,27 +29,27 @@ class RegisterWeightViewModel : ViewModel() {
      * observer does not receive a result left over from earlier; observers must accept null.
      */
     fun getRegisterWeightLiveDataListLiveData(): BaseLiveData<Resource<List<MDBaseVO>>> {
-        registerWeightRepository.registerWeightListLiveData.value = null
+        registerWeightRepository.getRegisterWeightListLiveData().value = null
 
-        return registerWeightRepository.registerWeightListLiveData
+        return registerWeightRepository.getRegisterWeightListLiveData()
     }
 
     fun getRegisterWeightDeleteSuccessLiveData(): BaseLiveData<Resource<RegisterWeightVO>> {
-        registerWeightRepository.registerWeightDeleteSuccessLiveData.value = null
+        registerWeightRepository.getRegisterWeightDeleteSuccessLiveData().value = null
 
-        return registerWeightRepository.registerWeightDeleteSuccessLiveData
+        return registerWeightRepository.getRegisterWeightDeleteSuccessLiveData()
     }
 
     fun getRegisterWeightCreationSuccessLiveData(): BaseLiveData<Resource<Boolean>> {
-        registerWeightRepository.registerWeightCreationSuccessLiveData.value = null
+        registerWeightRepository.getRegisterWeightCreationSuccessLiveData().value = null
 
-        return registerWeightRepository.registerWeightCreationSuccessLiveData
+        return registerWeightRepository.getRegisterWeightCreationSuccessLiveData()
     }
 
     fun getRegisterWeightEditionSuccessLiveData(): BaseLiveData<Resource<RegisterWeightVO>> {
-        registerWeightRepository.registerWeightEditionSuccessLiveData.value = null
+        registerWeightRepository.getRegisterWeightEditionSuccessLiveData().value = null
 
-        return registerWeightRepository.registerWeightEditionSuccessLiveData
+        return registerWeightRepository.getRegisterWeightEditionSuccessLiveData()
     }
 
     /**
