@@ -113,7 +113,7 @@ class RequestFoodFragment : FenretecFragment() {
         dto.ingredients = requireView().findViewById<CustomFontEditText>(R.id.tfIngredients).text.toString()
         dto.customer = customer.text.toString()
         // Stays null when no food type was selected.
-        dto.type = typeFood?.questionId
+        dto.type = typeFood?.questionId?.toLong()
         dto.description = requireView().findViewById<CustomFontEditText>(R.id.tfDescription).text.toString()
 
         foodViewModel.notifyFoodRequestCreate(dtoToVo(dto))
@@ -128,7 +128,7 @@ class RequestFoodFragment : FenretecFragment() {
         val dialog = QuestionDialog(
                 context,
                 QuestionMapper.getFoodTypesQuestionList(),
-                typeFood?.questionId ?: 0L,
+                typeFood?.questionId?.toLong() ?: 0L,
                 getString(R.string.select_type),
                 object : OnQuestionSelectedListener {
                     override fun onQuestionSelected(vo: QuestionVO) {

@@ -157,7 +157,7 @@ class RegisterOperationDetailFragment : FenretecFragment() {
     }
 
     private fun setDate(dateInMillis: Long) {
-        requireView().findViewById<CustomFontTextView>(R.id.operationDetailDate).text = dateInMillis.getDayWithMonthNameAndYearDateFormat()
+        requireView().findViewById<CustomFontTextView>(R.id.operationDetailDate).text = getDayWithMonthNameAndYearDateFormat(dateInMillis)
     }
 
     /**
@@ -167,7 +167,7 @@ class RegisterOperationDetailFragment : FenretecFragment() {
     private fun getHospitalizationInfo(hospitalization: Boolean?, initDate: Long? = null, endDate: Long? = null): String {
         return if (hospitalization == true) {
             if (initDate != null && endDate != null) {
-                String.format(ResourceUtil.getString(R.string.operation_date_from_to), initDate.getDayWithMonthNameAndYearDateFormat(), endDate.getDayWithMonthNameAndYearDateFormat())
+                String.format(ResourceUtil.getString(R.string.operation_date_from_to), getDayWithMonthNameAndYearDateFormat(initDate), getDayWithMonthNameAndYearDateFormat(endDate))
             } else {
                 ResourceUtil.getString(R.string.yes)
             }

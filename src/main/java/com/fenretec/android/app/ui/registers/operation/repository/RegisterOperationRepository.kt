@@ -189,7 +189,7 @@ class RegisterOperationRepository {
                 // that was sent.
                 override fun onUiSuccess(response: EditOperationUC.ResponseValue) {
                     editionOperationSuccessLiveData.postValue(
-                        Resource.success(response.registerOperationDTO.dtoToVo())
+                        Resource.success(dtoToVo(response.registerOperationDTO))
                     )
                 }
 

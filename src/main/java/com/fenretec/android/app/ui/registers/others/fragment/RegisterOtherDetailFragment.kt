@@ -140,7 +140,7 @@ class RegisterOtherDetailFragment : FenretecFragment() {
         view!!.findViewById<CustomFontTextView>(R.id.tvOtherDetailTitle).text = otherVO.title
         view!!.findViewById<CustomFontTextView>(R.id.tvOtherDetailComment).text = otherVO.comment
         view!!.findViewById<CustomFontTextView>(R.id.tvOtherDetailDate).text =
-            otherVO.dateTest.getDayWithMonthNameAndYearDateFormat()
+            getDayWithMonthNameAndYearDateFormat(otherVO.dateTest)
 
         // True only when doIfNotBlank returns null, which then hides the image header.
         val emptyOtherImage= otherVO

@@ -25,7 +25,6 @@ class RegisterTreatmentDoseRowBuilder :
             ResourceUtil.getString(R.string.treatment_dose_number),
             vo.number
         )
-        holder.tvDoseValue.text = vo.dateTime
-            .getDayMonthYearAtHoursMinutes()
+        holder.tvDoseValue.text = getDayMonthYearAtHoursMinutes(vo.dateTime)
     }
 }

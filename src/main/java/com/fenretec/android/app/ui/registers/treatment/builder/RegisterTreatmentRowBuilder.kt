@@ -23,10 +23,10 @@ class RegisterTreatmentRowBuilder :
         // Prefers the medicament name. Without a medicament it falls back to the request's name,
         // and it is null when both are missing.
         holder.tvTitle.text = if (medicament != null) medicament.name else vo.request?.name
-        holder.tvStartData.text = vo.startDate?.getDayWithMonthNameAndYearDateFormat()
+        holder.tvStartData.text = vo.startDate?.let { getDayWithMonthNameAndYearDateFormat(it) }
         // A missing end date shows the lowercased never text, while a missing start date gets null
         // text.
-        holder.tvEndData.text = vo.endDate?.getDayWithMonthNameAndYearDateFormat() ?: tag
+        holder.tvEndData.text = vo.endDate?.let { getDayWithMonthNameAndYearDateFormat(it) } ?: tag
 
         holder.rootView.setOnClickListener { baseContract.onRowSelected(vo, holder.rootView) }
     }

@@ -634,19 +634,19 @@ class RegisterTreatmentCreationEditionFragment : FenretecFragment(), NumberPicke
     }
 
     private fun setTreatmentStartDateText(dateInMillis: Long) {
-        newTreatmentStartDate.text = dateInMillis.getDayWithMonthNameAndYearDateFormat()
+        newTreatmentStartDate.text = getDayWithMonthNameAndYearDateFormat(dateInMillis)
     }
 
     private fun setTreatmentStartTimeText(timeInMillis: Long) {
-        newTreatmentStartTime.text = timeInMillis.getHoursDateFormat()
+        newTreatmentStartTime.text = getHoursDateFormat(timeInMillis)
     }
 
     private fun setTreatmentEndDateText(dateInMillis: Long?) {
-        newTreatmentDateTreatmentIsOver.text = dateInMillis?.getDayWithMonthNameAndYearDateFormat()
+        newTreatmentDateTreatmentIsOver.text = dateInMillis?.let { getDayWithMonthNameAndYearDateFormat(it) }
     }
 
     private fun setTreatmentEndTimeText(timeInMillis: Long?) {
-        newTreatmentTimeTreatmentIsOver.text = timeInMillis?.getHoursDateFormat()
+        newTreatmentTimeTreatmentIsOver.text = timeInMillis?.let { getHoursDateFormat(it) }
     }
 
     private fun setTreatmentStartDateClickListener() {

@@ -172,7 +172,7 @@ class RegisterTreatmentDetailFragment : FenretecFragment(), BaseContract.RowSele
     private fun setEndDateTime(timeInMillis: Long?)
     {
         // A null end time means the treatment has no end, so "never" is shown.
-        val dateTimeFormatted = timeInMillis?.getDayMonthYearAtHoursMinutes() ?: ResourceUtil.getString(R.string.never)
+        val dateTimeFormatted = timeInMillis?.let { getDayMonthYearAtHoursMinutes(it) } ?: ResourceUtil.getString(R.string.never)
         requireView().findViewById<DetailRow>(R.id.detailTreatmentEndDate).text = dateTimeFormatted
     }
 

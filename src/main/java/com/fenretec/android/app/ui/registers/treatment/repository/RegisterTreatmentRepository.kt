@@ -157,7 +157,7 @@ class RegisterTreatmentRepository {
                 override fun onUiSuccess(response: EditTreatmentUC.ResponseValue) {
                     // Edit returns a DTO and maps it with dtoToVo here, while create and detail
                     // already return a VO.
-                    editionTreatmentLiveData.postValue(Resource.success(response.dto.dtoToVo()))
+                    editionTreatmentLiveData.postValue(Resource.success(dtoToVo(response.dto)))
                 }
 
                 override fun onUiError(error: UseCaseErrorBO, tag: String) {

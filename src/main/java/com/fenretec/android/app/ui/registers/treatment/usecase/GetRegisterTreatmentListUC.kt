@@ -35,7 +35,7 @@ class GetRegisterTreatmentListUC @Inject constructor() :
     public override fun onSuccess(response: Response<*>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         // Assumes a non-null body of the list type requested in createCall. Each DTO becomes a
         // view object tagged ROW_REGISTER_TREATMENT.
-        val registerTreatmentList = (response.body()!! as List<RegisterTreatmentDTO>).dtoListToVoList(
+        val registerTreatmentList = dtoListToVoList(response.body()!! as List<RegisterTreatmentDTO>,
             ViewTypeEnum
             .ROW_REGISTER_TREATMENT)
         callback.onSuccess(ResponseValue(registerTreatmentList))

@@ -12,7 +12,7 @@ import com.fenretec.commons.utils.getDayWithMonthNameAndYearDateFormat
  */
 class RegisterVaccineDateRowBuilder : RowBuilderNew<RegisterVaccineDateViewHolder, RegisterVaccineDateVO, BaseContract.RowSelectorWithOptionContract<RegisterVaccineDateVO>> {
     override fun bindView(holder: RegisterVaccineDateViewHolder, vo: RegisterVaccineDateVO, baseContract: BaseContract.RowSelectorWithOptionContract<RegisterVaccineDateVO>) {
-        holder.tvDate.text = vo.date.getDayWithMonthNameAndYearDateFormat()
+        holder.tvDate.text = getDayWithMonthNameAndYearDateFormat(vo.date)
 
         // Listeners are replaced on every bind, so a recycled holder always reports the item it
         // currently shows.

@@ -11,7 +11,7 @@ class RegisterVaccineRowBuilder : RowBuilderNew<RegisterVaccineViewHolder, Regis
         // Falls back to the request name when no vaccine is set. If both are null, the title is
         // empty.
         holder.tvTitle.text = if (vo.vaccine != null) vo.vaccine?.name else vo.request?.name
-        holder.tvDate.text = vo.date.getDayWithMonthNameAndYearDateFormat()
+        holder.tvDate.text = getDayWithMonthNameAndYearDateFormat(vo.date)
 
         // Set on every bind so a recycled row reports its current item, not an earlier one.
         holder.rootView.setOnClickListener {

@@ -113,7 +113,7 @@ class RegisterVaccineCreationEditionFragment : FenretecFragment() {
                     vaccineVO?.let { vaccine ->
                         if (vaccine.vaccine != null) {
                             getView()!!.tvNewRegisterVaccineTypeSelectableValue.text = vaccine.vaccine?.name
-                            vaccineType = vaccine.vaccine!!.dtoToVo(0)
+                            vaccineType = dtoToVo(vaccine.vaccine!!, 0)
                         } else if (vaccine.request != null) {
                             getView()!!.tvNewRegisterVaccineTypeSelectableValue.text = vaccine.request?.name
                             requestSelect = vaccine.request?.let { RequestVaccineVO(it) }
@@ -180,7 +180,7 @@ class RegisterVaccineCreationEditionFragment : FenretecFragment() {
 
     private fun drawDate(dateMillis: Long) {
         vaccineDataDate = dateMillis
-        view!!.tvRegisterVaccineDateCreationValue.text = dateMillis.getDayWithMonthNameAndYearDateFormat()
+        view!!.tvRegisterVaccineDateCreationValue.text = getDayWithMonthNameAndYearDateFormat(dateMillis)
     }
 
     private fun setReminderFragment(remember: RememberDTO?) {
@@ -225,7 +225,7 @@ class RegisterVaccineCreationEditionFragment : FenretecFragment() {
         val registerVaccine = fillRegisterVaccineDTO()
         vaccineVO?.let {
             // Only fields that differ from the stored vaccine are sent.
-            vaccineViewModel.editRegisterVaccine(it.getModifiedFieldsOnly(registerVaccine))
+            vaccineViewModel.editRegisterVaccine(getModifiedFieldsOnly(it, registerVaccine))
         }
     }
     //endregion

@@ -96,7 +96,7 @@ class RegisterVaccineDateCreationEditionFragment : FenretecFragment() {
                     vaccineDateVO?.let { ddVO ->
 
                         requireView().findViewById<TextView>(R.id.tvRegisterVaccineRegisterDateCreationValue)
-                            .text = ddVO.date.getDayWithMonthNameAndYearDateFormat()
+                            .text = getDayWithMonthNameAndYearDateFormat(ddVO.date)
 
                         requireView().findViewById<CustomFontEditText>(R.id.edCreateNewVaccineRegisterDescription)
                             .setText(ddVO.description)
@@ -163,7 +163,7 @@ class RegisterVaccineDateCreationEditionFragment : FenretecFragment() {
             cal.set(Calendar.MONTH, monthOfYear)
             cal.set(Calendar.DAY_OF_MONTH, dayOfMonth)
             vaccineDataDate = cal.timeInMillis
-            requireView().findViewById<TextView>(R.id.tvRegisterVaccineRegisterDateCreationValue).text = cal.timeInMillis.getDayWithMonthNameAndYearDateFormat()
+            requireView().findViewById<TextView>(R.id.tvRegisterVaccineRegisterDateCreationValue).text = getDayWithMonthNameAndYearDateFormat(cal.timeInMillis)
         }
 
         // The dialog always opens on today, not on a date picked earlier.

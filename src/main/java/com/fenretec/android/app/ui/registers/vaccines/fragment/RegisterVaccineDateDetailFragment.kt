@@ -125,7 +125,7 @@ class RegisterVaccineDateDetailFragment : FenretecFragment() {
 
         // DATE
         requireView().findViewById<CustomFontTextView>(R.id.tvVaccineRegisterDetailDate)
-                .text = vaccineRegisterDateVO.date.getDayWithMonthNameAndYearDateFormat()
+                .text = getDayWithMonthNameAndYearDateFormat(vaccineRegisterDateVO.date)
 
         // DESCRIPTION
         requireView().findViewById<CustomFontTextView>(R.id.tvVaccineRegisterDetailDescription)

@@ -173,7 +173,7 @@ class RegisterVaccineDetailFragment : FenretecFragment() {
             if (vaccine.vaccine != null) vaccine.vaccine?.name else vaccine.request?.name
 
         requireView().findViewById<TextView>(R.id.tvVaccineDetailLastDate).text =
-            vaccine.date.getDayWithMonthNameAndYearDateFormat()
+            getDayWithMonthNameAndYearDateFormat(vaccine.date)
 
         // The header bar is hidden when there is no image or when doIfNotBlank yields null;
         // otherwise the block loads the image, built from petId, and shows the bar.

@@ -73,7 +73,7 @@ class RequestVaccineFragment : FenretecFragment() {
         if (!Strings.isEmptyOrWhitespace(requireView().findViewById<CustomFontEditText>(R.id.tfNameVaccine).text.toString())) {
             val createDTO =  RequestVaccineDTO()
             createDTO.name = requireView().findViewById<CustomFontEditText>(R.id.tfNameVaccine).text.toString()
-            vaccineViewModel.notifyVaccineRequestCreate(createDTO.dtoToVo())
+            vaccineViewModel.notifyVaccineRequestCreate(dtoToVo(createDTO))
             //Sirve tanto para devolverse como para cerrar el fragmento.
             activity?.onBackPressed()
         } else {

@@ -43,9 +43,9 @@ fun getModifiedFieldsOnly(original: RegisterVaccineVO, dto: RegisterVaccineDTO):
     dtoResult.id = original.id
     // Pet and request are sent as given, not compared with the original.
     dtoResult.pet = dto.pet
-    dtoResult.vaccine = original.vaccine.getInitialVaccineModifiedFieldsOnly(dto.vaccine)
+    dtoResult.vaccine = getInitialVaccineModifiedFieldsOnly(original.vaccine, dto.vaccine)
     dtoResult.date = original.date?.takeIfEqualsOrModification(dto.date)
-    dtoResult.remember = original.remember.getRememberModifiedFieldsOnly(dto.remember)
+    dtoResult.remember = getRememberModifiedFieldsOnly(original.remember, dto.remember)
 
     // A blank image or a zero size becomes null, so it is left out of the update.
     dtoResult.image = dto.image?.takeIf { it.isNotBlank() }

@@ -37,7 +37,7 @@ class EditVaccineUC @Inject constructor() : UseCaseWS<EditVaccineUC.RequestValue
         // A response with no body invokes neither onSuccess nor onError, so the caller gets no
         // callback.
         response.body()?.let { registerVaccineDTO ->
-            val voList = registerVaccineDTO.dtoToVo(ViewTypeEnum.ROW_REGISTER_VACCINE)
+            val voList = dtoToVo(registerVaccineDTO, ViewTypeEnum.ROW_REGISTER_VACCINE)
             callback.onSuccess(EditVaccineUC.ResponseValue(voList))
         }
     }

@@ -45,7 +45,7 @@ class GetVaccinesUC @Inject constructor() :
     ) {
         // A missing body invokes no callback, whereas GetVaccinesDateUC throws in that case.
         response.body()?.let { registerVaccineDTOList ->
-            val voList = registerVaccineDTOList.dtoListToVoList(ViewTypeEnum.ROW_REGISTER_VACCINE)
+            val voList = dtoListToVoList(registerVaccineDTOList, ViewTypeEnum.ROW_REGISTER_VACCINE)
             callback.onSuccess(ResponseValue(voList = voList))
         }
     }
