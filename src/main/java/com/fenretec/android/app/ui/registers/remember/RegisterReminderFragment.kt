@@ -40,7 +40,7 @@ class RegisterReminderFragment : FenretecFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<SwitchRow>(R.id.switchRememberEnabled)
-            .setOnCheckedChangeListener { _, isChecked ->
+            .onCheckedChangeListener = { _, isChecked ->
                 requireView().rememberSettingsContainer.setVisible(isChecked)
             }
 
@@ -67,7 +67,7 @@ class RegisterReminderFragment : FenretecFragment() {
             return RememberDTO(
                 null,
                 0,
-                (requireView().timePickerReminderHour.getText() ?: "").toString(),
+                (requireView().timePickerReminderHour.text ?: "").toString(),
                 requireView().switchReminderSendEmail.isChecked.getIntValue().getBooleanValue(),
                 requireView().switchRememberSameDay.isChecked.getIntValue().getBooleanValue(),
                 requireView().switchReminderDayBefore.isChecked.getIntValue().getBooleanValue(),
@@ -86,10 +86,9 @@ class RegisterReminderFragment : FenretecFragment() {
             requireView().switchRememberEnabled.isChecked = true
             // When the DTO has no hour, the picker gets a freshly built time passed through
             // approximateToAQuarterOfAnHour instead.
-            requireView().timePickerReminderHour.setValue(
-                remember.hour?.formatHoursMinutes()?.time
-                    ?: approximateToAQuarterOfAnHour(buildTime()).timeInMillis
-            )
+            requireView().timePickerReminderHour.value =
+                remember.hour?.let { formatHoursMinutes(it) }?.time
+                    ?: buildTime().approximateToAQuarterOfAnHour().timeInMillis
             requireView().switchReminderSendEmail.isChecked = remember.sendEmail!!
             requireView().switchReminderDayBefore.isChecked = remember.dayBefore!!
             requireView().switchRememberSameDay.isChecked = remember.sameDay!!

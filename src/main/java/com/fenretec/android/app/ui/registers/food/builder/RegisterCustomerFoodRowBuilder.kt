@@ -23,7 +23,7 @@ class RegisterCustomerFoodRowBuilder : RowBuilderNew<SimpleRowHolder, InitialCus
             val uri = UtilImageUriResolver.getCustomersImage(vo.idCustomer, vo.image)
             // The default drawable is both the placeholder while loading and what the failure
             // callback sets, so a failed load never leaves the view empty.
-            holder.ivImage.context.loadUrlImage(uri, holder.ivImage, R.drawable.huella_registro, {}, { holder.ivImage.setImageDrawable(ResourceUtil.getDrawable(R.drawable.huella_registro)) })
+            loadUrlImage(holder.ivImage.context, uri, holder.ivImage, R.drawable.huella_registro, { holder.ivImage.setImageDrawable(ResourceUtil.getDrawable(R.drawable.huella_registro)) }, {})
         } else
             holder.ivImage.setImageDrawable(ResourceUtil.getDrawable(R.drawable.huella_registro))
 

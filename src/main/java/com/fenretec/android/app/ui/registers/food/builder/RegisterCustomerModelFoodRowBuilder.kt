@@ -20,12 +20,13 @@ class RegisterCustomerModelFoodRowBuilder : RowBuilderNew<RegisterCustomerModelF
 
         // Same rule as the customer rows: no image name means no load, just the default drawable.
         if (!vo.image.isNullOrEmpty()) {
-            holder.ivImage.context.loadUrlImage(
+            loadUrlImage(
+                holder.ivImage.context,
                 UtilImageUriResolver.getFoodImageUri(vo.idFood, vo.image),
                 holder.ivImage,
                 R.drawable.huella_registro,
-                { /* Cargada */ },
-                { holder.ivImage.setImageDrawable(ResourceUtil.getDrawable(R.drawable.huella_registro)) }
+                { holder.ivImage.setImageDrawable(ResourceUtil.getDrawable(R.drawable.huella_registro)) },
+                { /* Cargada */ }
             )
         } else
             holder.ivImage.setImageDrawable(ResourceUtil.getDrawable(R.drawable.huella_registro))

@@ -142,9 +142,9 @@ class RegisterCustomerFoodListFragment :
     }
 
     internal fun observeRegisterCustomerFoodListDataList() {
-        foodsViewModel.registerCustomerFoodListLiveData.observe(this, object :
-            Observer<Resource<List<MDBaseVO>?>> {
-            override fun onChanged(resource: Resource<List<MDBaseVO>?>?) {
+        foodsViewModel.getRegisterCustomerFoodListLiveData().observe(this, object :
+            Observer<Resource<List<MDBaseVO>>> {
+            override fun onChanged(resource: Resource<List<MDBaseVO>>?) {
                 // A null resource also clears the loading flag.
                 isLoading = resource?.status == Resource.Status.LOADING
                 resource?.data?.let {
@@ -200,9 +200,9 @@ class RegisterCustomerFoodListFragment :
     }
 
     internal fun observerRegisterFoodCreation() {
-        this.foodsViewModel.registerFoodSuccessLiveData.observe(this, object :
-            Observer<Resource<Boolean?>> {
-            override fun onChanged(resource: Resource<Boolean?>?) {
+        this.foodsViewModel.getRegisterFoodSuccessLiveData().observe(this, object :
+            Observer<Resource<Boolean>> {
+            override fun onChanged(resource: Resource<Boolean>?) {
                 // Fires on every emission whatever its status, and LiveData also delivers a value
                 // it already holds as soon as observing starts.
                 activity?.onBackPressed()
@@ -211,9 +211,9 @@ class RegisterCustomerFoodListFragment :
     }
 
     internal fun observerRequestFoodCreation() {
-        this.foodsViewModel.foodRequestLiveData.observe(this, object :
-            Observer<Resource<RequestFoodVO?>> {
-            override fun onChanged(resource: Resource<RequestFoodVO?>?) {
+        this.foodsViewModel.getFoodRequestLiveData().observe(this, object :
+            Observer<Resource<RequestFoodVO>> {
+            override fun onChanged(resource: Resource<RequestFoodVO>?) {
                 // Any emission, including loading or error ones, triggers createNewFood; missing
                 // data leaves the request fields null.
                 resource?.let {

@@ -129,13 +129,13 @@ class RegisterCustomerModelFoodListFragment : FenretecFragmentWithRecyclerViewPa
 
     internal fun observeRegisterCustomerModelFoodListDataList() {
         foodsViewModel.getRegisterCustomerModelFoodListLiveData()
-            .observe(this, Observer<Resource<MutableList<out MDBaseVO>>> { resource ->
+            .observe(this, Observer<Resource<List<MDBaseVO>>> { resource ->
                 setLoading(resource?.status == Resource.Status.LOADING)
                 resource?.run {
                     data?.let { data ->
                         if (data.isNotEmpty()) {
                             setData(data)
-                            setEmptyList(false)
+                            emptyList = false
                             // The scroll listener is attached when the first page arrives with
                             // data. The page counter advances only for non-empty results, so an
                             // empty page does not move it.

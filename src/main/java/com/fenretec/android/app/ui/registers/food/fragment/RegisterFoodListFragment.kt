@@ -84,7 +84,7 @@ class RegisterFoodListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPull
             observeRegisterFoodDataList()
             observeFoodDeleteSuccessLiveData()
             observerRegisterFoodCreation()
-            foodViewModel.requestFoodsByPage(petId, currentPage)
+            foodViewModel.requestFoodsByPage(petId, currentPage.toLong())
 
             val createNewText =
                 requireView().findViewById<CustomFontTextView>(R.id.tvButtonCreateNew)
@@ -117,13 +117,13 @@ class RegisterFoodListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPull
     }
 
     fun observeRegisterFoodDataList() {
-        foodViewModel.registerFoodLiveDataListLiveData.observe(this, Observer {
+        foodViewModel.getRegisterFoodLiveDataListLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             it?.data?.let { registerFoodList ->
                 if (!registerFoodList.isEmpty()) {
                     showAdsTop()
                     setData(registerFoodList)
-                    setEmptyList(false)
+                    emptyList = false
                     // currentPage is 0 only before the first non-empty page has been shown, so the
                     // scroll listener is attached once there; currentPage then advances only when
                     // a page brings rows.
@@ -142,12 +142,12 @@ class RegisterFoodListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPull
     }
 
     fun observerRegisterFoodCreation() {
-        foodViewModel.registerFoodSuccessLiveData.observe(this ,Observer {
+        foodViewModel.getRegisterFoodSuccessLiveData().observe(this ,Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             // Comparing with true treats a null resource or null data as no success.
             if (it?.data == true) {
                 resetPagination()
-                foodViewModel.requestFoodsByPage(petId, currentPage)
+                foodViewModel.requestFoodsByPage(petId, currentPage.toLong())
             }
             it?.error?.let{ error ->
                 showMessage(error.description)
@@ -156,20 +156,20 @@ class RegisterFoodListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPull
     }
 
     fun observeFoodDeleteSuccessLiveData() {
-        foodViewModel.registerDeleteFoodSuccessLiveData.observe(this ,Observer {
+        foodViewModel.getRegisterDeleteFoodSuccessLiveData().observe(this ,Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             // After a delete the list is reloaded from the first page, so rows from later pages
             // are fetched again by scrolling.
             if (it?.data == true) {
                 resetPagination()
-                foodViewModel.requestFoodsByPage(petId, currentPage)
+                foodViewModel.requestFoodsByPage(petId, currentPage.toLong())
             }
         })
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
         resetPagination()
-        foodViewModel.requestFoodsByPage(petId, currentPage)
+        foodViewModel.requestFoodsByPage(petId, currentPage.toLong())
         // Completion is signalled as soon as the request is issued, not when its data arrives.
         onLayoutRefreshCompleted.onCompleted()
     }
@@ -177,11 +177,11 @@ class RegisterFoodListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPull
     //Pagination and pull to refresh yeah :)
 
     override fun paginateNext(currentPage: Int) {
-        foodViewModel.requestFoodsByPage(petId, currentPage)
+        foodViewModel.requestFoodsByPage(petId, currentPage.toLong())
     }
 
     override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MDBaseVO> {
-        return this
+        return this as BaseContract.RowSelectorContract<MDBaseVO>
     }
 
     override fun onRowSelected(it: RegisterFoodVO, clickedView: View) {
@@ -200,9 +200,9 @@ class RegisterFoodListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPull
 
     override fun setEmptyList() {
         super.setEmptyList(
-            lottieImage = R.drawable.pet_food_placeholder_big,
-            lottieTitle = R.string.foods_empty_list_subtitle,
-            descriptionRes = R.string.empty_list_description_female
+            R.drawable.pet_food_placeholder_big,
+            R.string.foods_empty_list_subtitle,
+            R.string.empty_list_description_female
         )
     }
 

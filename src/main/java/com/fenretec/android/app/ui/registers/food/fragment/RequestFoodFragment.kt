@@ -22,7 +22,7 @@ import com.fenretec.android.app.ui.registers.food.dto.RequestFoodDTO
 import com.fenretec.android.app.ui.registers.food.mapper.dtoToVo
 import com.fenretec.android.app.ui.registers.food.viewmodel.FoodsViewModel
 import com.fenretec.android.app.util.ResourceUtil
-import com.fenretec.commons.extensions.FragmentExtensions
+import com.fenretec.commons.extensions.canBeUsed
 import com.fenretec.design.CustomFontEditText
 
 import javax.inject.Inject
@@ -134,7 +134,7 @@ class RequestFoodFragment : FenretecFragment() {
                     override fun onQuestionSelected(vo: QuestionVO) {
                         // The dialog can outlive this fragment's view; without this guard
                         // requireView() could throw when a type is picked late.
-                        if (FragmentExtensions.canBeUsed(this@RequestFoodFragment)) {
+                        if (this@RequestFoodFragment.canBeUsed()) {
                             typeFood = vo
                             requireView().findViewById<TextView>(R.id.tvFoodTypeSelectableValue).text = typeFood?.question
                         }

@@ -32,7 +32,7 @@ class FoodsViewModel : ViewModel() {
      * Clears the shared value before handing it out, so a new observer does not get the result of
      * an earlier request. Observers must accept null.
      */
-    fun getRegisterFoodLiveDataListLiveData(): BaseLiveData<Resource<List<MDBaseVO?>?>?> {
+    fun getRegisterFoodLiveDataListLiveData(): BaseLiveData<Resource<List<MDBaseVO>>> {
         foodsRepository.registerFoodListLiveData.value = null
         return foodsRepository.registerFoodListLiveData
     }
@@ -63,7 +63,7 @@ class FoodsViewModel : ViewModel() {
         foodsRepository.requestCustomerFoodListByPage(searchTerm, idSpecie, page)
     }
 
-    fun getRegisterCustomerFoodListLiveData(): BaseLiveData<Resource<List<MDBaseVO?>?>?>? {
+    fun getRegisterCustomerFoodListLiveData(): BaseLiveData<Resource<List<MDBaseVO>>> {
         foodsRepository.registerCustomerFoodListLiveData.value = null
         return foodsRepository.registerCustomerFoodListLiveData
     }
@@ -77,7 +77,7 @@ class FoodsViewModel : ViewModel() {
         foodsRepository.requestCustomerModelFoodListByPage(idCustomer, searchTerm, idSpecie, page)
     }
 
-    fun getRegisterCustomerModelFoodListLiveData(): BaseLiveData<Resource<List<MDBaseVO?>?>?>? {
+    fun getRegisterCustomerModelFoodListLiveData(): BaseLiveData<Resource<List<MDBaseVO>>> {
         foodsRepository.registerCustomerModelFoodListLiveData.value = null
         return foodsRepository.registerCustomerModelFoodListLiveData
     }

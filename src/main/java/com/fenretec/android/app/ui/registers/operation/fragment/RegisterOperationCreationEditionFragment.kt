@@ -43,7 +43,7 @@ import com.fenretec.android.app.ui.registers.operation.vo.RequestOperationVO
 import com.fenretec.android.app.util.ImageUtils
 import com.fenretec.android.app.util.ResourceUtil
 import com.fenretec.android.app.util.UtilImageUriResolver
-import com.fenretec.android.app.util.VersionUtils
+import com.fenretec.android.app.util.executeIfKitKat
 import com.fenretec.android.app.util.loadUrlImage
 import com.fenretec.commons.extensions.canBeUsed
 import com.fenretec.commons.extensions.doIfContainsKeys
@@ -273,7 +273,7 @@ class RegisterOperationCreationEditionFragment : FenretecFragment() {
     private fun setHospitalizationDatesVisibility(visible: Boolean) {
         // The container is prepared for a transition only on KitKat and later, before visibility
         // changes, so the show/hide can animate.
-        VersionUtils.executeIfKitKat {
+        executeIfKitKat {
             view?.findViewById<LinearLayout>(R.id.newOperationHospitalizationDatesContainer)?.let { view ->
                 AnimationUtils.setTransitionReady(view)
             }
@@ -507,7 +507,7 @@ class RegisterOperationCreationEditionFragment : FenretecFragment() {
     private fun observeOperationElementSelectedLiveData() {
         registerOperationViewModel.registerOperationElementSelectedLiveData
             .observe(this, Observer<Resource<IdNameDescriptionVO>> { resource ->
-                setLoading(isLoading = resource?.status == Resource.Status.LOADING)
+                setLoading(resource?.status == Resource.Status.LOADING)
                 // Picking a catalogue operation clears any free-text request, so only one of the
                 // two is ever held.
                 resource?.data?.let { operation ->
@@ -523,7 +523,7 @@ class RegisterOperationCreationEditionFragment : FenretecFragment() {
     private fun observeOperationRequest() {
         registerOperationViewModel.operationRequestLiveData
             .observe(this, Observer<Resource<RequestOperationVO>> { resource ->
-                setLoading(isLoading = resource?.status == Resource.Status.LOADING)
+                setLoading(resource?.status == Resource.Status.LOADING)
                 // The reverse of the element observer: a request clears the selected catalogue
                 // operation.
                 resource?.data?.let {
@@ -539,7 +539,7 @@ class RegisterOperationCreationEditionFragment : FenretecFragment() {
     private fun observerRegisterOperationCreation() {
         registerOperationViewModel.registerOperationCreationSuccessLiveData
             .observe(this, Observer<Resource<Boolean>> { resource ->
-                setLoading(isLoading = resource?.status == Resource.Status.LOADING)
+                setLoading(resource?.status == Resource.Status.LOADING)
                 // Only a true result closes the screen. False or null leaves the form open.
                 resource?.data?.doIfTrue { activity?.onBackPressed() }
 
@@ -550,7 +550,7 @@ class RegisterOperationCreationEditionFragment : FenretecFragment() {
     private fun observerRegisterOperationEdition() {
         registerOperationViewModel.registerOperationEditionSuccessLiveData
             .observe(this, Observer<Resource<RegisterOperationVO>> { resource ->
-                setLoading(isLoading = resource?.status == Resource.Status.LOADING)
+                setLoading(resource?.status == Resource.Status.LOADING)
                 // Any non-null edited VO counts as success and closes the screen.
                 resource?.data?.let { activity?.onBackPressed() }
 

@@ -149,7 +149,7 @@ class RegisterOperationDetailFragment : FenretecFragment() {
         // draw does not remain.
         operationVO.image.doIfNotBlank {
             val image = UtilImageUriResolver.getOperationImage(petId, operationVO.image)
-            context.loadUrlImage(image, requireView().findViewById<ImageView>(R.id.operationDetailImageBackground))
+            loadUrlImage(context, image, requireView().findViewById<ImageView>(R.id.operationDetailImageBackground))
             requireView().findViewById<AppBarLayout>(R.id.topBarImage).visibility = View.VISIBLE
         } ?: let {
             requireView().findViewById<AppBarLayout>(R.id.topBarImage).visibility = View.GONE
@@ -208,7 +208,7 @@ class RegisterOperationDetailFragment : FenretecFragment() {
 
     private fun observeRegisterOperationDelete() {
         // Every emission updates the loading state. The screen closes only when the data is true.
-        registerOperationViewModel.registerOperationDeleteSuccessLiveData.observe(this, Observer<Resource<Boolean?>> {
+        registerOperationViewModel.registerOperationDeleteSuccessLiveData.observe(this, Observer<Resource<Boolean>> {
             setLoading(it?.status === Resource.Status.LOADING)
             it?.data?.doIfTrue {
                 activity?.onBackPressed()
@@ -217,7 +217,7 @@ class RegisterOperationDetailFragment : FenretecFragment() {
     }
 
     private fun observeRegisterOperationEdition() {
-        registerOperationViewModel.registerOperationEditionSuccessLiveData.observe(this, Observer<Resource<RegisterOperationVO?>> {
+        registerOperationViewModel.registerOperationEditionSuccessLiveData.observe(this, Observer<Resource<RegisterOperationVO>> {
             setLoading(it?.status === Resource.Status.LOADING)
             // The edited value replaces the one from the arguments, so a later edit or delete uses
             // it. Loading is cleared explicitly after the redraw.

@@ -107,13 +107,13 @@ class RegisterOperationListFragment : FenretecFragmentWithRecyclerViewPaginatedA
     }
 
     internal fun observeRegisterOperationListDataList() {
-        registerOperationViewModel.getRegisterOperationListLiveData().observe(this, Observer { resource ->
+        registerOperationViewModel.registerOperationListLiveData.observe(this, Observer { resource ->
             setLoading(resource?.status == Resource.Status.LOADING)
             resource?.data?.let {
                 if (!it.isEmpty()) {
                     showAdsTop()
                     setData(it)
-                    setEmptyList(false)
+                    emptyList = false
                     // The cast needs the delivered list to be an ArrayList at runtime.
                     registerOperationList.addAll(it as ArrayList<RegisterOperationVO>)
                     // Attaches the scroll listener only once, when the first non-empty page
@@ -131,7 +131,7 @@ class RegisterOperationListFragment : FenretecFragmentWithRecyclerViewPaginatedA
     }
 
     internal fun observerRegisterOperationCreation() {
-        registerOperationViewModel.getRegisterOperationCreationSuccessLiveData().observe(this, Observer { resource ->
+        registerOperationViewModel.registerOperationCreationSuccessLiveData.observe(this, Observer { resource ->
             setLoading(resource?.status == Resource.Status.LOADING)
             // Reloads only when the result is true. Creation restarts from page 0, while edition
             // and delete pass the current page.
@@ -146,7 +146,7 @@ class RegisterOperationListFragment : FenretecFragmentWithRecyclerViewPaginatedA
     }
 
     internal fun observerRegisterOperationEdition() {
-        registerOperationViewModel.getRegisterOperationEditionSuccessLiveData().observe(this, Observer { resource ->
+        registerOperationViewModel.registerOperationEditionSuccessLiveData.observe(this, Observer { resource ->
             setLoading(resource?.status == Resource.Status.LOADING)
             resource?.data?.let {
                 resetPagination()
@@ -159,7 +159,7 @@ class RegisterOperationListFragment : FenretecFragmentWithRecyclerViewPaginatedA
     }
 
     internal fun observeOperationDeleteSuccessLiveData() {
-        registerOperationViewModel.getRegisterOperationDeleteSuccessLiveData().observe(this, Observer { resource ->
+        registerOperationViewModel.registerOperationDeleteSuccessLiveData.observe(this, Observer { resource ->
             setLoading(resource?.status == Resource.Status.LOADING)
             resource?.data?.doIfTrue {
                 resetPagination()

@@ -19,8 +19,8 @@ import com.fenretec.android.app.ui.registers.operation.viewmodel.RegisterOperati
 import com.fenretec.android.app.ui.registers.operation.vo.RequestOperationVO
 import com.fenretec.android.app.ui.widgets.SimpleTextWatcher
 import com.fenretec.android.app.util.ResourceUtil
-import com.fenretec.commons.extensions.BundleExtensions
-import com.fenretec.commons.extensions.ViewExtensions
+import com.fenretec.commons.extensions.doIfContainsKeys
+import com.fenretec.commons.extensions.setVisible
 import kotlinx.android.synthetic.main.fragment_with_recycler_refresh_search_and_create_button.*
 import javax.inject.Inject
 import javax.inject.Named
@@ -72,7 +72,7 @@ class RegisterOperationSearchElementListFragment :
         arguments?.let {
             // All setup runs only when the argument is present, so the fragment must be created
             // through newInstance for refresh and pagination to have a view model.
-            BundleExtensions.doIfContainsKeys(it, PET_SPECIE_ID) { args ->
+            it.doIfContainsKeys(PET_SPECIE_ID) { args ->
                 specieId = args.getLong(PET_SPECIE_ID)
                 // Scoped to the activity, so this fragment shares the view model instance with
                 // every other fragment of the same activity that asks for it.
@@ -83,13 +83,13 @@ class RegisterOperationSearchElementListFragment :
 
                 tvButtonCreateNew2.text = getString(R.string.add_new)
 
-                ViewExtensions.setVisible(llButtonCreateNew2, false)
+                llButtonCreateNew2.setVisible(false)
 
                 // The hidden create button does nothing when clicked
                 llButtonCreateNew2.setOnClickListener {
                 }
 
-                ViewExtensions.setVisible(inputSearch, false)
+                inputSearch.setVisible(false)
 
                 inputSearch.addTextChangedListener(object : SimpleTextWatcher() {
                     override fun onTextChanged(search: CharSequence, start: Int, before: Int, count: Int) {
@@ -130,7 +130,7 @@ class RegisterOperationSearchElementListFragment :
     }
 
     private fun observeRegisterOperationElementListDataList() {
-        registerOperationViewmodel.getRegisterOperationElementListLiveData()
+        registerOperationViewmodel.registerOperationElementListLiveData
             .observe(this@RegisterOperationSearchElementListFragment, Observer<Resource<List<MDBaseVO>>> { resource ->
                     setLoading(resource?.status == Resource.Status.LOADING)
 
@@ -140,7 +140,7 @@ class RegisterOperationSearchElementListFragment :
                             setData(resource.data!!)
                             // A copy of the adapter rows as they are after setData.
                             originalDataList = adapter.data.toMutableList()
-                            setEmptyList(false)
+                            emptyList = false
                             registerOperatioElementList.addAll(resource.data!! as ArrayList<IdNameDescriptionVO>)
 
                             // The scroll listener is attached when the first page arrives, so

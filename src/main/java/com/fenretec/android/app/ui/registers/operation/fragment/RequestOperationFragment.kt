@@ -29,8 +29,8 @@ class RequestOperationFragment : FenretecFragment() {
 
     private lateinit var registerOperationViewModel: RegisterOperationViewModel
 
-    override val layoutResource: Int
-        get() = R.layout.operation_new_request
+    override fun getLayoutResource(): Int =
+        R.layout.operation_new_request
 
     override fun injection(appComponent: AppComponent?) {
         appComponent?.inject(this)
@@ -59,7 +59,7 @@ class RequestOperationFragment : FenretecFragment() {
         toolbarBuilder.setToolbarColor(ResourceUtil.getColor(R.color.main_color))
         // The toolbar's left action behaves like the system back button.
         toolbarBuilder.setOnLeftActionClickListener(View.OnClickListener { activity?.onBackPressed() })
-        toolbar = toolbarBuilder
+        setToolbar(toolbarBuilder)
     }
 
     private fun setOnClicks() {

@@ -85,26 +85,26 @@ fun voToDtoForEdition(original: RegisterOperationVO, modified: RegisterOperation
     newDto.id = original.id
     newDto.pet = modified.pet
 
-    newDto.operationDate = original.operationDate takeIfEqualsOrModification modified.operationDate
+    newDto.operationDate = original.operationDate.takeIfEqualsOrModification(modified.operationDate)
 
     // name is only set when original has one, so a name added to an unnamed record is not carried
     // over.
-    original.name?.let { newDto.name = it takeIfEqualsOrModification modified.name }
+    original.name?.let { newDto.name = it.takeIfEqualsOrModification(modified.name) }
 
     // Always built, even without an original operation; then all three fields are null.
     newDto.operation = IdNameDescriptionDTO(
-        original.operation?.let { it.id takeIfEqualsOrModification modified.operation?.id },
-        original.operation?.name?.let { it takeIfEqualsOrModification modified.operation?.name },
-        original.operation?.description?.let { it takeIfEqualsOrModification modified.operation?.description }
+        original.operation?.let { it.id.takeIfEqualsOrModification(modified.operation?.id) },
+        original.operation?.name?.let { it.takeIfEqualsOrModification(modified.operation?.name) },
+        original.operation?.description?.let { it.takeIfEqualsOrModification(modified.operation?.description) }
     )
 
     // These fields are only set when modified has a value; a null in modified leaves them unset.
-    modified.rehabilitation?.let { newDto.rehabilitation = it takeIfDifferent original.rehabilitation }
-    modified.anesthesia?.let { newDto.anesthesia = it takeIfDifferent original.anesthesia }
-    modified.points?.let { newDto.points = it takeIfDifferent original.points }
-    modified.affectedZone?.let { newDto.affectedZone = it takeIfDifferent original.affectedZone }
-    modified.reason?.let { newDto.reason = it takeIfDifferent original.reason }
-    modified.comment?.let { newDto.comment = it takeIfDifferent original.comment }
+    modified.rehabilitation?.let { newDto.rehabilitation = it.takeIfDifferent(original.rehabilitation) }
+    modified.anesthesia?.let { newDto.anesthesia = it.takeIfDifferent(original.anesthesia) }
+    modified.points?.let { newDto.points = it.takeIfDifferent(original.points) }
+    modified.affectedZone?.let { newDto.affectedZone = it.takeIfDifferent(original.affectedZone) }
+    modified.reason?.let { newDto.reason = it.takeIfDifferent(original.reason) }
+    modified.comment?.let { newDto.comment = it.takeIfDifferent(original.comment) }
 
     // A blank image string is sent as null.
     newDto.image = modified.image?.run {
@@ -124,7 +124,7 @@ fun voToDtoForEdition(original: RegisterOperationVO, modified: RegisterOperation
     }
 
     // This must be assigned before the block below reads newDto.hospitalization.
-    modified.hospitalization?.let { newDto.hospitalization = it takeIfDifferent original.hospitalization }
+    modified.hospitalization?.let { newDto.hospitalization = it.takeIfDifferent(original.hospitalization) }
 
     newDto.request = modified.request
 

@@ -60,8 +60,8 @@ class RegisterOtherCreationEditionFragment : FenretecFragment() {
      */
     private var otherDataDate: Long = Calendar.getInstance().timeInMillis
 
-    override val layoutResource: Int
-        get() = R.layout.other_data_create_fragment
+    override fun getLayoutResource(): Int =
+        R.layout.other_data_create_fragment
 
     override fun initializeView() {
 
@@ -221,7 +221,7 @@ class RegisterOtherCreationEditionFragment : FenretecFragment() {
     }
 
     private fun observerRegisterOtherCreation() {
-        registerOtherViewModel.registerOtherSuccessLiveData.observe(this, Observer {
+        registerOtherViewModel.getRegisterOtherSuccessLiveData().observe(this, Observer {
             // Any non-loading state, including error and success, clears the loading indicator.
             setLoading(it?.status == Resource.Status.LOADING)
             // Creation closes the screen only when data is true.
@@ -235,7 +235,7 @@ class RegisterOtherCreationEditionFragment : FenretecFragment() {
     }
 
     private fun observerRegisterOtherEdition() {
-        registerOtherViewModel.registerOtherEditionLiveData.observe(this, Observer {
+        registerOtherViewModel.getRegisterOtherEditionLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             // Edition closes the screen on any non-null data, unlike creation, which needs a true
             // value.

@@ -164,7 +164,7 @@ class RegisterOtherDetailFragment : FenretecFragment() {
      * null data leaves it open.
      */
     private fun observeOtherDeleteSuccessLiveData() {
-        registerOtherViewModel.registerOtherDeleteSuccessLiveData.observe(this,
+        registerOtherViewModel.getRegisterOtherDeleteSuccessLiveData().observe(this,
             Observer<Resource<Boolean>> { resource ->
                 setLoading(resource?.status === Resource.Status.LOADING)
 
@@ -184,7 +184,7 @@ class RegisterOtherDetailFragment : FenretecFragment() {
      * Same handling as deletion: a true result from saving returns to the previous screen.
      */
     private fun observeOtherSuccessLiveData() {
-        registerOtherViewModel.registerOtherSuccessLiveData.observe(this,
+        registerOtherViewModel.getRegisterOtherSuccessLiveData().observe(this,
             Observer<Resource<Boolean>> { resource ->
                 setLoading(resource?.status === Resource.Status.LOADING)
 
@@ -203,7 +203,7 @@ class RegisterOtherDetailFragment : FenretecFragment() {
      * use the new values.
      */
     private fun observerRegisterOtherEdition() {
-        registerOtherViewModel.registerOtherEditionLiveData.observe(this,
+        registerOtherViewModel.getRegisterOtherEditionLiveData().observe(this,
             Observer<Resource<RegisterOtherVO>> { resource ->
                 setLoading(resource?.status === Resource.Status.LOADING)
                 resource?.data?.let {

@@ -134,7 +134,7 @@ class RegisterOtherListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPu
      */
     internal fun observeRegisterOtherDataList() {
 
-        registerOtherViewModel.registerOtherLiveDataListLiveData.observe(this, object : Observer<Resource<List<MDBaseVO>>> {
+        registerOtherViewModel.getRegisterOtherLiveDataListLiveData().observe(this, object : Observer<Resource<List<MDBaseVO>>> {
 
             override fun onChanged(resource: Resource<List<MDBaseVO>>?) {
 
@@ -148,7 +148,7 @@ class RegisterOtherListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPu
                         if (otherList.isNotEmpty()) {
                             showAdsTop()
                             setData(otherList)
-                            setEmptyList(false)
+                            emptyList = false
 
                             registerOtherList.addAll(otherList as ArrayList<RegisterOtherVO>)
 
@@ -178,7 +178,7 @@ class RegisterOtherListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPu
      * Observer responsible for creating a new [RegisterOtherVO] and updating the list
      */
     internal fun observerRegisterOtherCreation() {
-        registerOtherViewModel.registerOtherSuccessLiveData.observe(this, object : Observer<Resource<Boolean>> {
+        registerOtherViewModel.getRegisterOtherSuccessLiveData().observe(this, object : Observer<Resource<Boolean>> {
             override fun onChanged(resource: Resource<Boolean>?) {
 
                 // Set loading
@@ -209,7 +209,7 @@ class RegisterOtherListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPu
      * Observer responsible for deleting a [RegisterOtherVO] and updating the list
      */
     internal fun observeOtherDeleteSuccessLiveData() {
-        registerOtherViewModel.registerOtherDeleteSuccessLiveData.observe(this, object : Observer<Resource<Boolean>> {
+        registerOtherViewModel.getRegisterOtherDeleteSuccessLiveData().observe(this, object : Observer<Resource<Boolean>> {
             override fun onChanged(resource: Resource<Boolean>?) {
 
                 // Set loading
@@ -233,7 +233,7 @@ class RegisterOtherListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPu
      * Observer responsible for editing a [RegisterOtherVO] and updating the list
      */
     internal fun observerRegisterOtherEdition() {
-        registerOtherViewModel.registerOtherEditionLiveData.observe(this, object : Observer<Resource<RegisterOtherVO>> {
+        registerOtherViewModel.getRegisterOtherEditionLiveData().observe(this, object : Observer<Resource<RegisterOtherVO>> {
             override fun onChanged(resource: Resource<RegisterOtherVO>?) {
 
                 // Set loading
@@ -305,7 +305,7 @@ class RegisterOtherListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPu
     /**
      * Returns current layout resource
      */
-    override val layoutResource: Int
-        get() = R.layout.fragment_with_recycler_refresh_and_create_button
+    override fun getLayoutResource(): Int =
+        R.layout.fragment_with_recycler_refresh_and_create_button
 
 }

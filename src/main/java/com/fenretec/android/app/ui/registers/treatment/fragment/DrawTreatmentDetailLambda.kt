@@ -22,7 +22,7 @@ class DrawTreatmentDetailLambda(private val fragment: RegisterTreatmentCreationE
             fragment.context,
             UtilImageUriResolver.getTreatmentImage(fragment.petId, fileName),
             fragment.requireView().findViewById(R.id.newTreatmentImage),
-            successAction = {
+            onLoadSuccess = {
                 fragment.requireView().findViewById<LinearLayout>(R.id.newTreatmentImageContainer)
                     .setVisible(false)
             }

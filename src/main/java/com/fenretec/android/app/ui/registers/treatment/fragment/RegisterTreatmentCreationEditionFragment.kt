@@ -45,7 +45,7 @@ import com.fenretec.android.app.util.ResourceUtil
 import com.fenretec.android.app.util.calculateDateEndFromDaysLeft
 import com.fenretec.android.app.util.calculateDateEndFromDosesLeft
 import com.fenretec.android.app.util.getEndType
-import com.fenretec.android.app.util.VersionUtils
+import com.fenretec.android.app.util.executeIfKitKat
 import com.fenretec.commons.extensions.canBeUsed
 import com.fenretec.commons.extensions.combinedAsDateWith
 import com.fenretec.commons.extensions.doIfContainsKeys
@@ -151,7 +151,7 @@ class RegisterTreatmentCreationEditionFragment : FenretecFragment(), NumberPicke
         super.onViewCreated(view, savedInstanceState)
         // Without both keys none of the setup below runs: the view model stays uninitialised and
         // no click listener is attached.
-        arguments?.doIfContainsKeys(arrayOf("PET_ID", "PET_SPECIE_ID")) {
+        arguments?.doIfContainsKeys(*arrayOf("PET_ID", "PET_SPECIE_ID")) {
             petId = it.getLong("PET_ID")
             specieId = it.getLong("PET_SPECIE_ID")
             treatmentViewModel =
@@ -261,6 +261,7 @@ class RegisterTreatmentCreationEditionFragment : FenretecFragment(), NumberPicke
             when (it?.status) {
                 Resource.Status.LOADING -> setLoading(true)
                 Resource.Status.ERROR -> setLoading(false)
+                else -> {}
             }
         })
     }
@@ -416,7 +417,7 @@ class RegisterTreatmentCreationEditionFragment : FenretecFragment(), NumberPicke
         // A catalogue medicament takes precedence; the request branch runs only when none is
         // selected.
         this.selectedMedicament?.let {
-            registerTreatmentDTO.medicament = RegisterMedicamentDTO(it.id_2)
+            registerTreatmentDTO.medicament = RegisterMedicamentDTO(it.id)
         } ?: this.requestSelect?.let {
             val requestMedicamentDTO = RequestMedicamentDTO()
             requestMedicamentDTO.name = it.name
@@ -531,7 +532,7 @@ class RegisterTreatmentCreationEditionFragment : FenretecFragment(), NumberPicke
     private fun drawTreatmentDetail(registerTreatment: RegisterTreatmentVO) {
         treatmentVO = registerTreatment
         registerTreatment.image.doIfNotBlank {
-            ImageUtils.decodeImage(it, newTreatmentImage)
+            DrawTreatmentDetailLambda(this)(it)
         }
         // A catalogue medicament and a request are drawn independently; when both are present the
         // request's name is the one shown.
@@ -650,28 +651,28 @@ class RegisterTreatmentCreationEditionFragment : FenretecFragment(), NumberPicke
     }
 
     private fun setTreatmentStartDateClickListener() {
-        context.showDatePickerDialog(buildTime(treatmentStartDate), {
+        showDatePickerDialog(context, buildTime(treatmentStartDate), {
             treatmentStartDate = it
             setTreatmentStartDateText(it)
         })
     }
 
     private fun setTreatmentStartTimeClickListener() {
-        context.showTimePickerDialog(buildTime(treatmentStartTime), {
+        showTimePickerDialog(context, buildTime(treatmentStartTime), {
             treatmentStartTime = it
             setTreatmentStartTimeText(it)
         })
     }
 
     private fun setTreatmentEndDateClickListener() {
-        context.showDatePickerDialog(buildTime(treatmentEndDate), {
+        showDatePickerDialog(context, buildTime(treatmentEndDate), {
             treatmentEndDate = it
             setTreatmentEndDateText(it)
         })
     }
 
     private fun setTreatmentEndTimeClickListener() {
-        context.showTimePickerDialog(buildTime(treatmentEndTime), {
+        showTimePickerDialog(context, buildTime(treatmentEndTime), {
             treatmentEndTime = it
             setTreatmentEndTimeText(it)
         })
@@ -784,7 +785,7 @@ class RegisterTreatmentCreationEditionFragment : FenretecFragment(), NumberPicke
      * Called before each visibility change so the root transition is prepared first.
      */
     private fun setRootAnimationReady() {
-        VersionUtils.executeIfKitKat {
+        executeIfKitKat {
             AnimationUtils.setTransitionReady(newTreatmentRoot)
         }
     }

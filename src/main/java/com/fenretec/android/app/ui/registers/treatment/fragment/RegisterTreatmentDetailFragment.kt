@@ -191,7 +191,7 @@ class RegisterTreatmentDetailFragment : FenretecFragment(), BaseContract.RowSele
         requireView().findViewById<RecyclerView>(R.id.detailTreatmentComingDosesList).apply {
             layoutManager = LinearLayoutManager(nonNullContext)
             // A finished treatment shows one placeholder row instead of its coming doses.
-            adapter = if (treatment.isOver) getEmptyDoseAdapter() else getComingDosesAdapter(treatment)
+            adapter = if (treatment.isOver()) getEmptyDoseAdapter() else getComingDosesAdapter(treatment)
         }
     }
 
@@ -212,12 +212,12 @@ class RegisterTreatmentDetailFragment : FenretecFragment(), BaseContract.RowSele
 
     private fun getComingDosesAdapter(treatment: RegisterTreatmentVO): MDAdapter<DoseVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<DoseVO>>
     {
-        return MDAdapter<DoseVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<DoseVO>>(treatment.comingDoses, this)
+        return MDAdapter<DoseVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<DoseVO>>(treatment.getComingDoses(), this)
     }
 
     private fun observeRegisterTreatmentEdition()
     {
-        treatmentViewModel.registerTreatmentEditionSuccessLiveData.observe(this, Observer {
+        treatmentViewModel.getRegisterTreatmentEditionSuccessLiveData().observe(this, Observer {
             // Edited treatments redraw this screen in place.
             it?.data?.let { treatment -> drawTreatment(treatment) }
             it?.error?.let { error -> showMessage(error.description) }
@@ -226,7 +226,7 @@ class RegisterTreatmentDetailFragment : FenretecFragment(), BaseContract.RowSele
 
     private fun observeTreatmentDeleteLiveData()
     {
-        treatmentViewModel.registerTreatmentDeleteSuccessLiveData.observe(this, Observer {
+        treatmentViewModel.getRegisterTreatmentDeleteSuccessLiveData().observe(this, Observer {
             // True means the register was deleted, so the detail screen is left.
             it?.data?.doIfTrue { activity?.onBackPressed() }
             it?.error?.let { error -> showMessage(error.description) }
@@ -238,7 +238,7 @@ class RegisterTreatmentDetailFragment : FenretecFragment(), BaseContract.RowSele
 
     private fun observeTreatmentDetailLiveData()
     {
-        treatmentViewModel.registerTreatmentDetailLiveData.observe(this, Observer {
+        treatmentViewModel.getRegisterTreatmentDetailLiveData().observe(this, Observer {
             it?.data?.let { treatment -> drawTreatment(treatment) }
             it?.error?.let { error -> showMessage(error.description) }
         })

@@ -108,7 +108,7 @@ class RegisterTreatmentListFragment : FenretecFragmentWithRecyclerViewPaginatedA
     }
 
     private fun observeRegisterTreatmentDataList() {
-        treatmentViewModel.registerTreatmentListLiveData.observe(this, Observer {
+        treatmentViewModel.getRegisterTreatmentListLiveData().observe(this, Observer {
             // A null resource counts as not loading.
             isLoading = it?.status == Resource.Status.LOADING
             val treatments = it?.data
@@ -136,7 +136,7 @@ class RegisterTreatmentListFragment : FenretecFragmentWithRecyclerViewPaginatedA
     }
 
     private fun observerRegisterTreatmentCreation() {
-        treatmentViewModel.registerTreatmentCreationSuccessLiveData.observe(this, Observer {
+        treatmentViewModel.getRegisterTreatmentCreationSuccessLiveData().observe(this, Observer {
             isLoading = it?.status == Resource.Status.LOADING
             val treatment = it?.data
             if (treatment != null) {
@@ -150,7 +150,7 @@ class RegisterTreatmentListFragment : FenretecFragmentWithRecyclerViewPaginatedA
     }
 
     private fun observeTreatmentDeleteSuccessLiveData() {
-        treatmentViewModel.registerTreatmentDeleteSuccessLiveData.observe(this, Observer {
+        treatmentViewModel.getRegisterTreatmentDeleteSuccessLiveData().observe(this, Observer {
             isLoading = it?.status == Resource.Status.LOADING
             val isDeleted = it?.data
             // Only a true result reloads the list. False or null is ignored, and no error is shown
@@ -163,7 +163,7 @@ class RegisterTreatmentListFragment : FenretecFragmentWithRecyclerViewPaginatedA
     }
 
     private fun observerRegisterTreatmentEdition() {
-        treatmentViewModel.registerTreatmentEditionSuccessLiveData.observe(this, Observer {
+        treatmentViewModel.getRegisterTreatmentEditionSuccessLiveData().observe(this, Observer {
             isLoading = it?.status == Resource.Status.LOADING
             val treatment = it?.data
             if (treatment != null) {

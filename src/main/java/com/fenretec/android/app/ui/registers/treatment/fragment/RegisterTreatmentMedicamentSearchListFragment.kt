@@ -148,8 +148,8 @@ class RegisterTreatmentMedicamentSearchListFragment : FenretecFragmentWithRecycl
 
     fun observeRegisterTreatmentElementListDataList() {
 
-        registerTreatmentViewModel.getRegisterTreatmentMedicamentListLiveData().observe(this as LifecycleOwner, object : Observer<Resource<List<MDBaseVO>>> {
-            override fun onChanged(resourceOfList: Resource<List<MDBaseVO>>?) {
+        registerTreatmentViewModel.getRegisterTreatmentMedicamentListLiveData().observe(this as LifecycleOwner, object : Observer<Resource<List<MDBaseVO>?>> {
+            override fun onChanged(resourceOfList: Resource<List<MDBaseVO>?>?) {
                 setLoading(resourceOfList?.status == Resource.Status.LOADING)
                 if (resourceOfList != null) {
                     // A resource without data returns here, so the empty-list check below is
@@ -160,7 +160,7 @@ class RegisterTreatmentMedicamentSearchListFragment : FenretecFragmentWithRecycl
                         // The filter works from this copy of the adapter rows, so it covers every
                         // page loaded so far, not just the last one.
                         originalDataList = adapter.data.toMutableList()
-                        setEmptyList(dataList.isEmpty())
+                        emptyList = dataList.isEmpty()
 
                         registerTreatmentElementList.addAll(dataList as ArrayList<IdNameDescriptionVO>)
 
@@ -193,7 +193,7 @@ class RegisterTreatmentMedicamentSearchListFragment : FenretecFragmentWithRecycl
         registerTreatmentViewModel.requestTreatmentMedicamentList(RegisterMedicamentRequestDTO(specieId!!, "", currentPage))
     }
 
-    override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MDBaseVO>? {
+    override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MDBaseVO> {
         return this as BaseContract.RowSelectorContract<MDBaseVO>
     }
 

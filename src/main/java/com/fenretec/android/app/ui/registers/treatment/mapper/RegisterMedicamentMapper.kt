@@ -20,8 +20,7 @@ fun dtoToVo(dto: RegisterMedicamentDTO, viewTypeEnum: ViewTypeEnum?): RegisterMe
 
 fun voToDto(vo: RegisterMedicamentVO): RegisterMedicamentDTO =
     RegisterMedicamentDTO().apply {
-        // The DTO id is read from medicamentId, not from the id field that dtoToVo fills.
-        id = vo.medicamentId
+        id = vo.id
         name = vo.name
         laboratory = vo.laboratory
     }

@@ -67,12 +67,12 @@ fun voToDto(vo: RegisterTreatmentVO): RegisterTreatmentDTO =
        id = vo.id
        // A medicament DTO is always sent, with all fields null when the VO has no medicament.
        medicament =
-           RegisterMedicamentDTO(vo.medicament?.medicamentId, vo.medicament?.name, vo.medicament?.laboratory,vo.medicament?.recipe)
+           RegisterMedicamentDTO(vo.medicament?.id, vo.medicament?.name, vo.medicament?.laboratory,vo.medicament?.recipe)
 
        //Se envía la fecha de inicio completa.
-       dateInit = vo.combinedStarTime
+       dateInit = vo.getCombinedStarTime()
        //Se envía la fecha de fin completa.
-       dateEnd = vo.detailEndDate
+       dateEnd = vo.getDetailEndDate()
        doseQuantity = vo.doseQuantity
        doseType = vo.doseTypeId
        periodQuantity = vo.periodQuantity
@@ -111,10 +111,10 @@ fun voToDtoForEdition(
        request = modified.request
         medicament =
             RegisterMedicamentDTO(
-                original.medicament?.medicamentId?.takeIfEqualsOrModification(modified.medicament?.id)
+                original.medicament?.id?.takeIfEqualsOrModification(modified.medicament?.id)
             )
         // The original's combinedStarTime is compared, matching the source of dateInit in voToDto.
-        dateInit = original.combinedStarTime.takeIfEqualsOrModification(modified.dateInit)
+        dateInit = original.getCombinedStarTime().takeIfEqualsOrModification(modified.dateInit)
         periodType = original.periodType.takeIfEqualsOrModification(modified.periodType)
         periodQuantity = original.periodQuantity.takeIfEqualsOrModification(modified.periodQuantity)
         dateEndTypeId = original.dateEndType.takeIfEqualsOrModification(modified.dateEndTypeId)

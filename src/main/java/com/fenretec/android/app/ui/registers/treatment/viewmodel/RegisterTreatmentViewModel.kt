@@ -26,46 +26,46 @@ class RegisterTreatmentViewModel : ViewModel() {
         DIManager.getAppComponent().inject(this)
     }
 
-    fun getRegisterTreatmentListLiveData(): BaseLiveData<Resource<List<MDBaseVO>>> {
+    fun getRegisterTreatmentListLiveData(): BaseLiveData<Resource<List<MDBaseVO>?>> {
         // Clears the last value before handing out the LiveData, so a new observer is not given a
         // result left from an earlier request. Observers must therefore accept null. Every getter
         // in this class applies the same reset.
-        registerTreatmentRepository.getRegisterTreatmentListLiveData().setValue(null)
-        return registerTreatmentRepository.getRegisterTreatmentListLiveData()
+        registerTreatmentRepository.registerTreatmentListLiveData.setValue(null)
+        return registerTreatmentRepository.registerTreatmentListLiveData
     }
 
     fun getRegisterTreatmentMedicamentListLiveData():
-            BaseLiveData<Resource<List<MDBaseVO>>> {
-        registerTreatmentRepository.getRegisterTreatmentMedicamentListLiveData().setValue(null)
-        return registerTreatmentRepository.getRegisterTreatmentMedicamentListLiveData()
+            BaseLiveData<Resource<List<MDBaseVO>?>> {
+        registerTreatmentRepository.registerTreatmentMedicamentListLiveData.setValue(null)
+        return registerTreatmentRepository.registerTreatmentMedicamentListLiveData
     }
 
     fun getRegisterTreatmentMedicamentSelectedLiveData():
-            BaseLiveData<RegisterMedicamentVO> {
-        registerTreatmentRepository.getRegisterTreatmentMedicamenSelectedLiveData().setValue(null)
-        return registerTreatmentRepository.getRegisterTreatmentMedicamenSelectedLiveData()
+            BaseLiveData<RegisterMedicamentVO?> {
+        registerTreatmentRepository.registerTreatmentMedicamenSelectedLiveData.setValue(null)
+        return registerTreatmentRepository.registerTreatmentMedicamenSelectedLiveData
     }
 
     fun getRegisterTreatmentCreationSuccessLiveData():
-            BaseLiveData<Resource<RegisterTreatmentVO>> {
-        registerTreatmentRepository.getCreationTreatmentSuccessLiveData().setValue(null)
-        return registerTreatmentRepository.getCreationTreatmentSuccessLiveData()
+            BaseLiveData<Resource<RegisterTreatmentVO?>> {
+        registerTreatmentRepository.creationTreatmentSuccessLiveData.setValue(null)
+        return registerTreatmentRepository.creationTreatmentSuccessLiveData
     }
 
     fun getRegisterTreatmentEditionSuccessLiveData():
-            BaseLiveData<Resource<RegisterTreatmentVO>> {
-        registerTreatmentRepository.getEditionTreatmentLiveData().setValue(null)
-        return registerTreatmentRepository.getEditionTreatmentLiveData()
+            BaseLiveData<Resource<RegisterTreatmentVO?>> {
+        registerTreatmentRepository.editionTreatmentLiveData.setValue(null)
+        return registerTreatmentRepository.editionTreatmentLiveData
     }
 
     fun getRegisterTreatmentDeleteSuccessLiveData(): BaseLiveData<Resource<Boolean>> {
-        registerTreatmentRepository.getDeleteTreatmentSuccessLiveData().setValue(null)
-        return registerTreatmentRepository.getDeleteTreatmentSuccessLiveData()
+        registerTreatmentRepository.deleteTreatmentSuccessLiveData.setValue(null)
+        return registerTreatmentRepository.deleteTreatmentSuccessLiveData
     }
 
-    fun getRegisterTreatmentDetailLiveData(): BaseLiveData<Resource<RegisterTreatmentVO>> {
-        registerTreatmentRepository.getRegisterTreatmentDetailLiveData().setValue(null)
-        return registerTreatmentRepository.getRegisterTreatmentDetailLiveData()
+    fun getRegisterTreatmentDetailLiveData(): BaseLiveData<Resource<RegisterTreatmentVO?>> {
+        registerTreatmentRepository.registerTreatmentDetailLiveData.setValue(null)
+        return registerTreatmentRepository.registerTreatmentDetailLiveData
     }
 
     /**
@@ -106,9 +106,9 @@ class RegisterTreatmentViewModel : ViewModel() {
         registerTreatmentRepository.notifyMedicamentElementSelected(medicamentSelected)
     }
 
-    fun getMedicamentRequestLiveData(): BaseLiveData<Resource<RequestMedicamentVO>> {
-        registerTreatmentRepository.getMedicamentRequestLiveData().setValue(null)
-        return registerTreatmentRepository.getMedicamentRequestLiveData()
+    fun getMedicamentRequestLiveData(): BaseLiveData<Resource<RequestMedicamentVO?>> {
+        registerTreatmentRepository.medicamentRequestLiveData.setValue(null)
+        return registerTreatmentRepository.medicamentRequestLiveData
     }
 
     fun notifyMedicamentRequestCreate(item: RequestMedicamentVO) {

@@ -101,7 +101,7 @@ class RegisterVaccineCreationEditionFragment : FenretecFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         arguments?.let { bundle ->
-            bundle.doIfContainsKeys(arrayOf("PET_ID")) {
+            bundle.doIfContainsKeys(*arrayOf("PET_ID")) {
                 petId = bundle.getLong("PET_ID")
                 if (bundle.containsKey("PET_SPECIE_ID")) {
                     specieId = bundle.getLong("PET_SPECIE_ID")
@@ -284,7 +284,7 @@ class RegisterVaccineCreationEditionFragment : FenretecFragment() {
 
     //region Observers
     private fun observerRegisterVaccineCreation() {
-        vaccineViewModel.registerVaccineSuccessLiveData.observe(this, Observer { resource ->
+        vaccineViewModel.getRegisterVaccineSuccessLiveData().observe(this, Observer { resource ->
             setLoading(resource?.status == Resource.Status.LOADING)
             // Creation closes the screen only when data is true; a false result leaves it open.
             resource?.data?.doIfTrue {
@@ -297,7 +297,7 @@ class RegisterVaccineCreationEditionFragment : FenretecFragment() {
     }
 
     private fun observerRegisterVaccineEdition() {
-        vaccineViewModel.registerVaccineEditionLiveData.observe(this, Observer { resource ->
+        vaccineViewModel.getRegisterVaccineEditionLiveData().observe(this, Observer { resource ->
             setLoading(resource?.status == Resource.Status.LOADING)
             // Unlike creation, any non-null edition result closes the screen.
             if (resource?.data != null) {
@@ -310,7 +310,7 @@ class RegisterVaccineCreationEditionFragment : FenretecFragment() {
     }
 
     private fun observerRegisterVaccineTypeSelected() {
-        vaccineViewModel.registerVaccineTypeSuccessLiveData.observe(this, Observer { resource ->
+        vaccineViewModel.getRegisterVaccineTypeSuccessLiveData().observe(this, Observer { resource ->
             setLoading(resource?.status == Resource.Status.LOADING)
             // A null resource, or one arriving when canBeUsed() fails, is ignored. A non-null
             // resource with null data clears both the type and the request.
@@ -323,7 +323,7 @@ class RegisterVaccineCreationEditionFragment : FenretecFragment() {
     }
 
     private fun observeVaccineRequest() {
-        vaccineViewModel.vaccineRequestLiveData.observe(this, Observer { resource ->
+        vaccineViewModel.getVaccineRequestLiveData().observe(this, Observer { resource ->
             setLoading(resource?.status == Resource.Status.LOADING)
             resource?.data?.let {
                 requestSelect = it

@@ -249,7 +249,7 @@ class RegisterVaccineDateCreationEditionFragment : FenretecFragment() {
     }
 
     private fun observerRegisterVaccineDateCreation() {
-        vaccineViewModel.registerVaccineDateSuccessLiveData.observe(this, Observer { data ->
+        vaccineViewModel.getRegisterVaccineDateSuccessLiveData().observe(this, Observer { data ->
             setLoading(data?.status == Resource.Status.LOADING)
             data?.data?.let {
                 // Creation counts as successful only when the result is true. A false result stays
@@ -266,7 +266,7 @@ class RegisterVaccineDateCreationEditionFragment : FenretecFragment() {
     }
 
     private fun observerRegisterVaccineDateEdition() {
-        vaccineViewModel.registerVaccineDateEditionLiveData.observe(this, Observer { data ->
+        vaccineViewModel.getRegisterVaccineDateEditionLiveData().observe(this, Observer { data ->
             setLoading(data?.status == Resource.Status.LOADING)
             data?.let { responseEngine ->
                 responseEngine.data?.let {

@@ -151,7 +151,7 @@ class RegisterVaccineDateDetailFragment : FenretecFragment() {
 
 
     private fun observeVaccineDateDeleteSuccessLiveData() {
-        vaccineViewModel.registerVaccineDeleteDateSuccessLiveData.observe(this, Observer { resource ->
+        vaccineViewModel.getRegisterVaccineDeleteDateSuccessLiveData().observe(this, Observer { resource ->
             setLoading(resource?.status == Resource.Status.LOADING)
 
             // Only a true result closes the screen after a delete; false leaves it open.
@@ -162,7 +162,7 @@ class RegisterVaccineDateDetailFragment : FenretecFragment() {
 
 
     private fun observeVaccineDateSuccessLiveData() {
-        vaccineViewModel.registerVaccineDateSuccessLiveData.observe(this, Observer { resource ->
+        vaccineViewModel.getRegisterVaccineDateSuccessLiveData().observe(this, Observer { resource ->
             setLoading(resource?.status == Resource.Status.LOADING)
 
             // A successful save also closes this detail screen, in the same way as a delete.
@@ -173,7 +173,7 @@ class RegisterVaccineDateDetailFragment : FenretecFragment() {
 
 
     private fun observerRegisterVaccineDateEdition() {
-        vaccineViewModel.registerVaccineDateEditionLiveData.observe(this, Observer { resource ->
+        vaccineViewModel.getRegisterVaccineDateEditionLiveData().observe(this, Observer { resource ->
             setLoading(resource?.status == Resource.Status.LOADING)
 
             resource?.data?.let {

@@ -53,8 +53,8 @@ class RegisterVaccineDetailFragment : FenretecFragment() {
             }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.vaccine_detail_fragment
+    override fun getLayoutResource(): Int =
+        R.layout.vaccine_detail_fragment
 
     /**
      * lateinit, so injection must run before initToolbar reads it.
@@ -178,7 +178,7 @@ class RegisterVaccineDetailFragment : FenretecFragment() {
         // The header bar is hidden when there is no image or when doIfNotBlank yields null;
         // otherwise the block loads the image, built from petId, and shows the bar.
         if (vaccine.image == null || vaccine.image.doIfNotBlank {
-                context.loadUrlImage(UtilImageUriResolver.getVaccineImage(petId,it),
+                loadUrlImage(context, UtilImageUriResolver.getVaccineImage(petId,it),
                     requireView().findViewById(R.id.ivVaccineDetailBackgroundImage))
                 requireView().findViewById<AppBarLayout>(R.id.topBarImage).visibility = View.VISIBLE
             } == null) {
@@ -211,7 +211,7 @@ class RegisterVaccineDetailFragment : FenretecFragment() {
     }
 
     private fun observeVaccineDeleteSuccessLiveData() {
-        vaccineViewModel.registerVaccineDeleteSuccessLiveData.observe(this, object : Observer<Resource<Boolean>> {
+        vaccineViewModel.getRegisterVaccineDeleteSuccessLiveData().observe(this, object : Observer<Resource<Boolean>> {
             override fun onChanged(resource: Resource<Boolean>?) {
                 // The loader stays on only while the status is LOADING and is cleared by any other
                 // status or by null.
@@ -229,7 +229,7 @@ class RegisterVaccineDetailFragment : FenretecFragment() {
     }
 
     private fun observeVaccineSuccessLiveData() {
-        vaccineViewModel.registerVaccineSuccessLiveData.observe(this, object : Observer<Resource<Boolean>> {
+        vaccineViewModel.getRegisterVaccineSuccessLiveData().observe(this, object : Observer<Resource<Boolean>> {
             override fun onChanged(resource: Resource<Boolean>?) {
                 setLoading(resource?.status == Resource.Status.LOADING)
 
@@ -245,7 +245,7 @@ class RegisterVaccineDetailFragment : FenretecFragment() {
 
     private fun observerRegisterVaccineEdition() {
 
-        vaccineViewModel.registerVaccineEditionLiveData
+        vaccineViewModel.getRegisterVaccineEditionLiveData()
             .observe(this, object : Observer<Resource<RegisterVaccineVO>> {
                 override fun onChanged(resource: Resource<RegisterVaccineVO>?) {
                     setLoading(resource?.status == Resource.Status.LOADING)

@@ -107,7 +107,7 @@ class RegisterVaccineListFragment : FenretecFragmentWithRecyclerViewPaginatedAnd
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MDBaseVO>? {
+    override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MDBaseVO> {
         // Generic types are erased at runtime, so this cast always succeeds; the rows handed back
         // are expected to be RegisterVaccineVO.
         return this as BaseContract.RowSelectorContract<MDBaseVO>
@@ -142,14 +142,14 @@ class RegisterVaccineListFragment : FenretecFragmentWithRecyclerViewPaginatedAnd
     }
 
     fun observeRegisterVaccineDataList() {
-        vaccineViewModel.registerVaccineLiveDataListLiveData.observe(this, Observer {
+        vaccineViewModel.getRegisterVaccineLiveDataListLiveData().observe(this, Observer {
             // Every emission resets the loading state; a null resource clears it.
             setLoading(it?.status == Resource.Status.LOADING)
             it?.data?.let { list ->
                 if (list.isNotEmpty()) {
                     showAdsTop()
                     setData(list)
-                    setEmptyList(false)
+                    emptyList = false
                     // The scroll listener is attached only when a page arrives while the counter
                     // is still 0.
                     if (currentPage == 0) recyclerView.addOnScrollListener(recyclerViewOnScrollListener)
@@ -164,7 +164,7 @@ class RegisterVaccineListFragment : FenretecFragmentWithRecyclerViewPaginatedAnd
     }
 
     fun observerRegisterVaccineCreation() {
-        vaccineViewModel.registerVaccineSuccessLiveData.observe(this, Observer {
+        vaccineViewModel.getRegisterVaccineSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             it?.data?.doIfTrue {
                 resetPagination()
@@ -178,7 +178,7 @@ class RegisterVaccineListFragment : FenretecFragmentWithRecyclerViewPaginatedAnd
     }
 
     fun observeVaccineDeleteSuccessLiveData() {
-        vaccineViewModel.registerVaccineDeleteSuccessLiveData.observe(this, Observer {
+        vaccineViewModel.getRegisterVaccineDeleteSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             it?.data?.doIfTrue {
                 resetPagination()
@@ -189,7 +189,7 @@ class RegisterVaccineListFragment : FenretecFragmentWithRecyclerViewPaginatedAnd
     }
 
     fun observerRegisterVaccineEdition() {
-        vaccineViewModel.registerVaccineEditionLiveData.observe(this, Observer {
+        vaccineViewModel.getRegisterVaccineEditionLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             // Any non-null data triggers a reload here, not only a true value.
             it?.data?.let {

@@ -117,7 +117,7 @@ class RegisterVaccineTypeListFragment : FenretecFragmentWithRecyclerViewPaginate
     }
 
     internal fun observeRegisterVaccineTypeListDataList() {
-        this.vaccineViewModel.registerVaccineTypeLiveData.observe(this, Observer { vacV ->
+        this.vaccineViewModel.getRegisterVaccineTypeLiveData().observe(this, Observer { vacV ->
             this.setLoading(vacV?.status == Resource.Status.LOADING)
 
             if (vacV != null) {
@@ -126,7 +126,7 @@ class RegisterVaccineTypeListFragment : FenretecFragmentWithRecyclerViewPaginate
                     if (x.isNotEmpty()) {
                         this.setData(x)
 
-                        this.setEmptyList(false)
+                        this.emptyList = false
 
                         // Scroll pagination is attached when the first page arrives, so no next
                         // page is requested before page 0 has loaded.
@@ -177,7 +177,7 @@ class RegisterVaccineTypeListFragment : FenretecFragmentWithRecyclerViewPaginate
 
     internal fun observerRegisterVaccineSelected() {
         // Any confirmed vaccine selection closes this list.
-        vaccineViewModel.registerVaccineTypeSuccessLiveData.observe(this, Observer {
+        vaccineViewModel.getRegisterVaccineTypeSuccessLiveData().observe(this, Observer {
             activity?.onBackPressed()
 
         })
@@ -189,7 +189,7 @@ class RegisterVaccineTypeListFragment : FenretecFragmentWithRecyclerViewPaginate
 
     internal fun observeVaccineRequest() {
         // A vaccine request posted from RequestVaccineFragment also closes this list.
-        this.vaccineViewModel.vaccineRequestLiveData.observe(this, Observer {
+        this.vaccineViewModel.getVaccineRequestLiveData().observe(this, Observer {
             activity?.onBackPressed()
         })
     }

@@ -21,7 +21,7 @@ import com.fenretec.android.app.ui.registers.vaccines.vo.RegisterVaccineDateVO
 import com.fenretec.android.app.ui.registers.vaccines.vo.RegisterVaccineVO
 import com.fenretec.android.app.util.ResourceUtil
 import com.fenretec.android.app.util.UtilsDialog
-import com.fenretec.commons.extensions.BundleExtensions.doIfContainsKeys
+import com.fenretec.commons.extensions.doIfContainsKeys
 import com.fenretec.commons.extensions.doIfTrue
 import com.fenretec.design.CustomFontTextView
 import javax.inject.Inject
@@ -127,7 +127,7 @@ class VaccineDateListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPull
                 if (it.isNotEmpty()) {
                     showAdsTop()
                     setData(it)
-                    setEmptyList(false)
+                    emptyList = false
                     // Attached only when the first page arrives, so later pages don't register the
                     // listener again.
                     if (currentPage == 0) recyclerView.addOnScrollListener(recyclerViewOnScrollListener)

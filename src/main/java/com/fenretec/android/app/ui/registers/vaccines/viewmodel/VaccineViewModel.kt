@@ -37,23 +37,23 @@ class VaccineViewModel : ViewModel() {
         // never receives a result left over from an earlier request. Observers must accept a null
         // value. Callers must fetch and observe the holder before starting the request, because
         // fetching it afterwards wipes a result that has already arrived.
-        vaccineRepository.getRegisterVaccineListLiveData().value = null
-        return vaccineRepository.getRegisterVaccineListLiveData()
+        vaccineRepository.registerVaccineListLiveData.value = null
+        return vaccineRepository.registerVaccineListLiveData
     }
 
     fun getRegisterVaccineSuccessLiveData(): BaseLiveData<Resource<Boolean>> {
-        vaccineRepository.getSuccessLiveData().value = null
-        return vaccineRepository.getSuccessLiveData()
+        vaccineRepository.successLiveData.value = null
+        return vaccineRepository.successLiveData
     }
 
-    fun getRegisterVaccineEditionLiveData(): BaseLiveData<Resource<RegisterVaccineVO?>> {
-        vaccineRepository.getEditionVaccineSuccessLiveData().value = null
-        return vaccineRepository.getEditionVaccineSuccessLiveData()
+    fun getRegisterVaccineEditionLiveData(): BaseLiveData<Resource<RegisterVaccineVO>> {
+        vaccineRepository.editionVaccineSuccessLiveData.value = null
+        return vaccineRepository.editionVaccineSuccessLiveData
     }
 
     fun getRegisterVaccineDeleteSuccessLiveData(): BaseLiveData<Resource<Boolean>> {
-        vaccineRepository.getDeleteVaccineSuccessLiveData().value = null
-        return vaccineRepository.getDeleteVaccineSuccessLiveData()
+        vaccineRepository.deleteVaccineSuccessLiveData.value = null
+        return vaccineRepository.deleteVaccineSuccessLiveData
     }
 
     fun requestVaccinesByPage(type: Long, petId: Long, page: Int) {
@@ -77,8 +77,8 @@ class VaccineViewModel : ViewModel() {
     }
 
     fun getRegisterVaccineTypeLiveData(): BaseLiveData<Resource<List<MDBaseVO>>> {
-        vaccineRepository.getRegisterVaccineTypeLiveData().value = null
-        return vaccineRepository.getRegisterVaccineTypeLiveData()
+        vaccineRepository.registerVaccineTypeLiveData.value = null
+        return vaccineRepository.registerVaccineTypeLiveData
     }
 
     fun requestVaccinesDateByPage(vaccineId: Long, page: Int) {
@@ -86,18 +86,18 @@ class VaccineViewModel : ViewModel() {
     }
 
     fun getRegisterVaccineDateLiveDataListLiveData(): BaseLiveData<Resource<List<MDBaseVO>>> {
-        vaccineRepository.getRegisterVaccineDateListLiveData().value = null
-        return vaccineRepository.getRegisterVaccineDateListLiveData()
+        vaccineRepository.registerVaccineDateListLiveData.value = null
+        return vaccineRepository.registerVaccineDateListLiveData
     }
 
     fun getRegisterVaccineDateSuccessLiveData(): BaseLiveData<Resource<Boolean>> {
-        vaccineRepository.getSuccessDateLiveData().value = null
-        return vaccineRepository.getSuccessDateLiveData()
+        vaccineRepository.successDateLiveData.value = null
+        return vaccineRepository.successDateLiveData
     }
 
-    fun getRegisterVaccineDateEditionLiveData(): BaseLiveData<Resource<RegisterVaccineDateVO?>> {
-        vaccineRepository.getEditionVaccineDateSuccessLiveData().value = null
-        return vaccineRepository.getEditionVaccineDateSuccessLiveData()
+    fun getRegisterVaccineDateEditionLiveData(): BaseLiveData<Resource<RegisterVaccineDateVO>> {
+        vaccineRepository.editionVaccineDateSuccessLiveData.value = null
+        return vaccineRepository.editionVaccineDateSuccessLiveData
     }
 
     fun createNewVaccineDate(registerVaccineDateDTO: RegisterVaccineDateDTO) {
@@ -109,19 +109,19 @@ class VaccineViewModel : ViewModel() {
     }
 
     fun getRegisterVaccineDeleteDateSuccessLiveData(): BaseLiveData<Resource<Boolean>> {
-        vaccineRepository.getDeleteVaccineDateSuccessLiveData().value = null
-        return vaccineRepository.getDeleteVaccineDateSuccessLiveData()
+        vaccineRepository.deleteVaccineDateSuccessLiveData.value = null
+        return vaccineRepository.deleteVaccineDateSuccessLiveData
     }
 
     fun deleteRegisterVaccineDate(vaccineId: Long) {
         vaccineRepository.deleteRegisterVaccineDate(vaccineId)
     }
 
-    fun getRegisterVaccineTypeSuccessLiveData(): BaseLiveData<Resource<InitialVaccineVO?>> {
+    fun getRegisterVaccineTypeSuccessLiveData(): BaseLiveData<Resource<InitialVaccineVO>> {
         // A selection made through selectVaccineType before this getter is called is discarded by
         // the reset.
-        vaccineRepository.getVaccineTypeSelectedLiveData().value = null
-        return vaccineRepository.getVaccineTypeSelectedLiveData()
+        vaccineRepository.vaccineTypeSelectedLiveData.value = null
+        return vaccineRepository.vaccineTypeSelectedLiveData
     }
 
     fun selectVaccineType(initialVaccineVO: InitialVaccineVO) {
@@ -130,11 +130,11 @@ class VaccineViewModel : ViewModel() {
         vaccineRepository.notifyVaccineTypeSelected(initialVaccineVO)
     }
 
-    fun getVaccineRequestLiveData(): BaseLiveData<Resource<RequestVaccineVO?>> {
-        vaccineRepository.getVaccineRequestLiveData().value = null
+    fun getVaccineRequestLiveData(): BaseLiveData<Resource<RequestVaccineVO>> {
+        vaccineRepository.vaccineRequestLiveData.value = null
         // A request published through notifyVaccineRequestCreate before this getter runs is
         // cleared here.
-        return vaccineRepository.getVaccineRequestLiveData()
+        return vaccineRepository.vaccineRequestLiveData
     }
 
 
