@@ -22,7 +22,7 @@ import com.fenretec.android.app.ui.registers.food.dto.RequestFoodDTO
 import com.fenretec.android.app.ui.registers.food.mapper.dtoToVo
 import com.fenretec.android.app.ui.registers.food.viewmodel.FoodsViewModel
 import com.fenretec.android.app.util.ResourceUtil
-import com.fenretec.commons.extensions.FragmentExtensions
+import com.fenretec.commons.extensions.canBeUsed
 import com.fenretec.design.CustomFontEditText
 
 import javax.inject.Inject
@@ -113,7 +113,7 @@ class RequestFoodFragment : FenretecFragment() {
         dto.ingredients = requireView().findViewById<CustomFontEditText>(R.id.tfIngredients).text.toString()
         dto.customer = customer.text.toString()
         // Stays null when no food type was selected.
-        dto.type = typeFood?.questionId
+        dto.type = typeFood?.questionId?.toLong()
         dto.description = requireView().findViewById<CustomFontEditText>(R.id.tfDescription).text.toString()
 
         foodViewModel.notifyFoodRequestCreate(dtoToVo(dto))
@@ -128,13 +128,13 @@ class RequestFoodFragment : FenretecFragment() {
         val dialog = QuestionDialog(
                 context,
                 QuestionMapper.getFoodTypesQuestionList(),
-                typeFood?.questionId ?: 0L,
+                typeFood?.questionId?.toLong() ?: 0L,
                 getString(R.string.select_type),
                 object : OnQuestionSelectedListener {
                     override fun onQuestionSelected(vo: QuestionVO) {
                         // The dialog can outlive this fragment's view; without this guard
                         // requireView() could throw when a type is picked late.
-                        if (FragmentExtensions.canBeUsed(this@RequestFoodFragment)) {
+                        if (this@RequestFoodFragment.canBeUsed()) {
                             typeFood = vo
                             requireView().findViewById<TextView>(R.id.tvFoodTypeSelectableValue).text = typeFood?.question
                         }
