@@ -113,7 +113,7 @@ public class MyAccountFragment extends FenretecFragment implements MyAccountCont
             }
 
             if (!TextUtils.isEmpty(currentUser.getHeader())) {
-                ImageUtilsKt.loadAvatarImage(currentUser, backgroundImage);
+                ImageUtilsKt.loadHeaderImage(currentUser, backgroundImage);
             }
             if (currentUser.getPassword() != null) {
                 etPass.setText(currentUser.getPassword());

@@ -60,7 +60,7 @@ class ContentTranslationFragment : FenretecFragment() {
                 activity?.onBackPressed()
             }
         })
-        toolbar = toolbarBuilder
+        setToolbar(toolbarBuilder)
     }
 
     private fun initSwitch() {

@@ -352,7 +352,7 @@ class NotificationSettingFragment : FenretecFragment() {
      * Observer to request Notification Setting.
      */
     private fun observerDataNotificationSetting() {
-        settingVieModel.getNotificationSetting().observe(this, Observer<Resource<NotificationSettingVO>> { response ->
+        settingVieModel.notificationSetting.observe(this, Observer<Resource<NotificationSettingVO>> { response ->
             if (response?.status == Resource.Status.SUCCESS) {
                 // A SUCCESS without data is ignored, so loading stays on and the form stays
                 // hidden.
@@ -365,7 +365,7 @@ class NotificationSettingFragment : FenretecFragment() {
      * Observer to get the response after send the new notification setting
      */
     private fun observerEditNotificationSetting() {
-        settingVieModel.getEditNotificationSetting().observe(this, Observer<Resource<NotificationSettingVO>> { response ->
+        settingVieModel.editNotificationSetting.observe(this, Observer<Resource<NotificationSettingVO>> { response ->
             if (response?.status == Resource.Status.SUCCESS && response?.data != null) {
                 setLoading(false)
                 activity?.onBackPressed()

@@ -32,16 +32,16 @@ class SettingViewModel : ViewModel() {
             // Every read clears the stored value to null before returning the LiveData, so a new
             // observer does not receive a result left from an earlier request. Observers must
             // accept a null Resource.
-            settingRepository.getNotificationSettingLiveData().setValue(null)
-            return settingRepository.getNotificationSettingLiveData()
+            settingRepository.notificationSettingLiveData.setValue(null)
+            return settingRepository.notificationSettingLiveData
         }
 
     val editNotificationSetting: BaseLiveData<Resource<NotificationSettingVO>>
         get() {
             // Cleared on each read like notificationSetting, so earlier edit results are not
             // redelivered.
-            settingRepository.getNotificationEditSettingLiveData().setValue(null)
-            return settingRepository.getNotificationEditSettingLiveData()
+            settingRepository.notificationEditSettingLiveData.setValue(null)
+            return settingRepository.notificationEditSettingLiveData
         }
 
 }
