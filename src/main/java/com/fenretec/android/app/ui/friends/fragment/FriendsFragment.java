@@ -130,7 +130,7 @@ public class FriendsFragment extends FenretecFragmentWithRecyclerViewAndPullToRe
 
     @Override
     public void retry(String methodName) {
-        if(idExternUser != null){
+        if(idMoment == null){
             presenter.getFriends(idExternUser);
         }else{
             presenter.getVotes(idMoment);
@@ -144,7 +144,7 @@ public class FriendsFragment extends FenretecFragmentWithRecyclerViewAndPullToRe
         presenter.resetPagination();
         data = null;
         adapter = null;
-        if(idExternUser != null){
+        if(idMoment == null){
             presenter.getFriends(idExternUser);
         }else{
             presenter.getVotes(idMoment);
