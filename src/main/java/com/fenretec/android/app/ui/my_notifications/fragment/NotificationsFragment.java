@@ -183,9 +183,9 @@ public class NotificationsFragment extends FenretecFragmentWithRecyclerViewAndPu
 
     @Override
     public void goToDetailSpace(ActivityNotificationVO item) {
-        // Expects the item's space and its id_2 to be non-null; no check is made here. The same
+        // Expects the item's space and its id to be non-null; no check is made here. The same
         // holds for the nested getters in the detail methods below.
-        addFragment(SpaceDetailFragmentPaginator.newInstance(item.getSpace().getId_2().intValue()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER);
+        addFragment(SpaceDetailFragmentPaginator.newInstance(item.getSpace().getId().intValue()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER);
 
     }
 
@@ -193,31 +193,31 @@ public class NotificationsFragment extends FenretecFragmentWithRecyclerViewAndPu
     public void goToDetailPost(ActivityNotificationVO item) {
         // Post type 1 opens the post detail; any other type opens the gallery detail.
         if (item.getPost().getType() == 1) {
-            addFragment(SpacePostDetailFragment.newInstance(item.getPost().getId(), item.getPost().getSpace().getId_2().longValue(), null), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER);
+            addFragment(SpacePostDetailFragment.newInstance(item.getPost().getId(), item.getPost().getSpace().getId().longValue(), null), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER);
         } else {
-            addFragment(SpaceGalleryDetailFragment.newInstance(item.getPost().getId(), item.getPost().getSpace().getId_2().longValue(), null), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER);
+            addFragment(SpaceGalleryDetailFragment.newInstance(item.getPost().getId(), item.getPost().getSpace().getId().longValue(), null), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER);
         }
 
     }
 
     @Override
     public void goToDetailQuestion(ActivityNotificationVO item) {
-        addFragment(SpaceQuestionDetailFragment.newInstance(item.getQuestion().getId(), item.getQuestion().getSpace().getId_2().longValue(), null), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER);
+        addFragment(SpaceQuestionDetailFragment.newInstance(item.getQuestion().getId(), item.getQuestion().getSpace().getId().longValue(), null), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER);
     }
 
     @Override
     public void goToDetailEvent(ActivityNotificationVO item) {
-        addFragment(SpaceEventDetailFragment.newInstance(item.getEvent().getId(), item.getEvent().getSpace().getId_2().longValue(), null), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER);
+        addFragment(SpaceEventDetailFragment.newInstance(item.getEvent().getId(), item.getEvent().getSpace().getId().longValue(), null), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER);
     }
 
     @Override
     public void goToDetailPoll(ActivityNotificationVO item) {
-        addFragment(SpacePollDetailFragment.newInstance(item.getPoll().getId(), item.getPoll().getSpace().getId_2().longValue(), null), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER);
+        addFragment(SpacePollDetailFragment.newInstance(item.getPoll().getId(), item.getPoll().getSpace().getId().longValue(), null), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER);
     }
 
     @Override
     public void goToDetailAdoption(ActivityNotificationVO item) {
-        addFragment(AdoptionDetailFragment.newInstance(item.getAdoption().getId(), item.getAdoption().getSpace().getId_2().longValue(), null), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER);
+        addFragment(AdoptionDetailFragment.newInstance(item.getAdoption().getId(), item.getAdoption().getSpace().getId().longValue(), null), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER);
     }
 
     // Loads the next page when the end of the list is reached

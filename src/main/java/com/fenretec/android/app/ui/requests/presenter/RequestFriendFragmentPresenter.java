@@ -200,7 +200,7 @@ public class RequestFriendFragmentPresenter
     @Override
     public void onRequestSpaceConfirmed(MemberVO member) {
         // Both ids must be present. An idSpace of 0 is rejected the same way as a missing one.
-        if (member != null && member.getId_2() != null && member.getIdSpace() != 0) {
+        if (member != null && member.getId() != null && member.getIdSpace() != 0) {
             acceptRequestSpace(member);
         } else {
             view.showMessage("Error de datos");
@@ -209,7 +209,7 @@ public class RequestFriendFragmentPresenter
 
     @Override
     public void onRequestSpaceDeclined(MemberVO member) {
-        if (member != null && member.getId_2() != null && member.getIdSpace() != 0) {
+        if (member != null && member.getId() != null && member.getIdSpace() != 0) {
             declineRequestSpace(member);
         } else {
             view.showMessage("Error de datos");
@@ -251,7 +251,7 @@ public class RequestFriendFragmentPresenter
         view.setLoading(true);
 
         // Space requests are identified by member and space ids rather than a friendship id.
-        useCaseHandler.execute(acceptRequestUC, new AcceptRequestUC.RequestValues(member.getId_2(), member.getIdSpace()),
+        useCaseHandler.execute(acceptRequestUC, new AcceptRequestUC.RequestValues(member.getId(), member.getIdSpace()),
                 new UseCaseUiCallback<AcceptRequestUC.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(AcceptRequestUC.ResponseValue response) {
@@ -276,7 +276,7 @@ public class RequestFriendFragmentPresenter
 
         view.setLoading(true);
 
-        useCaseHandler.execute(declineRequestUC, new DeclineRequestUC.RequestValues(member.getId_2(), member.getIdSpace()),
+        useCaseHandler.execute(declineRequestUC, new DeclineRequestUC.RequestValues(member.getId(), member.getIdSpace()),
                 new UseCaseUiCallback<DeclineRequestUC.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(DeclineRequestUC.ResponseValue response) {
