@@ -56,7 +56,7 @@ class GetRequestUserUC @Inject constructor() : UseCaseWS<GetRequestUserUC.Reques
         retrofitResponse: Response<*>
     ) {
         // The base handling runs before the mapped error reaches the callback.
-        super.onError(requestValues as UseCase.RequestValues, callback, retrofitResponse)
+        super.onError(requestValues, callback, retrofitResponse)
         val error = getUseCaseError(retrofitResponse)
         callback.onError(UseCaseErrorMapper.dtoToBO(error), TAG)
     }

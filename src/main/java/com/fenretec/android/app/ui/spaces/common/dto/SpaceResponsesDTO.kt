@@ -437,13 +437,13 @@ fun MemberDTO.toVo(viewType: ViewTypeEnum? = null, text: String? = null) = Membe
     approved = this.approved,
     rol = this.rol,
     active = this.active,
-    hasUserInvitation = this.invitation,
-    userCreates = this.userCreate?.let { it.toVo() },
-    newRole = text,
+    invitation = this.invitation,
+    userCreated = this.userCreate?.let { it.toVo() },
+    text = text,
     idSpace = this.idSpace,
     nameSpace = this.nameSpace,
     avatarSpace = this.avatarSpace,
-    viewType = viewType
+    viewTypeChild = viewType
 
 )
 
