@@ -187,6 +187,7 @@ public class DashboardActivity extends FenretecActivity implements MenuDependant
         if (getIntent() != null) {
             tryToGetDynamicLink();
         }
+        dashboardViewModel.checkIfThereIsAnyUnreadNotification();
     }
 
     @Override
