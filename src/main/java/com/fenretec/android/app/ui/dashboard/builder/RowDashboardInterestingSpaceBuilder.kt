@@ -42,9 +42,9 @@ class RowDashboardInterestingSpaceBuilder :
     private fun loadSpaceImageAvatar(vo: SpaceVO, imageView: ImageView) {
         val resource = ContextCompat.getDrawable(imageView.context, R.drawable.placeholder_paw)
         val space = vo.imageAvatar?.doIfNotBlank {
-            // id_2 must be non-null whenever an avatar name is present, or this throws.
-            val spaceImageAvatarUri = UtilImageUriResolver.getSpaceGeneralImage(vo.id_2!!, it)
-            imageView.context.loadUrlImage(spaceImageAvatarUri, imageView, loadingDrawable = R.drawable.placeholder_paw, onLoadFailed = {
+            // id must be non-null whenever an avatar name is present, or this throws.
+            val spaceImageAvatarUri = UtilImageUriResolver.getSpaceGeneralImage(vo.id!!, it)
+            loadUrlImage(imageView.context, spaceImageAvatarUri, imageView, placeholder = R.drawable.placeholder_paw, onLoadFailed = {
                 imageView.setImageDrawable(resource)
             })
         }
@@ -59,9 +59,9 @@ class RowDashboardInterestingSpaceBuilder :
     private fun loadSpaceImageHeader(vo: SpaceVO, imageView: ImageView) {
         val resource = ContextCompat.getDrawable(imageView.context, R.drawable.placeholder_paw)
         val space = vo.imageHeader?.doIfNotBlank {
-            // id_2 must be non-null whenever a header name is present, or this throws.
-            val spaceImageAvatarUri = UtilImageUriResolver.getSpaceGeneralImage(vo.id_2!!, it)
-            imageView.context.loadUrlImage(spaceImageAvatarUri, imageView, loadingDrawable = R.drawable.placeholder_paw, onLoadFailed = {
+            // id must be non-null whenever a header name is present, or this throws.
+            val spaceImageAvatarUri = UtilImageUriResolver.getSpaceGeneralImage(vo.id!!, it)
+            loadUrlImage(imageView.context, spaceImageAvatarUri, imageView, placeholder = R.drawable.placeholder_paw, onLoadFailed = {
                 imageView.setImageDrawable(resource)
             })
         }

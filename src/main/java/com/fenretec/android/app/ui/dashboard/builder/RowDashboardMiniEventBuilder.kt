@@ -23,16 +23,16 @@ class RowDashboardMiniEventBuilder :
     ) {
         holder.tvTitle.text = item.event?.title
         if (item.event?.image != null) {
-            // When the event has an image, event.space and its id_2 must be non-null, or this
+            // When the event has an image, event.space and its id must be non-null, or this
             // throws.
-            val uri = UtilImageUriResolver.getSpaceEventImage(item.event?.space!!.id_2!!, item.event?.image)
-            holder.backgroundImage.context.loadUrlImage(uri, holder.backgroundImage)
+            val uri = UtilImageUriResolver.getSpaceEventImage(item.event?.space!!.id!!, item.event?.image)
+            loadUrlImage(holder.backgroundImage.context, uri, holder.backgroundImage)
         } else {
             holder.backgroundImage.setImageDrawable(ResourceUtil.getDrawable(R.drawable.placeholder_paw))
         }
         // buildTime is called even when event or date is null; its result feeds day, month name
         // and year.
-        item.event?.date.buildTime().let { Calendar ->
+        buildTime(item.event?.date).let { Calendar ->
             holder.tvDay.text = Calendar.dayOfMonth.toString()
             // capitalize changes only the first character of the month name.
             holder.tvMonth.text = getMonth(Calendar.timeInMillis).capitalize()

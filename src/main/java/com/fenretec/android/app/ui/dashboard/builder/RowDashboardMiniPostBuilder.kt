@@ -61,10 +61,10 @@ class RowDashboardMiniPostBuilder : RowBuilderNew<RowDashboardMiniPostHolder, Da
                     holder.imagePlaceholder.visibility = View.VISIBLE
                 } else {
                     holder.backgroundImage.visibility = View.VISIBLE
-                    // The first multimedia item must carry a space with a non-null id_2; otherwise
+                    // The first multimedia item must carry a space with a non-null id; otherwise
                     // the !! throws.
                     val imgUrl = UtilImageUriResolver.getSpaceMediaImage(
-                        dashboardItem.multimedia?.get(0)?.space?.id_2!!,
+                        dashboardItem.multimedia?.get(0)?.space?.id!!,
                         dashboardItem.multimedia!![0].element
                     )
                     loadUrlImage(holder.backgroundImage.context, imgUrl, holder.backgroundImage)
@@ -103,7 +103,7 @@ class RowDashboardMiniPostBuilder : RowBuilderNew<RowDashboardMiniPostHolder, Da
                         ?.let {
                             holder.backgroundImage.visibility = View.VISIBLE
                             val imgUrl = UtilImageUriResolver.getSpaceMediaImage(
-                                it.multimedia!!.first().space!!.id_2!!,
+                                it.multimedia!!.first().space!!.id!!,
                                 it.multimedia!!.first().element
                             )
                             loadUrlImage(holder.backgroundImage.context, imgUrl, holder.backgroundImage)
@@ -138,7 +138,7 @@ class RowDashboardMiniPostBuilder : RowBuilderNew<RowDashboardMiniPostHolder, Da
                         loadUrlImage(
                             holder.backgroundImage.context,
                             UtilImageUriResolver.getSpaceMediaImage(
-                                dashboardItem.question!!.multimedia!![0].space?.id_2!!,
+                                dashboardItem.question!!.multimedia!![0].space?.id!!,
                                 dashboardItem.question!!.multimedia!![0].element
                             ),
                             holder.backgroundImage
@@ -173,7 +173,7 @@ class RowDashboardMiniPostBuilder : RowBuilderNew<RowDashboardMiniPostHolder, Da
                         loadUrlImage(
                             holder.backgroundImage.context,
                             UtilImageUriResolver.getSpaceMediaImage(
-                                dashboardItem.adoption!!.multimedia!![0].space?.id_2!!,
+                                dashboardItem.adoption!!.multimedia!![0].space?.id!!,
                                 dashboardItem.adoption!!.multimedia!![0].element
                             ),
                             holder.backgroundImage

@@ -271,7 +271,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
 
 
                         if (it.lastPostSpaces != null) {
-                            val items = it.lastPostSpaces
+                            val items = it.lastPostSpaces!!
                                 .mapNotNull { mapPostIfNotInList(it) }
 
                             if (items.isNotEmpty()) {
@@ -297,7 +297,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
 
                         //OUTSTANDING
                         if (it.spacesOutstanding != null) {
-                            if (it.spacesOutstanding.isEmpty()) {
+                            if (it.spacesOutstanding!!.isEmpty()) {
                                 view!!.findViewById<HeaderRow>(R.id.headerSpaceOutstanding).visibility =
                                     View.GONE
                                 view!!.findViewById<RecyclerView>(R.id.dashboard_list_interesting_spaces).visibility =
@@ -322,7 +322,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
 
                         //POPULAR SPACES
                         if (it.popularSpaces != null) {
-                            if (it.popularSpaces.isEmpty()) {
+                            if (it.popularSpaces!!.isEmpty()) {
                                 view!!.findViewById<HeaderRow>(R.id.headerPopularSpaces).visibility =
                                     View.GONE
                                 view!!.findViewById<RecyclerView>(R.id.dashboard_list_popular_spaces).visibility =
@@ -352,7 +352,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
 
                         //LAST POST GENERAL
                         if (it.lastPostGeneral != null) {
-                            if (it.lastPostGeneral.isEmpty()) {
+                            if (it.lastPostGeneral!!.isEmpty()) {
                                 view!!.findViewById<HeaderRow>(R.id.headerLastPostGeneral).visibility =
                                     View.GONE
                                 view!!.findViewById<RecyclerView>(R.id.dashboard_list_post_general).visibility =
@@ -362,7 +362,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
                                     // The translation flag is set on each post before it enters
                                     // the adapter, and posts are added one at a time.
                                     it.lastPostGeneral?.forEach {
-                                        it.setTranslatedContent(translatedContent)
+                                        it.translatedContent = translatedContent
                                         adapterGeneralPost?.addItems(it)
                                     }
                                 } else {
@@ -370,7 +370,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
                                         mutableListOf<DashboardItemVO>()
 
                                     it.lastPostGeneral?.forEach {
-                                        it.setTranslatedContent(translatedContent)
+                                        it.translatedContent = translatedContent
                                         dashboardListGeneral.add(it)
                                     }
 
@@ -391,7 +391,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
 
                         //LAST SPACES
                         if (it.lastSpaces != null) {
-                            if (it.lastSpaces.isEmpty()) {
+                            if (it.lastSpaces!!.isEmpty()) {
                                 view!!.findViewById<HeaderRow>(R.id.headerLastSpaces).visibility =
                                     View.GONE
                                 view!!.findViewById<RecyclerView>(R.id.dashboard_list_last_spaces).visibility =
@@ -402,7 +402,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
                                 } else {
                                     val dashboardSpaceList = mutableListOf<SpaceVO>()
 
-                                    it.lastSpaces.forEach { dashboardSpaceList.add(it) }
+                                    it.lastSpaces!!.forEach { dashboardSpaceList.add(it) }
 
                                     adapterLastSpaces =
                                         MDAdapter(dashboardSpaceList.toList(), this)
@@ -422,7 +422,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
 
                         //POPULAR MOMENTS
                         if (it.momentsPopular != null) {
-                            if (it.momentsPopular.isEmpty()) {
+                            if (it.momentsPopular!!.isEmpty()) {
                                 view!!.findViewById<HeaderRow>(R.id.headerPopularMoments).visibility =
                                     View.GONE
                                 view!!.findViewById<RecyclerView>(R.id.dashboard__list__popular_moments).visibility =
@@ -448,7 +448,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
 
                         // Momentos aleatorios
                         if (it.momentsRandom != null) {
-                            if (it.momentsRandom.isEmpty()) {
+                            if (it.momentsRandom!!.isEmpty()) {
                                 view!!.findViewById<HeaderRow>(R.id.headerRandomMoments).visibility =
                                     View.GONE
                                 view!!.findViewById<RecyclerView>(R.id.dashboard__list__a_bit_of_everything).visibility =
@@ -474,7 +474,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
 
                         //OUTSTANDING POSTS
                         if (it.outstanding != null) {
-                            if (it.outstanding.isEmpty()) {
+                            if (it.outstanding!!.isEmpty()) {
                                 view!!.findViewById<ViewPager>(R.id.viewpager).visibility =
                                     View.GONE
                             } else {
@@ -483,7 +483,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
                                 outstandingPostList = arrayListOf()
                                 it.outstanding
                                     ?.forEach {
-                                        it.setTranslatedContent(translatedContent)
+                                        it.translatedContent = translatedContent
                                         outstandingPostList.add(it)
                                     }
 
@@ -584,7 +584,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
         } ?: false
 
         return if (!isItemInList) {
-            newItem.setTranslatedContent(translatedContent)
+            newItem.translatedContent = translatedContent
             newItem
         } else {
             null
@@ -706,7 +706,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
 
 
     /**
-     * Each item type needs its space's id_2. If that is missing, the click does nothing. Posts and
+     * Each item type needs its space's id. If that is missing, the click does nothing. Posts and
      * galleries pass the item's own id; the other types pass the id of the nested question, poll,
      * event or adoption. Rows that are neither DashboardItemVO nor SpaceVO open as moments.
      */
@@ -715,7 +715,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
             is DashboardItemVO -> {
                 when (item.type) {
                     // The gallery's space comes from its first multimedia entry.
-                    SpaceItemTypeEnum.POST_GALLERY -> item.multimedia?.get(0)?.space?.id_2?.let {
+                    SpaceItemTypeEnum.POST_GALLERY -> item.multimedia?.get(0)?.space?.id?.let {
                         addFragment(
                             SpaceGalleryDetailFragment.newInstance(
                                 item.id,
@@ -724,7 +724,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
                             TransitionsAnimationsEnum.LEFT_ENTER
                         )
                     }
-                    SpaceItemTypeEnum.ADOPTION -> item.adoption?.space?.id_2?.let {
+                    SpaceItemTypeEnum.ADOPTION -> item.adoption?.space?.id?.let {
                         addFragment(
                             AdoptionDetailFragment.newInstance(
                                 item.adoption.id,
@@ -733,7 +733,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
                             TransitionsAnimationsEnum.LEFT_ENTER
                         )
                     }
-                    SpaceItemTypeEnum.EVENT -> item.event?.space?.id_2?.let {
+                    SpaceItemTypeEnum.EVENT -> item.event?.space?.id?.let {
                         addFragment(
                             SpaceEventDetailFragment.newInstance(
                                 item.event.id,
@@ -742,7 +742,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
                             TransitionsAnimationsEnum.LEFT_ENTER
                         )
                     }
-                    SpaceItemTypeEnum.POLL -> item.poll?.space?.id_2?.let {
+                    SpaceItemTypeEnum.POLL -> item.poll?.space?.id?.let {
                         addFragment(
                             SpacePollDetailFragment.newInstance(
                                 item.poll.id,
@@ -751,7 +751,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
                             TransitionsAnimationsEnum.LEFT_ENTER
                         )
                     }
-                    SpaceItemTypeEnum.POST -> item.space?.id_2?.let {
+                    SpaceItemTypeEnum.POST -> item.space?.id?.let {
                         addFragment(
                             SpacePostDetailFragment.newInstance(
                                 item.id,
@@ -760,7 +760,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
                             TransitionsAnimationsEnum.LEFT_ENTER
                         )
                     }
-                    SpaceItemTypeEnum.QUESTION -> item.question?.space?.id_2?.let {
+                    SpaceItemTypeEnum.QUESTION -> item.question?.space?.id?.let {
                         addFragment(
                             SpaceQuestionDetailFragment.newInstance(
                                 item.question.id,
@@ -769,11 +769,12 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
                             TransitionsAnimationsEnum.LEFT_ENTER
                         )
                     }
+                    else -> {}
                 }
             }
             is SpaceVO -> {
-                // id_2 is converted to Int for the paginator.
-                item.id_2?.let {
+                // The id is converted to Int for the paginator.
+                item.id?.let {
                     addFragment(
                         SpaceDetailFragmentPaginator.newInstance(it.toInt()),
                         TransitionsAnimationsEnum.RIGHT_ENTER,
@@ -847,7 +848,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
                             addFragment(
                                 SpacePostDetailFragment.newInstance(
                                     it.id,
-                                    it.space?.id_2!!
+                                    it.space?.id!!
                                 ),
                                 TransitionsAnimationsEnum.RIGHT_ENTER,
                                 TransitionsAnimationsEnum.LEFT_ENTER
@@ -883,7 +884,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
         outstandingPostList = arrayListOf()
         if (dashboardVO?.outstanding != null) dashboardVO?.outstanding!!
             .forEach({
-                it.setTranslatedContent(translatedContent)
+                it.translatedContent = translatedContent
                 outstandingPostList.add(it)
             })
         setPagerAdapter()
@@ -893,19 +894,19 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
         // language.
         if (!adapterLatestPosts?.data.isNullOrEmpty()) {
             adapterLatestPosts?.data!!.forEach {
-                if (it is DashboardItemVO) it.setTranslatedContent(translatedContent)
+                if (it is DashboardItemVO) it.translatedContent = translatedContent
             }
             adapterLatestPosts?.notifyDataSetChanged()
         }
         if (!adapterGeneralPost?.data.isNullOrEmpty()) {
             adapterGeneralPost?.data!!.forEach {
-                if (it is DashboardItemVO) it.setTranslatedContent(translatedContent)
+                if (it is DashboardItemVO) it.translatedContent = translatedContent
             }
             adapterGeneralPost?.notifyDataSetChanged()
         }
         if (!adapterLastSpaces?.data.isNullOrEmpty()) {
             adapterLastSpaces?.data!!.forEach {
-                if (it is DashboardItemVO) it.setTranslatedContent(translatedContent)
+                if (it is DashboardItemVO) it.translatedContent = translatedContent
             }
             adapterLastSpaces?.notifyDataSetChanged()
         }

@@ -89,9 +89,9 @@ class RowDashboardTopFragment : FenretecFragment() {
                         requireView().findViewById<SimpleDraweeView>(R.id.iv_background_image).visibility =
                             View.VISIBLE
                         // Only the first multimedia item is used, and it must have a space with a
-                        // non-null id_2.
+                        // non-null id.
                         val imagenRed = UtilImageUriResolver.getSpaceMediaImage(
-                            dashboardItemVO?.multimedia?.get(0)?.space!!.id_2!!,
+                            dashboardItemVO?.multimedia?.get(0)?.space!!.id!!,
                             dashboardItemVO?.multimedia?.get(0)?.element
                         )
 

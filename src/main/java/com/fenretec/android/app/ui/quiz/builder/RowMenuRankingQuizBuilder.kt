@@ -14,7 +14,7 @@ class RowMenuRankingQuizBuilder : RowBuilderNew<RowMenuRankingQuizHolder, QuizVO
         holder.tvTitle.text = quiz.title
 
         // Entries with the reserved ids 999999 and 999998 are shown in grey
-        if (quiz.id_2!!.toInt() != 999999 && quiz.id_2!!.toInt() != 999998) {
+        if (quiz.id!!.toInt() != 999999 && quiz.id!!.toInt() != 999998) {
             // Both branches set a colour, because a recycled holder would otherwise keep the
             // previous row's colour.
             holder.tvTitle.setTextColor(ResourceUtil.getColor(R.color.main_color))

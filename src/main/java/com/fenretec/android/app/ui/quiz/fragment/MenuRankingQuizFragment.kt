@@ -29,8 +29,7 @@ class MenuRankingQuizFragment : FenretecFragmentWithRecyclerViewPaginatedAndPull
     private lateinit var quizViewModel: QuizViewModel
     private var quizList = ArrayList<QuizVO>()
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_menu_ranking_quiz
+    override fun getLayoutResource(): Int = R.layout.fragment_menu_ranking_quiz
 
     override fun initializeView() = Unit
 
@@ -86,14 +85,14 @@ class MenuRankingQuizFragment : FenretecFragmentWithRecyclerViewPaginatedAndPull
         }
     }
 
-    override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MDBaseVO>? {
+    override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MDBaseVO> {
         return this as BaseContract.RowSelectorContract<MDBaseVO>
     }
 
     override fun onRowSelected(it: QuizVO, clickedView: View) {
         // 999999 and 999998 are the values given to the two menu rows built in
         // processingArrayElements; any other row opens the ranking for that quiz.
-        when(it.id_2!!.toInt()){
+        when(it.id!!.toInt()){
             999999 -> {
                 addFragment(RankingQuizFragment.newInstance(true,false), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
             }
@@ -122,7 +121,7 @@ class MenuRankingQuizFragment : FenretecFragmentWithRecyclerViewPaginatedAndPull
 
                         setData(finalArrayList)
 
-                        setEmptyList(false)
+                        emptyList = false
 
                         // quizList holds only the received items, without the two menu rows.
                         quizList.addAll(dataList as ArrayList<QuizVO>)

@@ -187,7 +187,7 @@ class QuizListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToRefre
                         loadingData = false
                         showAdsTop()
                         setData(data)
-                        setEmptyList(false)
+                        emptyList = false
                         // The cast requires the emitted list to be an ArrayList, otherwise it
                         // throws ClassCastException.
                         quizList.addAll(data as ArrayList<QuizVO>)

@@ -118,7 +118,7 @@ class RankingQuizFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToRe
                 this.general = 1
             }
             quiz?.let {
-                this.idQuiz  = it.id_2
+                this.idQuiz  = it.id
             }
             this.page = currentPage
         }
@@ -148,7 +148,7 @@ class RankingQuizFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToRe
                 this.general = 1
             }
             quiz?.let {
-                this.idQuiz  = it.id_2
+                this.idQuiz  = it.id
             }
             this.page = currentPage
         }
@@ -165,7 +165,7 @@ class RankingQuizFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToRe
                 this.general = 1
             }
             quiz?.let {
-                this.idQuiz  = it.id_2
+                this.idQuiz  = it.id
             }
             this.page = currentPage
         }
@@ -197,7 +197,7 @@ class RankingQuizFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToRe
 
                 setData(processedList)
 
-                setEmptyList(false)
+                emptyList = false
                 // The scroll listener is attached only when the first page arrives, so pagination
                 // cannot fire before initial data is shown.
                 if (currentPage == 0) {

@@ -52,28 +52,33 @@ class QuizViewModel : ViewModel() {
      * starts from null instead of getting the previous request's result. Observers must handle a
      * null value.
      */
-    fun getQuizListLiveData(): BaseLiveData<Resource<List<QuizVO>>> {
-        quizRepository.quizListLiveData.value = null
-        return quizRepository.quizListLiveData
-    }
+    val quizListLiveData: BaseLiveData<Resource<List<QuizVO>>>
+        get() {
+            quizRepository.quizListLiveData.value = null
+            return quizRepository.quizListLiveData
+        }
 
-    fun getCardQuizLiveData(): BaseLiveData<Resource<CardVO>> {
-        quizRepository.cardLiveData.value = null
-        return quizRepository.cardLiveData
-    }
+    val cardQuizLiveData: BaseLiveData<Resource<CardVO>>
+        get() {
+            quizRepository.cardLiveData.value = null
+            return quizRepository.cardLiveData
+        }
 
-    fun getRatingListLiveData(): BaseLiveData<Resource<ResponseRankingVO>> {
-        quizRepository.ratingLiveData.value = null
-        return quizRepository.ratingLiveData
-    }
+    val ratingListLiveData: BaseLiveData<Resource<ResponseRankingVO>>
+        get() {
+            quizRepository.ratingLiveData.value = null
+            return quizRepository.ratingLiveData
+        }
 
-    fun getAddScoreLiveData(): BaseLiveData<Resource<Boolean>> {
-        quizRepository.addScoreLiveData.value = null
-        return quizRepository.addScoreLiveData
-    }
+    val addScoreLiveData: BaseLiveData<Resource<Boolean>>
+        get() {
+            quizRepository.addScoreLiveData.value = null
+            return quizRepository.addScoreLiveData
+        }
 
-    fun getUserViewAdsRewardedLiveData(): BaseLiveData<Resource<Boolean>> {
-        quizRepository.viewAdsLiveData.value = null
-        return quizRepository.viewAdsLiveData
-    }
+    val userViewAdsRewardedLiveData: BaseLiveData<Resource<Boolean>>
+        get() {
+            quizRepository.viewAdsLiveData.value = null
+            return quizRepository.viewAdsLiveData
+        }
 }
