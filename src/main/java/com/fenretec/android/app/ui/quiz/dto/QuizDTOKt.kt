@@ -58,7 +58,7 @@ fun UserDTO.toVo(viewType: ViewTypeEnum? = null) = UserVO(
         favouritePet,
         avatarWidth,
         avatarHeight,
-        isTerms(),
+        isTerms,
         token,
         refreshToken,
         0,
