@@ -35,7 +35,6 @@ public class PetsFragment extends FenretecFragmentWithRecyclerView implements Pe
 
     private static final String SELECTION_MODE = "SELECTION_MODE";
     private static final String ID_USER = "ID_USER";
-    private static final String FROM_MENU = "FROM_MENU";
 
     @Inject
     PetsFragmentContract.Presenter presenter;
@@ -54,7 +53,7 @@ public class PetsFragment extends FenretecFragmentWithRecyclerView implements Pe
     /**
      * @param selectionMode true when the list is opened to pick a pet
      * @param idUser        whose pets are listed; null for the session user
-     * @param fromMenu      kept with the arguments as the callers pass it
+     * @param fromMenu      true when the drawer's pet option opened the list; the list is the same
      */
     public static PetsFragment newInstance(Boolean selectionMode, Long idUser, Boolean fromMenu) {
         Bundle args = new Bundle();
@@ -62,7 +61,6 @@ public class PetsFragment extends FenretecFragmentWithRecyclerView implements Pe
         if (idUser != null) {
             args.putLong(ID_USER, idUser);
         }
-        args.putBoolean(FROM_MENU, Boolean.TRUE.equals(fromMenu));
         PetsFragment fragment = new PetsFragment();
         fragment.setArguments(args);
         return fragment;

@@ -546,7 +546,7 @@ public class ProfileFragment extends FenretecFragment implements
                 recyclerviewMoments.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                 List list = MomentMapper.DtoListToVoList(listImagesResources, MomentRowTypeEnum.PROFILE_USER, null, false, null);
-                MDAdapter imgProfileAdapter = new MDAdapter(list, presenter);
+                MDAdapter imgProfileAdapter = new MDAdapter(list, (BaseContract.Presenter) presenter);
                 recyclerviewMoments.setAdapter(imgProfileAdapter);
             }
         });
@@ -565,7 +565,7 @@ public class ProfileFragment extends FenretecFragment implements
             public void onGlobalLayout() {
                 recyclerviewPets.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 List list = PetMapper.DtoListToVoList(listPetResources, ViewTypeEnum.ROW_PROFILE_USER_PET);
-                MDAdapter adapter = new MDAdapter(list, presenter);
+                MDAdapter adapter = new MDAdapter(list, (BaseContract.Presenter) presenter);
                 recyclerviewPets.setAdapter(adapter);
             }
         });
@@ -589,7 +589,7 @@ public class ProfileFragment extends FenretecFragment implements
                     for (FriendDTO friendDTO : listFriendsResources) {
                         myFriendsList.add(new FriendVO(friendDTO, ViewTypeEnum.FRIENDS_AND_PET_ROW));
                     }
-                    MDAdapter adapter = new MDAdapter(myFriendsList, presenter);
+                    MDAdapter adapter = new MDAdapter(myFriendsList, (BaseContract.Presenter) presenter);
                     recyclerviewFriends.setAdapter(adapter);
                 }
             });
