@@ -32,7 +32,7 @@ class RowDashboardMiniEventBuilder :
         }
         // buildTime is called even when event or date is null; its result feeds day, month name
         // and year.
-        buildTime(item.event?.date).let { Calendar ->
+        item.event?.date.buildTime().let { Calendar ->
             holder.tvDay.text = Calendar.dayOfMonth.toString()
             // capitalize changes only the first character of the month name.
             holder.tvMonth.text = getMonth(Calendar.timeInMillis).capitalize()
