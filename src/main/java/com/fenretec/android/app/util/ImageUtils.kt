@@ -92,8 +92,8 @@ fun loadImageEventSpace( event: EventVO?, imageView: ImageView){
 }
 
 fun loadImageMultimediaSpace(media: MultimediaVO, imageView: ImageView){
-    // Both media.space and its id_2 must be non-null, or this throws.
-    val spaceMediaImage = UtilImageUriResolver.getSpaceMediaImage(media.space!!.id_2!!, media.element)
+    // Both media.space and its id must be non-null, or this throws.
+    val spaceMediaImage = UtilImageUriResolver.getSpaceMediaImage(media.space!!.id!!, media.element)
     loadUrlImage(imageView.context, spaceMediaImage, imageView)
 }
 
@@ -106,8 +106,8 @@ fun loadAvatarSpace(space: SpaceVO?,  imageView: ImageView){
         )
     } else {
         // Space avatars are set with setImageURI rather than Glide, so no placeholder or callbacks
-        // apply. This branch requires space.id_2 to be non-null.
-        imageView.setImageURI(Uri.parse(UtilImageUriResolver.getSpaceAvatarImage(space!!.id_2!!, space?.imageAvatar)))
+        // apply. This branch requires space.id to be non-null.
+        imageView.setImageURI(Uri.parse(UtilImageUriResolver.getSpaceAvatarImage(space!!.id!!, space?.imageAvatar)))
     }
 }
 
@@ -118,8 +118,8 @@ fun loadHeaderTypeSpace(typeSpace:SpaceTypeVO?,  imageView: ImageView){
 }
 
 fun loadHeaderSpace(space: SpaceVO?,  imageView: ImageView){
-    // space and space.id_2 must be non-null, or this throws.
-    val spaceAvatarImage = UtilImageUriResolver.getSpaceAvatarImage(space!!.id_2!!, space?.imageHeader)
+    // space and space.id must be non-null, or this throws.
+    val spaceAvatarImage = UtilImageUriResolver.getSpaceAvatarImage(space!!.id!!, space?.imageHeader)
     loadUrlImage(imageView.context, spaceAvatarImage, imageView)
 }
 
@@ -139,7 +139,7 @@ fun loadAvatarImage(friend: FriendVO, imageView: ImageView){
 }
 
 fun loadAvatarImage(pollUserVO: PollUserVO, imageView: ImageView){
-    loadAvatarImage(pollUserVO.id_2, pollUserVO.avatar, imageView)
+    loadAvatarImage(pollUserVO.id, pollUserVO.avatar, imageView)
 }
 
 fun loadAvatarImage(userId: Long?, avatar: String?, imageView: ImageView){
