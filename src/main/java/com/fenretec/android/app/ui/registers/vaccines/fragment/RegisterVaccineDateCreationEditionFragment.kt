@@ -96,7 +96,7 @@ class RegisterVaccineDateCreationEditionFragment : FenretecFragment() {
                     vaccineDateVO?.let { ddVO ->
 
                         requireView().findViewById<TextView>(R.id.tvRegisterVaccineRegisterDateCreationValue)
-                            .text = ddVO.date.getDayWithMonthNameAndYearDateFormat()
+                            .text = getDayWithMonthNameAndYearDateFormat(ddVO.date)
 
                         requireView().findViewById<CustomFontEditText>(R.id.edCreateNewVaccineRegisterDescription)
                             .setText(ddVO.description)
@@ -163,7 +163,7 @@ class RegisterVaccineDateCreationEditionFragment : FenretecFragment() {
             cal.set(Calendar.MONTH, monthOfYear)
             cal.set(Calendar.DAY_OF_MONTH, dayOfMonth)
             vaccineDataDate = cal.timeInMillis
-            requireView().findViewById<TextView>(R.id.tvRegisterVaccineRegisterDateCreationValue).text = cal.timeInMillis.getDayWithMonthNameAndYearDateFormat()
+            requireView().findViewById<TextView>(R.id.tvRegisterVaccineRegisterDateCreationValue).text = getDayWithMonthNameAndYearDateFormat(cal.timeInMillis)
         }
 
         // The dialog always opens on today, not on a date picked earlier.
@@ -249,7 +249,7 @@ class RegisterVaccineDateCreationEditionFragment : FenretecFragment() {
     }
 
     private fun observerRegisterVaccineDateCreation() {
-        vaccineViewModel.registerVaccineDateSuccessLiveData.observe(this, Observer { data ->
+        vaccineViewModel.getRegisterVaccineDateSuccessLiveData().observe(this, Observer { data ->
             setLoading(data?.status == Resource.Status.LOADING)
             data?.data?.let {
                 // Creation counts as successful only when the result is true. A false result stays
@@ -266,7 +266,7 @@ class RegisterVaccineDateCreationEditionFragment : FenretecFragment() {
     }
 
     private fun observerRegisterVaccineDateEdition() {
-        vaccineViewModel.registerVaccineDateEditionLiveData.observe(this, Observer { data ->
+        vaccineViewModel.getRegisterVaccineDateEditionLiveData().observe(this, Observer { data ->
             setLoading(data?.status == Resource.Status.LOADING)
             data?.let { responseEngine ->
                 responseEngine.data?.let {
