@@ -278,7 +278,7 @@ public class UserDTO implements Parcelable {
     @SerializedName("terms")
     private Boolean terms;
 
-    public Boolean getIsTerms() {
+    public Boolean isTerms() {
         return terms;
     }
 
