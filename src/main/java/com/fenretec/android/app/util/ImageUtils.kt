@@ -45,6 +45,11 @@ fun loadUrlImage(context: Context?, url: String?,
     }
 }
 
+/** The receiver form that callers on a Context use. */
+fun Context?.loadUrlImage(url: String?, imageView: ImageView, placeholder: Int = R.drawable.huella_registro,
+                          onLoadFailed: () -> Unit = {}, onLoadSuccess: () -> Unit = {}) =
+    loadUrlImage(this, url, imageView, placeholder, onLoadFailed, onLoadSuccess)
+
 fun loadUrlImageRoundCorners(context: Context?, url: String?,
                  imageView: ImageView, placeholder : Int = R.drawable.huella_registro,
                              onLoadFailed: () -> Unit = {}, onLoadSuccess: () -> Unit = {}){
