@@ -160,7 +160,7 @@ class SpaceAdoptionItemRowBuilder: RowBuilderNew<SpaceBoardItemViewHolder, Adopt
         }
 
         private fun loadImage() {
-            val spaceId = vo.space?.id_2
+            val spaceId = vo.space?.id
             // Only the first multimedia entry is shown. Without a space id or file name, no image
             // is requested.
             val filename = vo.multimedia?.get(0)?.element

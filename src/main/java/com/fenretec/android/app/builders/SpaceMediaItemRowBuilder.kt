@@ -36,7 +36,7 @@ class SpaceMediaItemRowBuilder :
     }
 
     private fun loadMedia(vo: MultimediaVO, imageView: ImageView) {
-        val idS = vo.space?.id_2
+        val idS = vo.space?.id
         var nameS: String? = null
         // Only photos have an image to show
         when (vo.type) {

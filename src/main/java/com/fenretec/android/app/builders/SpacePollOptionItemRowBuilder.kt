@@ -97,7 +97,7 @@ class SpacePollOptionItemRowBuilder : RowBuilderNew<SpacePollOptionItemViewHolde
     private fun getUrl(vo: PollOptionVO): String? {
         var url: String? = null
         if (vo.multimedia.hasAtLeast(1)) {
-            val idS = vo.multimedia!![0].space?.id_2
+            val idS = vo.multimedia!![0].space?.id
             val nameS = vo.multimedia!![0].element
             if (nameS != null && idS != null) {
                 url = UtilImageUriResolver.getSpaceMediaImage(

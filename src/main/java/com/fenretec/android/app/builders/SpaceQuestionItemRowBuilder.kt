@@ -211,7 +211,7 @@ class SpaceQuestionItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder, Ques
         }
 
         private fun loadImage(media: MultimediaVO) {
-            val id2 = media.space?.id_2
+            val id2 = media.space?.id
             val element = media.element
             // Both values are needed to build the URL. Otherwise nothing is loaded.
             if (id2 != null && element != null) {

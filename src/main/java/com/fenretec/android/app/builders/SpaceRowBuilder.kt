@@ -76,7 +76,7 @@ class SpaceRowBuilder : RowBuilderNew<SpaceViewHolder, SpaceVO,
 
         vo.imageAvatar?.let { imageAvatar ->
             imageAvatar.doIfNotBlank { path ->
-                val url = UtilImageUriResolver.getSpaceGeneralImage(vo.id_2!!, path)
+                val url = UtilImageUriResolver.getSpaceGeneralImage(vo.id!!, path)
                 loadUrlImage(
                     spacesCardItem.imageProfile.context, url,
                     holder.spacesCardItem.imageProfile, R.drawable.placeholder_paw
@@ -100,7 +100,7 @@ class SpaceRowBuilder : RowBuilderNew<SpaceViewHolder, SpaceVO,
         vo.imageHeader?.let { imageHeader ->
             imageHeader.doIfNotBlank { path ->
                 val url = UtilImageUriResolver.getSpaceGeneralImage(
-                    vo.id_2!!, vo.imageHeader
+                    vo.id!!, vo.imageHeader
                 )
                 loadUrlImage(
                     context, url, holder.spacesCardItem.imageHeader,

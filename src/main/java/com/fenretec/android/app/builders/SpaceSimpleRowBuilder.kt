@@ -48,7 +48,7 @@ class SpaceSimpleRowBuilder : RowBuilderNew<SpaceSimpleViewHolder, SpaceVO,
 
         vo.imageAvatar?.let { imageAvatar ->
             imageAvatar.doIfNotBlank { path ->
-                val url = UtilImageUriResolver.getSpaceGeneralImage(vo.id_2!!, path)
+                val url = UtilImageUriResolver.getSpaceGeneralImage(vo.id!!, path)
                 loadUrlImage(imageView.context, url, imageView, R.drawable.placeholder_paw) {
                     imageView.setImageDrawable(placeholder)
                 }

@@ -18,4 +18,4 @@ abstract class BaseBoardItemVO (id: Long? = null,
                                 var space: SpaceVO?,
                                 var rolCreatedUser: Int?,
                                 viewType: ViewTypeEnum? = null
-): MDBaseVO(id = id?: 0, viewType = viewType)
+): MDBaseVO(id ?: 0, viewType)

@@ -41,6 +41,5 @@ class DashboardItemVO(
     userLike,
     space,
     rolCreatedUser,
-    viewType,
-    null
+    viewType
 )

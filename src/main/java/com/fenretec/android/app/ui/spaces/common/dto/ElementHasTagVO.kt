@@ -4,11 +4,11 @@ import com.fenretec.android.app.constants.enums.ViewTypeEnum
 import com.fenretec.android.app.data.vo.base.MDBaseVO
 
 /**
- * viewTypeEnum has no default, so every caller must pass one, even null.
+ * viewType is only passed to MDBaseVO; every field may be left out.
  */
 class ElementHasTagVO(
     var id: Int? = null,
     var tag: TagVO? = null,
     var active: Int? = null,
-    viewTypeEnum: ViewTypeEnum?,
-) : MDBaseVO(viewTypeEnum)
+    viewType: ViewTypeEnum? = null,
+) : MDBaseVO(viewType)

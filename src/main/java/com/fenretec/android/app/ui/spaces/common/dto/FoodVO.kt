@@ -20,6 +20,6 @@ class FoodVO(
     val image: String?,
     viewType: ViewTypeEnum ?= null
 ): MDBaseVO(
-    id = id,
-    viewType = viewType
+    id,
+    viewType
 )

@@ -7,7 +7,7 @@ import com.fenretec.android.app.constants.enums.ViewTypeEnum
 import com.fenretec.android.app.data.vo.base.MDBaseVO
 
 /**
- * type is an enum here where MultimediaDTO holds an Int. viewTypeEnum is not stored as a property;
+ * type is an enum here where MultimediaDTO holds an Int. viewType is not stored as a property;
  * it is only passed to MDBaseVO.
  */
 class MultimediaVO(
@@ -20,5 +20,5 @@ class MultimediaVO(
     val caption: String? = null,
     val uri: Uri? = null,
     val id: Long? = null,
-    viewTypeEnum: ViewTypeEnum
-) : MDBaseVO(viewTypeEnum)
+    viewType: ViewTypeEnum? = null
+) : MDBaseVO(viewType)

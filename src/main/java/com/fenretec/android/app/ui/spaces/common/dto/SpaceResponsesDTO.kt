@@ -28,7 +28,7 @@ fun PostDTO.toVo(viewType: ViewTypeEnum? = null, multimediaViewTypeEnum: ViewTyp
     totalLikes = totalLikes ?: 0,
     totalViews = totalViews ?: 0,
     userLike = userLike?.getBooleanValue() ?: false,
-    createDate = createTime,
+    createTime = createTime,
     myRol = myRol,
     viewType = viewType,
     rolCreatedUser = rolCreatedUser,
@@ -51,7 +51,7 @@ fun SearchPostDTO.toVo(viewType: ViewTypeEnum = ViewTypeEnum.ROW_POST_SEARCH) = 
     totalLikes = this.totalLikes,
     totalViews = this.totalViews,
     userLike = this.userLike,
-    createTime = this.createTime.buildTime().time,
+    createTime = buildTime(this.createTime).time,
     rolCreatedUser = this.rolCreatedUser,
     viewType = viewType,
 
@@ -74,7 +74,7 @@ fun DashboardItemDTO.toVo(viewType: ViewTypeEnum = ViewTypeEnum.ROW_MINI_POST) =
     totalViews = totalViews ?: 0,
     userLike = userLike?.getBooleanValue() ?: false,
     rolCreatedUser = rolCreatedUser,
-    createDate = createTime,
+    createTime = createTime,
     myRol = myRol,
     viewType = viewType,
     question = question?.toVo(),
@@ -106,7 +106,7 @@ fun BoardItemDTO.toPostVo() = PostVO(
     totalLikes = totalLikes ?: 0,
     totalViews = totalViews ?: 0,
     userLike = userLike?.getBooleanValue() ?: false,
-    createDate = createTime,
+    createTime = createTime,
     myRol = myRol,
     viewType = ViewTypeEnum.ROW_SPACE_POST_ITEM,
     rolCreatedUser = rolCreatedUser,
@@ -130,7 +130,7 @@ fun BoardItemDTO.toGalleryPostVo() = PostVO(
     totalLikes = totalLikes ?: 0,
     totalViews = totalViews ?: 0,
     userLike = userLike?.getBooleanValue() ?: false,
-    createDate = createTime,
+    createTime = createTime,
     myRol = myRol,
     viewType = ViewTypeEnum.ROW_SPACE_GALLERY_ITEM,
     rolCreatedUser = rolCreatedUser,
@@ -164,11 +164,11 @@ fun DetailQuestionResponseDTO.toVo(
     totalLikes = totalLikes ?: 0,
     totalViews = totalViews ?: 0,
     userLike = userLike?.getBooleanValue() ?: false,
-    createDate = createTime,
+    createTime = createTime,
     myRol = myRol,
-    viewType = viewType,
+    viewTypeEnum = viewType,
     rolCreatedUser = rolCreatedUser,
-    showAllComments = true,
+    isDetail = true,
 
     )
 
@@ -188,12 +188,12 @@ fun QuestionDTO.toVo(viewType: ViewTypeEnum? = null) = QuestionVO(
     totalComment = totalComment ?: 0,
     totalViews = totalViews ?: 0,
     userLike = userLike != 0,
-    createDate = createTime,
+    createTime = createTime,
     myRol = myRol,
-    viewType = viewType,
+    viewTypeEnum = viewType,
     rolCreatedUser = rolCreatedUser,
     bestAnswer = bestAnswer?.let { bestAnswer -> bestAnswer.toVo() },
-    showAllComments = false
+    isDetail = false
 )
 
 fun BestAnswerDTO.toVo() = BestAnswerVO(
@@ -219,7 +219,7 @@ fun EventDTO.toVo(viewType: ViewTypeEnum? = null) = EventVO(
     totalLikes = totalLikes ?: 0,
     totalComment = totalComment ?: 0,
     totalViews = totalViews ?: 0,
-    totalAssistants = totalAssistants ?: 0,
+    totalAttendants = totalAssistants ?: 0,
     totalMaybe = totalMaybe ?: 0,
     createTime = createTime,
     updateTime = updateTime,
@@ -229,10 +229,10 @@ fun EventDTO.toVo(viewType: ViewTypeEnum? = null) = EventVO(
     longitude = longitude,
     timezone = timezone,
     myRol = myRol,
-    tags = tags?.map { tag -> tag.toVo(ViewTypeEnum.ROW_TAG_SPACE) },
-    userAssistants = user_assistans?.map { it.toVo() } ?: listOf(),
-    usersMayAttend = users_may_attend?.map { it.toVo() } ?: listOf(),
-    showActionsIcons = optionUser,
+    tags = tags?.map { tag -> tag.toVo(ViewTypeEnum.ROW_TAG_SPACE) }?.toMutableList(),
+    user_assistans = user_assistans?.map { it.toVo() }?.toMutableList() ?: mutableListOf(),
+    users_may_attend = users_may_attend?.map { it.toVo() }?.toMutableList() ?: mutableListOf(),
+    optionUser = optionUser,
     viewType = viewType,
 
     )
@@ -247,11 +247,11 @@ fun PollDTO.toVo(viewType: ViewTypeEnum? = null): PollVO {
         title = title,
         text = text,
         space = space?.let { it.toVo() },
-        pollOptions = options?.map { it.toVo(this.id, ViewTypeEnum.ROW_SPACE_POLL_OPTION_ITEM) } ?: listOf(),
+        options = options?.map { it.toVo(this.id, ViewTypeEnum.ROW_SPACE_POLL_OPTION_ITEM) } ?: listOf(),
         rolCreatedUser = rolCreatedUser,
         user = user?.let { it.toVo() },
         totalLikes = totalLikes ?: 0,
-        totalComment = totalComments ?: 0,
+        totalComments = totalComments ?: 0,
         totalViews = totalViews ?: 0,
         createDate = createDate,
         userLike = userLike?.getBooleanValue() ?: false,
@@ -275,9 +275,8 @@ fun PollOptionDTO.toVo(
     totalVotes = this.totalVotes,
     multimedia = this.multimedia?.map { it.toVo() } ?: listOf(),
     voteUser = this.voteUser,
-    pollUsers = this.users?.map { it.toVo() } ?: listOf(),
+    users = this.users?.map { it.toVo() } ?: listOf(),
     parentPollId = parentPollId,
-    userVoted = false,
     viewType = viewType
 )
 
@@ -286,10 +285,10 @@ fun PollUserDTO.toVo(viewType: ViewTypeEnum = ViewTypeEnum.POLL_USER_ROW) = Poll
     name = this.name,
     surname = this.surname,
     avatar = this.avatar,
-    avatarDefault = this.privacity,
+    privacity = this.privacity,
     premium = this.premium,
     nick = this.nick,
-    viewType = viewType
+    viewTypeEnum = viewType
 )
 
 
@@ -301,10 +300,10 @@ fun AdoptionDTO.toVo(viewType: ViewTypeEnum? = null): AdoptionVO {
     val d = AdoptionVO(
         id = this.id ?: -1,
         space = this.space?.let { it.toVo() },
-        adoptionPhotos = this.multimedia?.map { it.toVo(ViewTypeEnum.ROW_THUMB_ADOPTION) },
+        multimedia = this.multimedia?.map { it.toVo(ViewTypeEnum.ROW_THUMB_ADOPTION) }?.toMutableList(),
         name = this.name,
         updateTime = this.updateTime,
-        whoCreates = this.rolCreatedUser,
+        rolCreatedUser = this.rolCreatedUser,
         user = this.user?.let { it.toVo() },
         createTime = this.createTime,
         totalComments = totalComments ?: 0,
@@ -318,26 +317,26 @@ fun AdoptionDTO.toVo(viewType: ViewTypeEnum? = null): AdoptionVO {
         allergies = this.allergies,
         treatments = this.treatments,
         ppp = this.ppp,
-        adoptionRate = this.adoptionRate,
-        lat = this.latitude,
-        lon = this.longitude,
+        adoption_rate = this.adoptionRate,
+        latitude = this.latitude,
+        longitude = this.longitude,
         sending = this.sending,
-        otherInfo = this.otherInfo,
+        other_info = this.otherInfo,
         diseases = this.diseases,
-        healthDescription = this.myRol,
+        myRol = this.myRol,
         birthdate = this.birthdate,
-        adoptionPetDate = this.dateRefuge,
+        dateRefuge = this.dateRefuge,
         description = this.description,
-        petSpecie = this.specie?.let { InitialSpecieMapper.dtoToVo(it, ViewTypeEnum.DOOGPEDIA_GENERIC_ROW) },
-        petBreed = this.breed?.let { IdNameDescriptionMapper.dtoToVo(it, ViewTypeEnum.DOOGPEDIA_GENERIC_ROW) },
-        character = this.temperament,
+        specie = this.specie?.let { InitialSpecieMapper.dtoToVo(it, ViewTypeEnum.DOOGPEDIA_GENERIC_ROW) },
+        breed = this.breed?.let { IdNameDescriptionMapper.dtoToVo(it, ViewTypeEnum.DOOGPEDIA_GENERIC_ROW) },
+        temperament = this.temperament,
         sociable = this.sociable,
-        acceptChildren = this.children,
+        children = this.children,
         sociablePets = this.sociablePets,
-        location = this.state,
-        adopPostCode = this.code,
+        state = this.state,
+        code = this.code,
         phone = this.phone,
-        petGender = this.gender,
+        gender = this.gender,
         viewType = viewType
 
     )
@@ -368,13 +367,13 @@ fun ElementHasTagDTO.toVo(viewType: ViewTypeEnum? = null) = ElementHasTagVO(
  */
 fun MultimediaDTO.toVo(viewType: ViewTypeEnum? = null): MultimediaVO {
     val d = MultimediaVO(
-        packagetype = if (type == 1) MultimediaTypeEnum.PHOTO else MultimediaTypeEnum.VIDEO,
+        type = if (type == 1) MultimediaTypeEnum.PHOTO else MultimediaTypeEnum.VIDEO,
         id = id,
         element = element,
         widthElement = widthElement,
         heightElement = heightElement,
         parentReference = parentReference?.let { it.toVo() },
-        spaceReference = space?.let { it.toVo() },
+        space = space?.let { it.toVo() },
         caption = caption,
         uri = uri,
         viewType = viewType
@@ -401,15 +400,15 @@ fun SpaceDTO.toVo(viewType: ViewTypeEnum? = null) = SpaceVO(
     info = this.info,
     moduleInformation = this.moduleInformation,
     moduleAdoption = this.moduleAdoption,
-    moduleSurvey = this.moduleSurveys,
+    moduleSurveys = this.moduleSurveys,
     moduleEvent = this.moduleEvent,
     moduleMedia = this.moduleMedia,
-    moduleUserList = this.moduleUsers,
-    modulePosts = this.modulePost,
+    moduleUsers = this.moduleUsers,
+    modulePost = this.modulePost,
     moduleQuestion = this.moduleQuestion,
     latitude = this.latitude,
     longitude = this.longitude,
-    isMemberSpace = this.member?.let { it.toVo() },
+    member = this.member?.let { it.toVo() },
     countMembers = this.countMembers,
     imageHeaderWidth = this.imageHeaderWidth,
     imageHeaderHeight = this.imageHeaderHeight,
@@ -437,9 +436,9 @@ fun MemberDTO.toVo(viewType: ViewTypeEnum? = null, text: String? = null) = Membe
     approved = this.approved,
     rol = this.rol,
     active = this.active,
-    hasUserInvitation = this.invitation,
-    userCreates = this.userCreate?.let { it.toVo() },
-    newRole = text,
+    invitation = this.invitation,
+    userCreated = this.userCreate?.let { it.toVo() },
+    text = text,
     idSpace = this.idSpace,
     nameSpace = this.nameSpace,
     avatarSpace = this.avatarSpace,
@@ -456,11 +455,11 @@ fun SpaceTypeDTO.toVo(viewType: ViewTypeEnum? = null) = SpaceTypeVO(
     moduleProduct = moduleProduct,
     moduleCoupon = moduleCoupon,
     moduleAdoption = moduleAdoption,
-    moduleSurvey = moduleSurveys,
+    moduleSurveys = moduleSurveys,
     moduleEvent = moduleEvent,
     moduleChat = moduleChat,
     moduleMedia = moduleMedia,
-    moduleUserList = moduleUsers,
+    moduleUsers = moduleUsers,
     moduleQuestion = moduleQuestion,
     name = name,
     description = description,
@@ -520,10 +519,10 @@ fun UserDTO.toVo(): UserVO {
         favouritePet = this.favouritePet,
         avatarWidth = this.avatarWidth,
         avatarHeight = this.avatarHeight,
-        terms = isTerms(),
+        isTerms = isTerms,
         token = token,
         refreshToken = refreshToken,
-        0,
+        mentionStartingIndex = 0,
         viewType = ViewTypeEnum.ROW_MENTIONED_USER
     )
 }
@@ -550,7 +549,7 @@ fun TagDTO.toVo(viewType: ViewTypeEnum? = null) = TagVO(
  * numElements to TagDTO's default.
  */
 fun TagVO.toDto() = TagDTO(
-    id = this.id_2,
+    id = this.id,
     name = this.name,
     active = this.active
 )

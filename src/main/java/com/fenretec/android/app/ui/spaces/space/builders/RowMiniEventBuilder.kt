@@ -39,7 +39,7 @@ class RowMiniEventBuilder : RowBuilderNew<RowDashboardMiniEventHolder, EventVO, 
         if (event.image != null) {
             event.id
             val photo: String = UtilImageUriResolver.getSpaceEventImage(
-                event.space!!.id_2!!,
+                event.space!!.id!!,
                 event.image
             )
 

@@ -48,7 +48,7 @@ class RowMiniPollBuilder : RowBuilderNew<RowDashboardMiniPostHolder, PollVO,
 
                 // The matched photo's space and its id_2 must both be non-null, or this throws.
                 val url = UtilImageUriResolver.getSpaceMediaImage(
-                    vo.multimedia?.first()!!.space!!.id_2!!,
+                    vo.multimedia?.first()!!.space!!.id!!,
                     elementId = vo.multimedia?.first()!!.element
                 )
 

@@ -44,7 +44,7 @@ class RowMiniPostBuilder : RowBuilderNew<RowDashboardMiniPostHolder, PostVO,
 
             // Only index 0 is used. Its space and id_2 must be non-null, or this throws.
             val url = UtilImageUriResolver.getSpaceMediaImage(
-                id2 = postItem.multimedia!![0].space!!.id_2!!,
+                id2 = postItem.multimedia!![0].space!!.id!!,
                 elementId = postItem.multimedia!![0].element
             )
 

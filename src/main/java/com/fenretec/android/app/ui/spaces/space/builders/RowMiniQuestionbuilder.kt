@@ -42,7 +42,7 @@ class RowMiniQuestionbuilder : RowBuilderNew<RowDashboardMiniPostHolder, Questio
 
             // The first media item must have a non-null space and id_2, or this throws.
             val url = UtilImageUriResolver.getSpaceMediaImage(
-                question.multimedia!![0].space!!.id_2!!,
+                question.multimedia!![0].space!!.id!!,
                 elementId = question.multimedia!![0].element
             )
 

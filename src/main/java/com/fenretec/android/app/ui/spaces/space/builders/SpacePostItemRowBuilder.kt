@@ -183,7 +183,7 @@ class SpacePostItemRowBuilder :
 
         private fun loadImage(media: MultimediaVO) {
             // Without a space id or element no URL can be built, so the image is left unloaded.
-            val space_id = media.space?.id_2 ?: return
+            val space_id = media.space?.id ?: return
             val element = media.element ?: return
             val imageUrl = UtilImageUriResolver.getSpaceMediaImage(space_id, element)
             val context = itemView.context

@@ -205,7 +205,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
 
     private fun goToDetailSpace() {
         // Does nothing when the event has no space or the space has no id_2.
-        event?.space?.id_2?.let {
+        event?.space?.id?.let {
             addFragment(SpaceDetailFragmentPaginator.newInstance(it.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         }
     }
@@ -374,7 +374,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
                             // Throws if the tapped tag or its id_2 is null.
                             addFragment(
                                 TagResultFragment.newInstance(
-                                    elementTag.tag?.id_2!!,
+                                    elementTag.tag?.id!!,
                                     1
                                 ), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER
                             )
@@ -455,7 +455,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
             addFragment(ProfileFragment.newInstance(data.user?.id), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         } else {
             // Throws if the event has no space or the space has no id_2.
-            addFragment(SpaceDetailFragmentPaginator.newInstance(data.space?.id_2!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
+            addFragment(SpaceDetailFragmentPaginator.newInstance(data.space?.id!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         }
     }
 
@@ -556,7 +556,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     private fun deleteEvent() {
         // Requires a loaded event with an id and a space with id_2. Otherwise it throws
         // NullPointerException.
-        viewModel.requestDeleteEvent(this.event?.id!!.toInt(), this.event?.space!!.id_2!!.toInt())
+        viewModel.requestDeleteEvent(this.event?.id!!.toInt(), this.event?.space!!.id!!.toInt())
     }
 
     private fun observeDelete() {
@@ -571,14 +571,14 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         if (event?.rolCreatedUser != 3) {
             addFragment(ProfileFragment.newInstance(event?.user?.id), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         } else {
-            addFragment(SpaceDetailFragmentPaginator.newInstance(event?.space?.id_2!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
+            addFragment(SpaceDetailFragmentPaginator.newInstance(event?.space?.id!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         }
     }
 
 
     private fun goToListLikes() {
         val event = this.event
-        addFragment(ListLikeElementSpaceFragment.newInstance(event?.space?.id_2!!, 2, event?.id!!), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
+        addFragment(ListLikeElementSpaceFragment.newInstance(event?.space?.id!!, 2, event?.id!!), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
     }
 
     private fun likeDislikeElement() {
@@ -589,7 +589,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         updateLikeCount()
 
         viewModel.likeDislikeEvent(
-                event?.space?.id_2!!,
+                event?.space?.id!!,
                 event?.id!!
         )
         isNecessaryShowIntersticial()
@@ -648,7 +648,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
             val builder = AlertDialog.Builder(requireActivity())
             builder.setTitle(R.string.more_options)
                 .setItems(R.array.my_more_options_array) { dialog, which ->
-                    deleteComment(comment, this.event?.space?.id_2!!, 2)
+                    deleteComment(comment, this.event?.space?.id!!, 2)
                 }
             builder.create().show()
         }

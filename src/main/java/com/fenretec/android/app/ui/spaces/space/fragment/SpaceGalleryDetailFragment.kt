@@ -227,7 +227,7 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
 
     private fun goToDetailSpace() {
         // Throws if the post or its space id is missing; the Long id is narrowed to Int.
-        addFragment(SpaceDetailFragmentPaginator.newInstance(post?.space?.id_2!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
+        addFragment(SpaceDetailFragmentPaginator.newInstance(post?.space?.id!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
     }
 
     override fun getVo() = post
@@ -309,7 +309,7 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
 
     private fun deletePost() {
         // Both ids are narrowed from Long to Int. This throws if the post or its space is missing.
-        viewModel.requestDeletePost(post?.id!!.toInt(), post?.space?.id_2!!.toInt())
+        viewModel.requestDeletePost(post?.id!!.toInt(), post?.space?.id!!.toInt())
     }
 
     private fun observeDelete() {
@@ -328,7 +328,7 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
         updateLikeCount()
 
         // Request but on background
-        viewModel.likeDislikePost(post?.space?.id_2!!,post?.id!!)
+        viewModel.likeDislikePost(post?.space?.id!!,post?.id!!)
 
         // Runs after every like toggle, whether it was a like or an unlike.
         isNecessaryShowIntersticial()
@@ -380,14 +380,14 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
             userId = post?.user?.id
             addFragment(ProfileFragment.newInstance(userId), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         } else {
-            userId = post?.space?.id_2!!
+            userId = post?.space?.id!!
             addFragment(SpaceDetailFragmentPaginator.newInstance(userId!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         }
 
     }
 
     private fun goToListLikes() {
-        addFragment(ListLikeElementSpaceFragment.newInstance(post?.space?.id_2!!, 4, post?.id!!), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
+        addFragment(ListLikeElementSpaceFragment.newInstance(post?.space?.id!!, 4, post?.id!!), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
     }
 
     private fun observeShowPopupComment() {
@@ -409,7 +409,7 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
             val builder: AlertDialog.Builder = AlertDialog.Builder(activity!!)
             builder.setTitle(R.string.more_options)
                 .setItems(R.array.my_more_options_array) { _, _ ->
-                    deleteComment(comment, post?.space?.id_2!!, 4)
+                    deleteComment(comment, post?.space?.id!!, 4)
                 }
             builder.create().show()
         } else {

@@ -60,7 +60,7 @@ class SpaceModulePollListFragment : SpaceModuleBaseFragment(),BaseContract.RowSe
                     // The position is stored so observeDelete can remove this row if the poll is
                     // deleted from the detail screen.
                     indexSelect = adapter.getPosition(it)
-                    addFragment(SpacePollDetailFragment.newInstance(it.id, it.space?.id_2!!,adapter.data.indexOf(it)), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
+                    addFragment(SpacePollDetailFragment.newInstance(it.id, it.space?.id!!,adapter.data.indexOf(it)), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
                 }
             }
         }else{
@@ -92,21 +92,21 @@ class SpaceModulePollListFragment : SpaceModuleBaseFragment(),BaseContract.RowSe
     }
 
     private fun likeDislikePost(poll: PollVO){
-        poll.space?.id_2?.let {
+        poll.space?.id?.let {
             viewModel.likeDislikePoll(it, poll.id)
         }
         isNecessaryShowIntersticial()
     }
 
     private fun goToDetailUserCreated(poll: PollVO?) {
-        // A creator role of 3 opens the space's page, which requires space.id_2. Any other role
+        // A creator role of 3 opens the space's page, which requires space.id. Any other role
         // opens the creator's profile.
-        if(poll?.rolCreatedUser == 3) addFragment(SpaceDetailFragmentPaginator.newInstance(poll?.space?.id_2!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
+        if(poll?.rolCreatedUser == 3) addFragment(SpaceDetailFragmentPaginator.newInstance(poll?.space?.id!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         else addFragment(ProfileFragment.newInstance(poll?.user?.id), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
     }
 
     private fun goToListLikes(poll: PollVO?) {
-        addFragment(ListLikeElementSpaceFragment.newInstance(poll?.space?.id_2!!, 3, poll?.id!!), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
+        addFragment(ListLikeElementSpaceFragment.newInstance(poll?.space?.id!!, 3, poll?.id!!), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
     }
 
 

@@ -38,7 +38,7 @@ class SpaceModuleQuestionListFragment : SpaceModuleBaseFragment(), BaseContract.
                 else -> { indexSelect = adapter.getPosition(it)
                     // The detail screen gets the question id, its space's id_2 and the question's
                     // index in adapter.data.
-                    addFragment(SpaceQuestionDetailFragment.newInstance(it.id, it.space?.id_2!!, adapter.data.indexOf(it)),
+                    addFragment(SpaceQuestionDetailFragment.newInstance(it.id, it.space?.id!!, adapter.data.indexOf(it)),
                         TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)}
             }
             else -> addFragment(QuestionAddFragment.newInstance(space!!),
@@ -71,7 +71,7 @@ class SpaceModuleQuestionListFragment : SpaceModuleBaseFragment(), BaseContract.
         when (questionVO?.rolCreatedUser) {
             3 -> {
                 if (questionVO != null) {
-                    userId = questionVO.space?.id_2
+                    userId = questionVO.space?.id
                 }
                 addFragment(SpaceDetailFragmentPaginator.newInstance(userId?.toInt()!!), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
             }
@@ -90,7 +90,7 @@ class SpaceModuleQuestionListFragment : SpaceModuleBaseFragment(), BaseContract.
         var spaceId: Long? = null
 
         if (question != null && question.space != null) {
-            spaceId = question!!.space!!.id_2
+            spaceId = question!!.space!!.id
         }
 
         // The 5 matches the TYPE_MODULE value this fragment stores in its arguments.

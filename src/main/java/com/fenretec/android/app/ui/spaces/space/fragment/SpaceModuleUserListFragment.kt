@@ -31,7 +31,7 @@ class SpaceModuleUserListFragment : SpaceModuleBaseFragment(), BaseContract.RowS
     }
 
     override fun onRowSelected(it: SpaceWithSearchTermResponseVO, clickedView: View) {
-        addFragment(SpaceDetailFragmentPaginator.newInstance(it.id_2),
+        addFragment(SpaceDetailFragmentPaginator.newInstance(it.id),
             TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
     }
 
@@ -44,7 +44,7 @@ class SpaceModuleUserListFragment : SpaceModuleBaseFragment(), BaseContract.RowS
         // number.
         val filter = AdoptionDTO()
         filter.space = SpaceDTO()
-        filter.space!!.id_2 = spaceId.toLong()
+        filter.space!!.id = spaceId.toLong()
         filter.page = currentPage.toLong()
 
         viewModel.getListAdoption(filter)

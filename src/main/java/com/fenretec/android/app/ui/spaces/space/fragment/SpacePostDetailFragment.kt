@@ -189,7 +189,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
             // or empty tag list hides the recycler.
             adapterTags = MDAdapter(tags, (object : BaseContract.RowSelectorContract<ElementHasTagVO> {
                 override fun onRowSelected(elementTag: ElementHasTagVO, view: View) {
-                    elementTag.tag?.id_2?.let { idT ->
+                    elementTag.tag?.id?.let { idT ->
                         addFragment(
                             TagResultFragment.newInstance(idT, 1),
                             TransitionsAnimationsEnum.RIGHT_ENTER,
@@ -260,7 +260,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
 
     private fun goToDetailSpace() {
         post?.space?.let { space ->
-            space.id_2?.let { id ->
+            space.id?.let { id ->
                 addFragment(SpaceDetailFragmentPaginator.newInstance(id.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
             }
         }
@@ -315,7 +315,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
     private fun deletePost() {
         // Throws if post, its id, its space or the space's id_2 is null.
         val postId = post!!.id!!.toInt()
-        val spaceId = post!!.space!!.id_2!!.toInt()
+        val spaceId = post!!.space!!.id!!.toInt()
         viewModel.requestDeletePost(postId, spaceId)
     }
 
@@ -331,7 +331,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
     private fun likeDislikeElement() {
         updateLikeButton()
         updateLikeCount()
-        val spaceId = post!!.space!!.id_2!!
+        val spaceId = post!!.space!!.id!!
         val elementId = post!!.id!!
         viewModel.likeDislikePost(spaceId, elementId)
         isNecessaryShowIntersticial()
@@ -380,14 +380,14 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
             val idU = post?.user?.id
             addFragment(ProfileFragment.newInstance(idU), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         } else {
-            val id = post?.space?.id_2
+            val id = post?.space?.id
             // Throws if the space id_2 is null.
             addFragment(SpaceDetailFragmentPaginator.newInstance(id!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         }
     }
 
     private fun goToListLikes() {
-        val spaceId = post!!.space!!.id_2!!
+        val spaceId = post!!.space!!.id!!
         val postId = post!!.id!!
         addFragment(
             ListLikeElementSpaceFragment.newInstance(
@@ -430,7 +430,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
             } else {
                 // Nothing happens when the post's space id_2 is null.
                 builder.setItems(R.array.my_more_options_array) { dialog, which ->
-                    post?.space?.id_2?.let { spaceId ->
+                    post?.space?.id?.let { spaceId ->
                         deleteComment(comment, spaceId, 4)
                     }
                 }

@@ -104,7 +104,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
 
     private fun goToDetailSpace() {
         addFragment(
-            SpaceDetailFragmentPaginator.newInstance(question?.space!!.id_2!!.toInt()),
+            SpaceDetailFragmentPaginator.newInstance(question?.space!!.id!!.toInt()),
             TransitionsAnimationsEnum.RIGHT_ENTER,
             TransitionsAnimationsEnum.LEFT_ENTER
         )
@@ -239,7 +239,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
     private fun deleteQuestion(){
         // Both the question id and its space id are needed, so this also requires the question's
         // space to be loaded.
-        viewModel!!.requestDeleteQuestion(question?.id!!.toInt(), question?.space!!.id_2!!.toInt())
+        viewModel!!.requestDeleteQuestion(question?.id!!.toInt(), question?.space!!.id!!.toInt())
     }
 
     private fun observeDelete(){
@@ -261,7 +261,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
             val alertDialog = AlertDialog.Builder(activity!!)
             alertDialog.setTitle(R.string.more_options)
                 .setItems(R.array.my_more_options_array, { dialog, which ->
-                    deleteComment(comment, question?.space?.id_2!!, 5)
+                    deleteComment(comment, question?.space?.id!!, 5)
                 })
             alertDialog.create().show()
         }else{
@@ -283,7 +283,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
         // When rolCreatedUser is 3, the author links open the space instead of a user profile.
         if (question?.rolCreatedUser == 3) {
             addFragment(
-                SpaceDetailFragmentPaginator.newInstance(question?.space?.id_2!!.toInt()),
+                SpaceDetailFragmentPaginator.newInstance(question?.space?.id!!.toInt()),
                 TransitionsAnimationsEnum.RIGHT_ENTER,
                 TransitionsAnimationsEnum.LEFT_ENTER
             )
@@ -298,7 +298,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
 
     private fun goToListLikes(){
         addFragment(
-            ListLikeElementSpaceFragment.newInstance(question?.space!!.id_2!!, 5, question?.id!!),
+            ListLikeElementSpaceFragment.newInstance(question?.space!!.id!!, 5, question?.id!!),
             TransitionsAnimationsEnum.RIGHT_ENTER,
             TransitionsAnimationsEnum.LEFT_ENTER
         )
@@ -306,7 +306,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
 
     private fun goToResultTag(elementTag: ElementHasTagVO){
         addFragment(
-            TagResultFragment.newInstance(elementTag.tag?.id_2!!, 1),
+            TagResultFragment.newInstance(elementTag.tag?.id!!, 1),
             TransitionsAnimationsEnum.RIGHT_ENTER,
             TransitionsAnimationsEnum.LEFT_ENTER
         )
@@ -314,7 +314,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
 
     private fun likeDislikeElement(){
         // This needs a loaded question. The !! calls throw while the detail has not arrived yet.
-        viewModel!!.likeDislikeQuestion(question!!.space!!.id_2!!, question!!.id!!)
+        viewModel!!.likeDislikeQuestion(question!!.space!!.id!!, question!!.id!!)
         // This is called right after the like request is sent, without waiting for its result.
         isNecessaryShowIntersticial()
     }

@@ -225,18 +225,18 @@ class TagResultFragment : FenretecFragment(), RowSelectorContract<MDBaseVO> {
             }
         } else {
 
-            // Every detail screen except moments needs space?.id_2, so an item with no space or no
+            // Every detail screen except moments needs space?.id, so an item with no space or no
             // id_2 throws here.
             if (item is QuestionVO) {
                 addFragment(
                     SpaceQuestionDetailFragment
-                        .newInstance(item.id, item.space?.id_2!!),
+                        .newInstance(item.id, item.space?.id!!),
                     TransitionsAnimationsEnum.RIGHT_ENTER,
                     TransitionsAnimationsEnum.LEFT_ENTER
                 )
             } else if (item is PollVO) {
                 addFragment(
-                    SpacePollDetailFragment.newInstance(item.id, item.space?.id_2!!),
+                    SpacePollDetailFragment.newInstance(item.id, item.space?.id!!),
                     TransitionsAnimationsEnum.RIGHT_ENTER,
                     TransitionsAnimationsEnum.LEFT_ENTER
                 )
@@ -245,20 +245,20 @@ class TagResultFragment : FenretecFragment(), RowSelectorContract<MDBaseVO> {
                 // plain post detail.
                 if (item.type == 2) {
                     addFragment(
-                        SpaceGalleryDetailFragment.newInstance(item.id, item.space?.id_2!!),
+                        SpaceGalleryDetailFragment.newInstance(item.id, item.space?.id!!),
                         TransitionsAnimationsEnum.RIGHT_ENTER,
                         TransitionsAnimationsEnum.LEFT_ENTER
                     )
                 } else {
                     addFragment(
-                        SpacePostDetailFragment.newInstance(item.id, item.space?.id_2!!),
+                        SpacePostDetailFragment.newInstance(item.id, item.space?.id!!),
                         TransitionsAnimationsEnum.RIGHT_ENTER,
                         TransitionsAnimationsEnum.LEFT_ENTER
                     )
                 }
             } else if (item is EventVO) {
                 addFragment(
-                    SpaceEventDetailFragment.newInstance(item.id, item.space?.id_2!!),
+                    SpaceEventDetailFragment.newInstance(item.id, item.space?.id!!),
                     TransitionsAnimationsEnum.RIGHT_ENTER,
                     TransitionsAnimationsEnum.LEFT_ENTER
                 )

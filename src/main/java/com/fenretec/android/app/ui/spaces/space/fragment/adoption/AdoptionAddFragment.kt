@@ -679,7 +679,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
             val mediaNew = MultimediaVO(
                 MultimediaTypeEnum.PHOTO,
                 uri = CropImage.getActivityResult(data).uri,
-                space = SpaceVO(id_2 = space.id_2),
+                space = SpaceVO(id = space.id),
                 viewType = ViewTypeEnum.ROW_GALLERY_MEDIA
             )
             // Inserted at index 0 so the placeholder row stays last. Both deleteImageSelect and
@@ -796,8 +796,8 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
         val specieDTO = InitialSpecieDTO()
         specieDTO.id = specieSelect?.id
         adoptionDTO.specie = specieDTO
-        // Requires space.id_2 to be non-null.
-        adoptionDTO.space = SpaceDTO(space.id_2!!)
+        // Requires space.id to be non-null.
+        adoptionDTO.space = SpaceDTO(space.id!!)
 
         if (breedSelect != null) {
             val breedDTO = IdNameDescriptionDTO()
@@ -868,7 +868,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
             if (it.uri != null) {
                 val multimediaVO = MultimediaDTO()
                 multimediaVO.type = 1
-                multimediaVO.space = SpaceDTO(space.id_2!!)
+                multimediaVO.space = SpaceDTO(space.id!!)
                 // imgBridge is used to decode the picked image into a bitmap
                 requireView().findViewById<ImageView>(R.id.imgBridge).setImageURI(
                     it.uri
@@ -887,9 +887,9 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
         requireView().findViewById<ImageView>(R.id.imgBridge).setImageBitmap(null)
         if (listRemoveMedia.isNotEmpty()) {
             listRemoveMedia.forEach {
-                if (it.id_2 != null) {
+                if (it.id != null) {
                     val media = MultimediaDTO()
-                    media.id = it.id_2!!
+                    media.id = it.id!!
                     media.active = 0
                     list.add(media)
                 }

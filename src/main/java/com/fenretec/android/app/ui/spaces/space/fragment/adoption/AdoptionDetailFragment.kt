@@ -172,7 +172,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     private fun goToDetailSpace() {
         val space = adoption?.space
         addFragment(
-            SpaceDetailFragmentPaginator.newInstance(space?.id_2!!.toInt()),
+            SpaceDetailFragmentPaginator.newInstance(space?.id!!.toInt()),
             TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER
         )
     }
@@ -484,7 +484,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     private fun deleteAdoption() {
         // Deleting needs both the element id and the space's id_2, and all of them must be
         // non-null.
-        viewModel.requestDeleteAdoption(adoption!!.id!!, adoption!!.space!!.id_2!!)
+        viewModel.requestDeleteAdoption(adoption!!.id!!, adoption!!.space!!.id!!)
     }
 
     private fun observeDelete() {
@@ -534,7 +534,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
 
             builder.setTitle(R.string.more_options)
                 .setItems(R.array.my_more_options_array) { _, _ ->
-                    deleteComment(comment, adoption?.space!!.id_2!!, 1)
+                    deleteComment(comment, adoption?.space!!.id!!, 1)
                 }
             builder.create().show()
         }
@@ -542,7 +542,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
 
     private fun goToListLikes() {
         addFragment(
-            ListLikeElementSpaceFragment.newInstance(adoption!!.space!!.id_2!!, 1, adoption!!.id!!),
+            ListLikeElementSpaceFragment.newInstance(adoption!!.space!!.id!!, 1, adoption!!.id!!),
 
             TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER
         )
@@ -556,7 +556,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         updateLikeCount()
         // The request goes out only after the local state has changed. The observer below reports
         // errors but does not restore the earlier like state or count.
-        viewModel.likeDislikeAdoption(adoption!!.space!!.id_2!!, adoption!!.id!!)
+        viewModel.likeDislikeAdoption(adoption!!.space!!.id!!, adoption!!.id!!)
         isNecessaryShowIntersticial()
     }
 

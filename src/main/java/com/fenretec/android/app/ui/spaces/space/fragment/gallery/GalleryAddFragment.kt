@@ -120,7 +120,7 @@ class GalleryAddFragment : FenretecFragment() {
                         MultimediaTypeEnum.PHOTO,
                         uri = CropImage.getActivityResult(data).uri,
                         viewType = ViewTypeEnum.ROW_GALLERY_MEDIA,
-                        space = SpaceVO(this.space.id_2)
+                        space = SpaceVO(this.space.id)
                     )
                 // The photo goes in at index 0, so the add tile stays last in the list.
                 adapter.addItems(0, multi)
@@ -319,7 +319,7 @@ class GalleryAddFragment : FenretecFragment() {
             id = post?.id,
             type = 2,
             body = requireView().findViewById<CustomFontEditText>(R.id.edTextGallery).text.toString(),
-            space = SpaceDTO(this.space.id_2!!),
+            space = SpaceDTO(this.space.id!!),
             multimedia = reviewMedias()
         )
     }
@@ -330,7 +330,7 @@ class GalleryAddFragment : FenretecFragment() {
             element.uri?.let {
                 val mediaDTO = MultimediaDTO()
                 mediaDTO.type = 1
-                mediaDTO.space = SpaceDTO(this.space.id_2!!)
+                mediaDTO.space = SpaceDTO(this.space.id!!)
                 // The hidden imgBridge view turns the uri into a bitmap. The bitmap's pixel size
                 // is sent as the element size.
                 requireView().findViewById<ImageView>(R.id.imgBridge).setImageURI(element.uri)
@@ -346,9 +346,9 @@ class GalleryAddFragment : FenretecFragment() {
         requireView().findViewById<ImageView>(R.id.imgBridge).setImageBitmap(null)
         if (listRemoveMedia.isNotEmpty()) {
             listRemoveMedia.forEach { element ->
-                element.id_2?.let {
+                element.id?.let {
                     val mediaDTO = MultimediaDTO()
-                    mediaDTO.id = element.id_2
+                    mediaDTO.id = element.id
                     mediaDTO.active = 0
                     medias.add(mediaDTO)
                 }
@@ -366,7 +366,7 @@ class GalleryAddFragment : FenretecFragment() {
             // detail.
             it?.data?.doIfTrue {
                 replaceFragment(
-                    SpaceDetailFragmentPaginator.newInstance(space?.id_2!!.toInt()),
+                    SpaceDetailFragmentPaginator.newInstance(space?.id!!.toInt()),
                     TransitionsAnimationsEnum.RIGHT_ENTER
                 )
             }

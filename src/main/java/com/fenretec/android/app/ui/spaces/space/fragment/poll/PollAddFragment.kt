@@ -405,7 +405,7 @@ class PollAddFragment: FenretecFragment() {
       tags = this@PollAddFragment.reviewTags()
 
       // Throws if the space has no id_2.
-      this.space = SpaceDTO(id = this@PollAddFragment.space.id_2!!)
+      this.space = SpaceDTO(id = this@PollAddFragment.space.id!!)
     }
   }
 
@@ -430,7 +430,7 @@ class PollAddFragment: FenretecFragment() {
               // assumes the drawable is a BitmapDrawable.
               pickedPhotoOne = (requireView().findViewById<ImageView>(R.id.iv_option_1).drawable as BitmapDrawable).bitmap
               type = 1
-              this.space = SpaceDTO(id = this@PollAddFragment.space.id_2!!)
+              this.space = SpaceDTO(id = this@PollAddFragment.space.id!!)
               element = ImageUtils.encodeImage(pickedPhotoOne)
               widthElement = pickedPhotoOne?.width
               heightElement = pickedPhotoOne?.height
@@ -455,7 +455,7 @@ class PollAddFragment: FenretecFragment() {
             multimedia.add(MultimediaDTO().apply {
               pickedPhotoTwo = (requireView().findViewById<ImageView>(R.id.iv_option_2).drawable as BitmapDrawable).bitmap
               type = 1
-              this.space = SpaceDTO(id = this@PollAddFragment.space.id_2!!)
+              this.space = SpaceDTO(id = this@PollAddFragment.space.id!!)
               element = ImageUtils.encodeImage(pickedPhotoTwo)
               widthElement = pickedPhotoTwo?.width
               heightElement = pickedPhotoTwo?.height
@@ -480,7 +480,7 @@ class PollAddFragment: FenretecFragment() {
             multimedia.add(MultimediaDTO().apply {
               pickedPhotoThree = (requireView().findViewById<ImageView>(R.id.iv_option_3).drawable as BitmapDrawable).bitmap
               type = 1
-              this.space = SpaceDTO(id = this@PollAddFragment.space.id_2!!)
+              this.space = SpaceDTO(id = this@PollAddFragment.space.id!!)
               element = ImageUtils.encodeImage(pickedPhotoThree)
               widthElement = pickedPhotoThree?.width
               heightElement = pickedPhotoThree?.height
@@ -505,7 +505,7 @@ class PollAddFragment: FenretecFragment() {
             multimedia.add(MultimediaDTO().apply {
               pickedPhotoFour = (requireView().findViewById<ImageView>(R.id.iv_option_4).drawable as BitmapDrawable).bitmap
               type = 1
-              this.space = SpaceDTO(id = this@PollAddFragment.space.id_2!!)
+              this.space = SpaceDTO(id = this@PollAddFragment.space.id!!)
               element = ImageUtils.encodeImage(pickedPhotoFour)
               widthElement = pickedPhotoFour?.width
               heightElement = pickedPhotoFour?.height
@@ -539,9 +539,9 @@ class PollAddFragment: FenretecFragment() {
 
     if (listRemoveTag.isNotEmpty()) {
       listRemoveTag.forEach {
-        if (it.id_2 != null) {
+        if (it.id != null) {
           list.add(ElementHasTagDTO().apply {
-            this.id = it.id_2
+            this.id = it.id
             this.active = 0
           })
         }
@@ -612,7 +612,7 @@ class PollAddFragment: FenretecFragment() {
 
       // A true result opens the space detail screen. The space id is passed as an Int.
       it?.data?.doIfTrue {
-        this.space.id_2?.let { id ->
+        this.space.id?.let { id ->
           replaceFragment(SpaceDetailFragmentPaginator.newInstance(id.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER)
         }
       }
@@ -668,7 +668,7 @@ class PollAddFragment: FenretecFragment() {
   private fun getUrl(pollOption: PollOptionVO): String? {
     var url: String? = null
     if (hasAtLeast(pollOption.multimedia, 1)) {
-      val idSpace = pollOption.multimedia!!.get(0).space?.id_2
+      val idSpace = pollOption.multimedia!!.get(0).space?.id
       val element = pollOption.multimedia!!.get(0).element
       if (element != null && idSpace != null) url = UtilImageUriResolver.getSpaceMediaImage(idSpace, element)
     }

@@ -323,7 +323,7 @@ class PostAddFragment : FenretecFragment() {
 
         postDTO.tags = reviewTags()
         // Throws if the space has no id_2.
-        postDTO.space = SpaceDTO(space.id_2!!)
+        postDTO.space = SpaceDTO(space.id!!)
         return postDTO
     }
 
@@ -337,7 +337,7 @@ class PostAddFragment : FenretecFragment() {
                 val multimediaDto = MultimediaDTO()
                 multimediaDto.type = 1
                 multimediaDto.space =
-                        SpaceDTO(space.id_2!!)
+                        SpaceDTO(space.id!!)
 
                 // the hidden image view decodes the picked uri into a bitmap
                 imgBridge.setImageURI(multimediaVO.uri)
@@ -358,9 +358,9 @@ class PostAddFragment : FenretecFragment() {
             for (mediaItemRemove in listRemoveMedia) {
                 // Removed rows without id_2 produce nothing. Rows with id_2 are sent as id with
                 // active = 0.
-                if (mediaItemRemove.id_2 != null) {
+                if (mediaItemRemove.id != null) {
                     val multimediaDto = MultimediaDTO()
-                    multimediaDto.id = mediaItemRemove.id_2
+                    multimediaDto.id = mediaItemRemove.id
                     multimediaDto.active = 0
                     listMedias.add(multimediaDto)
                 }
@@ -389,9 +389,9 @@ class PostAddFragment : FenretecFragment() {
             for (tagVO in listRemoveTag) {
                 // As with media, only removed tags with id_2 are sent, marked inactive with their
                 // tag attached.
-                if (tagVO.id_2 != null) {
+                if (tagVO.id != null) {
                     val tagDto = ElementHasTagDTO()
-                    tagDto.id = tagVO.id_2
+                    tagDto.id = tagVO.id
                     tagDto.tag = tagVO.tag?.toDto()
                     tagDto.active = 0
                     listTagDto.add(tagDto)
@@ -415,7 +415,7 @@ class PostAddFragment : FenretecFragment() {
         if (requestCode == 203 && resultCode == Activity.RESULT_OK) {
             val multimediaVO = MultimediaVO(
                     type = MultimediaTypeEnum.PHOTO,
-                    space = (SpaceVO(id_2 = space.id_2)),
+                    space = (SpaceVO(id = space.id)),
                     viewType = ViewTypeEnum.ROW_MEDIA,
                     uri = CropImage.getActivityResult(data).uri
             )
@@ -471,7 +471,7 @@ class PostAddFragment : FenretecFragment() {
                     // On creation success, opens the space detail screen, but only when the space
                     // has an id_2.
                     it?.data?.doIfTrue {
-                        space.id_2?.let {
+                        space.id?.let {
                             replaceFragment(SpaceDetailFragmentPaginator.newInstance(it.toInt()),
                                     TransitionsAnimationsEnum.RIGHT_ENTER)
                         }

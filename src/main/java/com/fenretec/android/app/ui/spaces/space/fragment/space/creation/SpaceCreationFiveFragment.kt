@@ -81,7 +81,7 @@ class SpaceCreationFiveFragment : FenretecFragment() {
         // A null or 0 id shows only the images picked in this flow. Any other id switches the
         // texts to the edition strings and falls back to the stored images when nothing was
         // picked.
-        if (space?.id_2 == null || space?.id_2 == 0L){
+        if (space?.id == null || space?.id == 0L){
             uriHeader?.let {
                 view!!.findViewById<SimpleDraweeView>(R.id.iv_background_image).setImageURI(uriHeader)
             }
@@ -125,7 +125,7 @@ class SpaceCreationFiveFragment : FenretecFragment() {
 
     private fun goToFinish(){
         // An id of 0 adds a new space, any other value edits an existing one
-        if (space?.id_2 == 0L){
+        if (space?.id == 0L){
             val necessaryApprove = space?.type?.necessaryApprove
             if (necessaryApprove == true){
                 // The add request is sent only from the positive button. Cancelling or dismissing
@@ -165,7 +165,7 @@ class SpaceCreationFiveFragment : FenretecFragment() {
         val dto = SpaceDTO()
 
         // An add request (id 0) carries no id.
-        if (space?.id_2 != 0L) dto.id = space?.id_2
+        if (space?.id != 0L) dto.id = space?.id
 
         dto.name = space?.name
         dto.description = space?.description
@@ -195,7 +195,7 @@ class SpaceCreationFiveFragment : FenretecFragment() {
 
         // Language and type objects are always sent, even when their ids are null.
         dto.language = LanguageDTO()
-        dto.language!!.id = space?.language?.id_2
+        dto.language!!.id = space?.language?.id
         dto.type = SpaceTypeDTO()
         dto.type!!.id = space?.type?.id
         dto.type!!.necessaryApprove = space?.type?.necessaryApprove
@@ -212,7 +212,7 @@ class SpaceCreationFiveFragment : FenretecFragment() {
             // bits of the Long id.
             if (it?.status == Resource.Status.SUCCESS && it.data is SpaceVO){
                 replaceFragment(
-                    SpaceDetailFragmentPaginator.newInstance(it.data!!.id_2!!.toInt()),
+                    SpaceDetailFragmentPaginator.newInstance(it.data!!.id!!.toInt()),
                     TransitionsAnimationsEnum.RIGHT_ENTER
                 )
             }
@@ -225,7 +225,7 @@ class SpaceCreationFiveFragment : FenretecFragment() {
             setLoading(it?.status == Resource.Status.LOADING)
             if (it?.status == Resource.Status.SUCCESS && it.data is SpaceVO){
                 replaceFragment(
-                    SpaceDetailFragmentPaginator.newInstance(it.data!!.id_2!!.toInt()),
+                    SpaceDetailFragmentPaginator.newInstance(it.data!!.id!!.toInt()),
                     TransitionsAnimationsEnum.RIGHT_ENTER
                 )
             }

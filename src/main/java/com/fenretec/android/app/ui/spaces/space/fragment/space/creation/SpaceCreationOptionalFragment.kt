@@ -89,7 +89,7 @@ class SpaceCreationOptionalFragment : FenretecFragment() {
     private fun loadBasicData() {
         // && binds tighter than ||, so fields are prefilled in edit mode or whenever the space
         // already has a non-zero id_2. Only the other branch shows the picked header.
-        if (editMode || space?.id_2 != null && space?.id_2 != 0L) {
+        if (editMode || space?.id != null && space?.id != 0L) {
             edPhone.setText(space?.phone)
             edWeb.setText(space?.web)
             edMoreInfo.setText(space?.info)
@@ -185,7 +185,7 @@ class SpaceCreationOptionalFragment : FenretecFragment() {
         // space.
         val spaceDTO = SpaceDTO()
 
-        spaceDTO.id = space?.id_2
+        spaceDTO.id = space?.id
         spaceDTO.name = space?.name
         if (!Strings.isEmptyOrWhitespace(edPhone.text.toString())) {
             spaceDTO.phone = edPhone.text.toString()

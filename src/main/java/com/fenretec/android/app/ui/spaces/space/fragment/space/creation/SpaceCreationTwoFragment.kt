@@ -75,7 +75,7 @@ class SpaceCreationTwoFragment : FenretecFragment() {
 
   private fun loadDataInitial() {
     // In creation mode images are only loaded for a space that already has an id
-    if (!editMode && (space?.id_2 == null || space?.id_2 == 0L)) {
+    if (!editMode && (space?.id == null || space?.id == 0L)) {
       return
     }
     space.loadHeaderSpace(requireView().findViewById<SimpleDraweeView>(R.id.iv_background_image))
@@ -182,7 +182,7 @@ class SpaceCreationTwoFragment : FenretecFragment() {
    */
   private fun fillSpaceDTO(): SpaceDTO {
     val spaceDTO = SpaceDTO()
-    spaceDTO.id = space?.id_2
+    spaceDTO.id = space?.id
     spaceDTO.name = space?.name
     pickedHeader?.let {
       spaceDTO.imageHeaderWidth = it.width

@@ -78,7 +78,7 @@ class SpaceAddValuationFragment : FenretecFragment() {
             // Throws if the argument holds no space or the space has no id_2. The request is sent
             // before observing, but LiveData hands its latest value to a new observer, so the
             // reply still arrives.
-            spaceViewModel.requestMyValuationSpace(space?.id_2!!)
+            spaceViewModel.requestMyValuationSpace(space?.id!!)
             observeValuationCreation()
             observeMyValuation()
             observeValuationEdition()
@@ -126,12 +126,12 @@ class SpaceAddValuationFragment : FenretecFragment() {
 
     private fun fillSpaceValuationDTO(): SpaceValuationDTO {
         var dto = SpaceValuationDTO()
-        dto.id = spaceValuation?.id_2
+        dto.id = spaceValuation?.id
         dto.comment = requireView().findViewById<CustomFontEditText>(R.id.edComment).text.toString()
         // The rating is truncated, so 3.5 stars is sent as 3.
         dto.recommended = requireView().findViewById<RatingBar>(R.id.ratingBar).rating.toInt()
         var spaceDTO = SpaceDTO()
-        spaceDTO.id = space?.id_2
+        spaceDTO.id = space?.id
         dto.space = spaceDTO
         return dto
     }
@@ -180,7 +180,7 @@ class SpaceAddValuationFragment : FenretecFragment() {
         spaceViewModel.myValuationSpaceSuccessLiveData.observe(this, Observer<Resource<SpaceValuationVO>> {
             setLoading(it?.status == Resource.Status.LOADING)
             // A result without id_2 leaves spaceValuation null, so the screen stays in add mode.
-            if (it?.data != null) if(it?.data?.id_2!=null){spaceValuation = it?.data; loadPrevious() }
+            if (it?.data != null) if(it?.data?.id!=null){spaceValuation = it?.data; loadPrevious() }
             if (it != null) {
                 val error = it.error
                 when {
