@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import com.fenretec.android.app.R
 import com.fenretec.commons.extensions.setBackgroundIdPaddingSafe
 import com.fenretec.commons.extensions.visible
+import com.fenretec.commons.extensions.setVisible
 
 class BoardItemFooterView @JvmOverloads constructor(
     context: Context,
@@ -51,7 +52,7 @@ class BoardItemFooterView @JvmOverloads constructor(
         get() =
             imgViews.visible && labelViewCount.visible
         set(value) {
-            imgViews.visible = value
+            imgViews.setVisible(value)
             labelViewCount.visibility = View.GONE
         }
 

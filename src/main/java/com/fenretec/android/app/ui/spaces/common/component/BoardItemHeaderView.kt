@@ -13,6 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.fenretec.android.app.R
 import com.fenretec.commons.extensions.doIfContains
 import com.fenretec.commons.extensions.visible
+import com.fenretec.commons.extensions.setVisible
 
 /**
  * A inheritor of [LinearLayout] that is representing the board item header.
@@ -94,7 +95,7 @@ class BoardItemHeaderView @JvmOverloads constructor(
     var hasOptionButton: Boolean
         get() = imgOptions.visible
         set(value) {
-            imgOptions.visible = value
+            imgOptions.setVisible(value)
         }
 
     /**

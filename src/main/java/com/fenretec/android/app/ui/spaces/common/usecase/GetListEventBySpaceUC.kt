@@ -38,14 +38,14 @@ internal constructor() : UseCaseWS() {
 
         // Both view types are set here, before the request goes out, because onSuccess reads them
         // later. They are lateinit, so a success handled before createCall would throw.
-        viewTypeEnum = if (requestValues.request.isSearch())
+        viewTypeEnum = if (requestValues.request.isSearch)
             ViewTypeEnum.ROW_EVENT_SEARCH
         else
             ViewTypeEnum.ROW_SPACE_EVENT_ITEM
 
         // Search results and the space list use different banner types, chosen by the same
         // isSearch flag as the rows.
-        viewTypeAds = if (requestValues.request.isSearch())
+        viewTypeAds = if (requestValues.request.isSearch)
             ViewTypeEnum.ADMOB_BANNER
         else
             ViewTypeEnum.ADMOB_BANNER_SPACE_LIST

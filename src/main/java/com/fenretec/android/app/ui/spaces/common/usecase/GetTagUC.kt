@@ -40,15 +40,15 @@ class GetTagUC @Inject constructor() : UseCaseWS<GetTagUC.RequestValues, GetTagU
         val tagResultVO = TagResultVO()
         response.body()?.let {
             tagResultVO.apply {
-                // Moments map as non-preview discover rows with text limited to 250 characters;
+                // Moments map as discover rows, with no row width and square images;
                 // mapNotNull drops any item mapped to null. A null list in the DTO leaves the
                 // field null, not empty.
                 moments = it.moments?.mapNotNull { m ->
                     MomentMapper.dtoToVo(
                         m,
                         MomentRowTypeEnum.SIMPLE_DISCOVER,
-                        limitCharacters = 250,
-                        isPreview = false
+                        0,
+                        false
                     )
                 }
                 // Each content type gets its own search row type, so the lists must not be swapped

@@ -40,13 +40,13 @@ class GetTagWithNameUC @Inject constructor() : UseCaseWS<GetTagWithNameUC.Reques
         response.body()?.let { it ->
             tagResultVO.apply {
                 // The inner it shadows the response body, so inside this lambda it is each moment
-                // DTO; text is limited to 250 characters and items mapped to null are dropped.
+                // DTO; items mapped to null are dropped.
                 moments = it.moments?.mapNotNull {
                     MomentMapper.dtoToVo(
                         it,
                         MomentRowTypeEnum.SIMPLE_DISCOVER,
-                        limitCharacters = 250,
-                        isPreview = false
+                        0,
+                        false
                     )
                 }
                 // A null list in the DTO stays null here; each type keeps its own search row type.

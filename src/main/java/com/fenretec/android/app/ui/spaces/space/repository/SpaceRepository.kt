@@ -508,7 +508,7 @@ class SpaceRepository {
      * @param valuation Valuation request DTO
      * @param callback Repository interface to Presenter (Response)
      */
-    fun getAddValuationSpace(valuation: SpaceValuationDTO, callback: RepositoryCallback<SpaceValuationVO>?){
+    fun getAddValuationSpace(valuation: SpaceValuationDTO, callback: RepositoryCallback<SpaceValuationVO>? = null){
         // Loading is posted before the use case starts, so observers see the loading state before
         // any result or error for this request can arrive.
         postLoading(callback, valuationAddSuccessLiveData)
@@ -587,12 +587,10 @@ class SpaceRepository {
         // so an observer of it cannot tell which of these requests produced the latest value.
         postLoading(callback, listSpacesLiveData)
 
-        // The search text fills both name and full. When it is null, both are null and only the
-        // page filters the request.
+        // The search text goes in searchTerm. When it is null, only the page filters the request.
         val searchRequestDto = SearchRequestDTO(
                 page = page,
-                name = textToSearch,
-                full = textToSearch
+                searchTerm = textToSearch
             )
 
         useCaseHandler.execute(
@@ -636,7 +634,7 @@ class SpaceRepository {
 
         val searchRequestDto = SearchRequestDTO(
             page = page,
-            userId = SessionManager.getLongCurrentUserId(),
+            idUser = SessionManager.getLongCurrentUserId(),
         )
 
         useCaseHandler.execute(
@@ -767,7 +765,7 @@ class SpaceRepository {
         useCaseHandler.execute(
             getListSpaceUC,
             GetListSpaceUC.RequestValues(
-                searchRequestDTO = SearchRequestDTO(page = page.toInt(), orderPopular = 1)
+                request = SearchRequestDTO(page = page.toInt(), popular = 1)
             ),
             object : UseCaseUiCallback<GetListSpaceUC.ResponseValue>() {
                 override fun onUiSuccess(response: GetListSpaceUC.ResponseValue) {
@@ -791,14 +789,14 @@ class SpaceRepository {
     /*************************************************************************************/
     /* LastSpaces List */
     /*************************************************************************************/
-    fun getLastSpaces(page: Long, callback: RepositoryCallback<List<MDBaseVO>>?) {
+    fun getLastSpaces(page: Long, callback: RepositoryCallback<List<MDBaseVO>>? = null) {
         // Loading is posted before the use case starts, so observers always see loading ahead of
         // the success or error for the same request.
         postLoading(callback, listSpaceLastLiveData)
         useCaseHandler.execute(getListLastSpaceUC, LastSpacesListUC.RequestValues(page),
             object : UseCaseUiCallback<LastSpacesListUC.ResponseValue>() {
                 override fun onUiSuccess(response: LastSpacesListUC.ResponseValue) {
-                    val v = response.getVoList()
+                    val v = response.voList
                     // An empty page is taken as the end of paging. This flag is shared with the
                     // tag and like lists, so it reflects whichever paged request finished last.
                     lastPageLiveData.postValue(v.isEmpty())
@@ -820,8 +818,8 @@ class SpaceRepository {
         useCaseHandler.execute(addSpaceUC, AddSpaceUC.RequestValues(space),
             object : UseCaseUiCallback<AddSpaceUC.ResponseValue>() {
                 override fun onUiSuccess(response: AddSpaceUC.ResponseValue) {
-                    spaceAddSuccessLiveData.postValue(Resource.success(response.getVoList()))
-                    postSuccess(callback, spaceAddSuccessLiveData, response.getVoList())
+                    spaceAddSuccessLiveData.postValue(Resource.success(response.voList))
+                    postSuccess(callback, spaceAddSuccessLiveData, response.voList)
                 }
                 override fun onUiError(error: UseCaseErrorBO, tag: String) {
                     postError(callback, spaceAddSuccessLiveData, error)
@@ -838,8 +836,8 @@ class SpaceRepository {
         useCaseHandler.execute(editSpaceUC, EditSpaceUC.RequestValues(space),
             object : UseCaseUiCallback<EditSpaceUC.ResponseValue>() {
                 override fun onUiSuccess(response: EditSpaceUC.ResponseValue) {
-                    spaceEditSuccessLiveData.postValue(Resource.success(response.getVoList()))
-                    postSuccess(callback, spaceEditSuccessLiveData, response.getVoList())
+                    spaceEditSuccessLiveData.postValue(Resource.success(response.voList))
+                    postSuccess(callback, spaceEditSuccessLiveData, response.voList)
                 }
                 override fun onUiError(error: UseCaseErrorBO, tag: String) {
                     postError(callback, spaceEditSuccessLiveData, error)
@@ -887,7 +885,7 @@ class SpaceRepository {
             GetTagListUC.RequestValues(NamePageRequestDTO(name, page.toInt())),
             object : UseCaseUiCallback<GetTagListUC.ResponseValue>() {
                 override fun onUiSuccess(response: GetTagListUC.ResponseValue) {
-                    val v = response.getVoList()
+                    val v = response.voList
                     // An empty result marks the last page on the shared flag, the same as for the
                     // other paged lists.
                     lastPageLiveData.postValue(v.isEmpty())
@@ -914,7 +912,7 @@ class SpaceRepository {
         useCaseHandler.execute(getTagListPopularUC, GetTagListPopularUC.RequestValues(page, range),
             object : UseCaseUiCallback<GetTagListPopularUC.ResponseValue>() {
                 override fun onUiSuccess(response: GetTagListPopularUC.ResponseValue) {
-                    val l = response.getVoList()
+                    val l = response.voList
                     // An empty popular page also sets the shared last-page flag.
                     lastPageLiveData.postValue(l.isEmpty())
                     postSuccess(callback, listTagLiveData, l)
@@ -937,7 +935,7 @@ class SpaceRepository {
         useCaseHandler.execute(getListLikeByElementUC, GetListLikeByElementUC.RequestValues(request),
             object : UseCaseUiCallback<GetListLikeByElementUC.ResponseValue>() {
                 override fun onUiSuccess(response: GetListLikeByElementUC.ResponseValue) {
-                    val v = response.getVoList()
+                    val v = response.voList
                     lastPageLiveData.postValue(v.isEmpty())
                     postSuccess(callback, listLikeByElementLiveData, v)
                 }
@@ -959,7 +957,7 @@ class SpaceRepository {
             object : UseCaseUiCallback<AddUserUC.ResponseValue>() {
                 override fun onUiSuccess(response: AddUserUC.ResponseValue) {
                     // The returned MemberVO is posted to both the callback and the live data.
-                    postSuccess(callback, spaceAddUserSuccessLiveData, response.getVoList())
+                    postSuccess(callback, spaceAddUserSuccessLiveData, response.voList)
                 }
                 override fun onUiError(error: UseCaseErrorBO, tag: String) {
                     // On failure the callback gets null, so callers learn of errors only by
@@ -1151,8 +1149,8 @@ class SpaceRepository {
 	 */
 	fun getListPostMemberBySpace(idSpace: Int, idWrite: Int, page: Int) {
 		listMembersByPostLiveData.postValue(Resource.loading(null))
-		// Only page and idSpace are taken from the arguments. action is passed as given.
-		useCaseHandler.execute(getPostListBySearch, GetPostListBySearchUC.RequestValues(SearchRequestDTO(page = page, idSpace = idSpace, action = "")), object : UseCaseUiCallback<GetPostListBySearchUC.ResponseValue>(){
+		// Only page and idSpace are taken from the arguments.
+		useCaseHandler.execute(getPostListBySearch, GetPostListBySearchUC.RequestValues(SearchRequestDTO(page = page, idSpace = idSpace)), object : UseCaseUiCallback<GetPostListBySearchUC.ResponseValue>(){
 			override fun onUiSuccess(response: GetPostListBySearchUC.ResponseValue) {
 				val data = response.voList
 				lastPageLiveData.postValue(data.isEmpty())
@@ -1216,7 +1214,7 @@ class SpaceRepository {
 		// The space detail starts as loading with null data, then changes to success or error
 		// through the shared helpers.
 		spaceDetailLiveData.postValue(Resource.loading(null))
-		useCaseHandler.execute(getDetailSpaceUC, GetDetailSpaceUC.RequestValues(spaceId), object : UseCaseUiCallback<GetDetailSpaceUC.ResponseValue>() {
+		useCaseHandler.execute(getDetailSpaceUC, GetDetailSpaceUC.RequestValues(spaceId.toLong()), object : UseCaseUiCallback<GetDetailSpaceUC.ResponseValue>() {
 			override fun onUiSuccess(response: GetDetailSpaceUC.ResponseValue) {
 				postSuccess(null, spaceDetailLiveData, response.spaceVO)
 			}
@@ -1262,7 +1260,7 @@ class SpaceRepository {
         postLoading(callback, listPollLiveData)
         // The search term is sent as both the search and the short name.
         useCaseHandler.execute(getListPollBySpaceUC,
-            GetListPollBySpaceUC.RequestValues(SearchRequestDTO(page, search = searchTerm, shortName = searchTerm, isSearch = isSearch, idSpace = idSpace)),
+            GetListPollBySpaceUC.RequestValues(SearchRequestDTO(page, searchTerm = searchTerm, isSearch = isSearch, idSpace = idSpace)),
             object : UseCaseUiCallback<GetListPollBySpaceUC.ResponseValue>() {
                 override fun onUiSuccess(response: GetListPollBySpaceUC.ResponseValue) {
                     response.voList.let {
@@ -1308,7 +1306,7 @@ class SpaceRepository {
         // observers also see these states.
         postLoading(callback, votePollLiveData)
         useCaseHandler.execute(checkAssistanceUC,
-            CheckAssistanceUC.RequestValues(CheckAssistanceRequestDTO(eventId = idEvent, userId = IdDTO(id = userId), spaceId = IdDTO(id = spaceId), status = state)),
+            CheckAssistanceUC.RequestValues(CheckAssistanceRequestDTO(idEvent = idEvent, user = IdDTO(userId), space = IdDTO(spaceId), state = state)),
             object : UseCase.UseCaseCallback<CheckAssistanceUC.ResponseValue> {
                 override fun onSuccess(response: CheckAssistanceUC.ResponseValue?) {
                     // Success posts back the state that was requested, not anything read from the
@@ -1338,7 +1336,7 @@ class SpaceRepository {
             listEventsLiveData.postValue(Resource.loading(null))
         }
         useCaseHandler.execute(getListEventBySpaceUC,
-            GetListEventBySpaceUC.RequestValues(ListEventsBySpaceRequestDTO(search = searchTerm, idSpace = idSpace, page = page, isSearch = isSearch)),
+            GetListEventBySpaceUC.RequestValues(ListEventsBySpaceRequestDTO(searchterm = searchTerm, idSpace = idSpace, page = page, isSearch = isSearch)),
             object : UseCaseUiCallback<GetListEventBySpaceUC.ResponseValue>() {
                 override fun onUiSuccess(response: GetListEventBySpaceUC.ResponseValue) {
                     // Like the poll list, an empty events page sets the last-page flag before the
@@ -1407,7 +1405,7 @@ class SpaceRepository {
         postLoading(callback, listBreedLiveData)
         // Only the search text is sent; the short name and space id are left out.
         useCaseHandler.execute(getBreedListBySearchUC,
-            GetBreedListBySearchUC.RequestValues(SearchRequestDTO(page, search = textToSearch)),
+            GetBreedListBySearchUC.RequestValues(SearchRequestDTO(page, searchTerm = textToSearch)),
             object : UseCaseUiCallback<GetBreedListBySearchUC.ResponseValue>() {
                 override fun onUiSuccess(response: GetBreedListBySearchUC.ResponseValue) {
                     response.voList.let {
@@ -1436,7 +1434,7 @@ class SpaceRepository {
             GetFoodListBySearchUC.RequestValues(
                 SearchRequestDTO(
                     page = page,
-                    content = textToSearch
+                    searchTerm = textToSearch
                 )
             ),
             object : UseCaseUiCallback<GetFoodListBySearchUC.ResponseValue>() {
@@ -1525,9 +1523,8 @@ class SpaceRepository {
             GetListQuestionBySpaceUC.RequestValues(
                 SearchRequestDTO(
                     page = pageId,
-                    spaceId = idSpace,
-                    title = searchTerm,
-                    content = searchTerm,
+                    idSpace = idSpace,
+                    searchTerm = searchTerm,
                     isSearch = isSearch
                 )
             ),
@@ -1560,8 +1557,8 @@ class SpaceRepository {
             getListQuestionByTagUC,
             GetListQuestionByTagUC.RequestValues(
                 ListRequestDTO(
-                    search = searchTerm,
-                    tagId = idTag,
+                    searchTerm = searchTerm,
+                    idTag = idTag,
                     page = page
                 )
             ),
@@ -1590,8 +1587,8 @@ class SpaceRepository {
         useCaseHandler.execute(
             likeDislikeQuestionUC,
             LikeDislikeQuestionUC.RequestValues(
-                spaceId = spaceId,
-                questionId = questionId
+                idSpace = spaceId,
+                idQuestion = questionId
             ),
             object : UseCase.UseCaseCallback<LikeDislikeQuestionUC.ResponseValue> {
                 override fun onSuccess(response: LikeDislikeQuestionUC.ResponseValue) {
@@ -1616,7 +1613,7 @@ class SpaceRepository {
         useCaseHandler.execute(
             addQuestionUC,
             AddQuestionUC.RequestValues(
-                question = question
+                request = question
             ),
             object : UseCaseUiCallback<AddQuestionUC.ResponseValue>() {
                 override fun onUiSuccess(response: AddQuestionUC.ResponseValue) {
@@ -1641,7 +1638,7 @@ class SpaceRepository {
         useCaseHandler.execute(
             editQuestionUC,
             EditQuestionUC.RequestValues(
-                question = question
+                request = question
             ),
             object : UseCaseUiCallback<EditQuestionUC.ResponseValue>() {
                 override fun onUiSuccess(response: EditQuestionUC.ResponseValue) {
@@ -1713,15 +1710,14 @@ class SpaceRepository {
 
         // Page and tag id are narrowed from Long to Int, so values outside the Int range wrap
         // (4294967297 becomes 1). A null tag id stays null.
-        useCaseHandler.execute(useCase = getPostListBySearch, values = GetPostListBySearchUC.RequestValues(SearchRequestDTO(
+        useCaseHandler.execute(getPostListBySearch, GetPostListBySearchUC.RequestValues(SearchRequestDTO(
             page = page.toInt(),
             searchTerm = searchTerm,
-            idTags = idTag?.toInt(),
-            isDashboard = false,
+            idTag = idTag?.toInt(),
 
-        )), callback = object : UseCaseUiCallback<GetPostListBySearchUC.ResponseValue>() {
+        )), object : UseCaseUiCallback<GetPostListBySearchUC.ResponseValue>() {
             override fun onUiSuccess(response: GetPostListBySearchUC.ResponseValue) {
-                val value = response.getVoList()
+                val value = response.voList
 
                 // An empty page marks the last page. All list requests write this same stream, so
                 // it reflects whichever list answered last.
@@ -1750,16 +1746,16 @@ class SpaceRepository {
 
         // Only the page and the user id are set; all other search fields keep their defaults.
         useCaseHandler.execute(
-            useCase = getListPostDashboardUC,
-            values = GetListPostDashboardUC.RequestValues(
+            getListPostDashboardUC,
+            GetListPostDashboardUC.RequestValues(
                 SearchRequestDTO(
                     page = page.toInt(),
-                    idSpacesUser = spacesuser
+                    spacesUser = spacesuser
                 )
             ),
-            callback = object : UseCaseUiCallback<GetListPostDashboardUC.ResponseValue>() {
+            object : UseCaseUiCallback<GetListPostDashboardUC.ResponseValue>() {
                 override fun onUiSuccess(response: GetListPostDashboardUC.ResponseValue) {
-                    val value = response.getVoList()
+                    val value = response.voList
 
                     lastPageLiveData.postValue(value.isEmpty())
                     postSuccess(callback, listPostSpacesUserLiveData, value)
@@ -1786,15 +1782,15 @@ class SpaceRepository {
         // The popular flag is set to 1 with no user or tag filter, so this list is not tied to one
         // space user.
         useCaseHandler.execute(
-                useCase = getListPostDashboardUC,
-                values = GetListPostDashboardUC.RequestValues( SearchRequestDTO(
+                getListPostDashboardUC,
+                GetListPostDashboardUC.RequestValues( SearchRequestDTO(
                           page = page.toInt(),
                           popular = 1
                         )
                     ),
-                callback = object : UseCaseUiCallback<GetListPostDashboardUC.ResponseValue>() {
+                object : UseCaseUiCallback<GetListPostDashboardUC.ResponseValue>() {
                     override fun onUiSuccess(response: GetListPostDashboardUC.ResponseValue) {
-                        val value = response.getVoList()
+                        val value = response.voList
 
                         lastPageLiveData.postValue(value.isEmpty())
                         postSuccess(callback, listPostPopularLiveData, value)
@@ -1819,19 +1815,18 @@ class SpaceRepository {
         callback: RepositoryCallback<List<MDBaseVO>>? = null
     ) {
         postLoading(callback, listSpacesLiveData)
-        // The same text is sent as both the search term and the space name.
+        // The text is sent as the search term.
         useCaseHandler.execute(
-            useCase = getPostListBySearch,
-            values = GetPostListBySearchUC.RequestValues(
+            getPostListBySearch,
+            GetPostListBySearchUC.RequestValues(
                 SearchRequestDTO(
                     page = page,
-                    searchTerm = textToSearch,
-                    nameSpaces = textToSearch
+                    searchTerm = textToSearch
                 )
             ),
-            callback = object : UseCaseUiCallback<GetPostListBySearchUC.ResponseValue>() {
+            object : UseCaseUiCallback<GetPostListBySearchUC.ResponseValue>() {
                 override fun onUiSuccess(response: GetPostListBySearchUC.ResponseValue) {
-                    val value = response.getVoList()
+                    val value = response.voList
 
                     lastPageLiveData.postValue(value.isEmpty())
                     postSuccess(callback, listPetLiveData, value)
@@ -1855,9 +1850,9 @@ class SpaceRepository {
         postLoading(callback, postCreationSuccessLiveData)
 
         useCaseHandler.execute(
-            useCase = addPostUC,
-            values = AddPostUC.RequestValues(post),
-            callback = object : UseCaseUiCallback<AddPostUC.ResponseValue>() {
+            addPostUC,
+            AddPostUC.RequestValues(post),
+            object : UseCaseUiCallback<AddPostUC.ResponseValue>() {
                 override fun onUiSuccess(response: AddPostUC.ResponseValue) {
                     // Success carries only true; the response content is not read.
                     postSuccess(callback, postCreationSuccessLiveData, true)
@@ -1880,13 +1875,13 @@ class SpaceRepository {
         postLoading(callback, postEditionSuccessLiveData)
 
         useCaseHandler.execute(
-            useCase = editPostUC,
-            values = EditPostUC.RequestValues(post),
-            callback = object : UseCaseUiCallback<EditPostUC.ResponseValue>() {
+            editPostUC,
+            EditPostUC.RequestValues(post),
+            object : UseCaseUiCallback<EditPostUC.ResponseValue>() {
                 override fun onUiSuccess(response: EditPostUC.ResponseValue) {
                     // Despite its name, this returns the edited post, which is typed as PostVO by
                     // the callback.
-                    val value = response.getVoList()
+                    val value = response.voList
 
                     // The edited post is pushed to the detail and gallery streams too, so anything
                     // observing them gets the new value without reloading.
@@ -1917,9 +1912,9 @@ class SpaceRepository {
         postLoading(callback, postDeleteSuccessLiveData)
 
         useCaseHandler.execute(
-            useCase = deletePostUC,
-            values = DeletePostUc.RequestValues(idSpace, idPost),
-            callback = object : UseCaseUiCallback<DeletePostUc.ResponseValue>() {
+            deletePostUC,
+            DeletePostUc.RequestValues(idSpace, idPost),
+            object : UseCaseUiCallback<DeletePostUc.ResponseValue>() {
                 override fun onUiSuccess(response: DeletePostUc.ResponseValue) {
                     postDeleteSuccessLiveData.postValue(Resource.success(true))
                     postSuccess(callback, postDeleteSuccessLiveData, true)
@@ -1948,9 +1943,9 @@ class SpaceRepository {
         // The same call handles both like and dislike. The boolean result is always true on
         // success, and the final state is not returned here.
         useCaseHandler.execute(
-            useCase = likeDislikePostUC,
-            values = LikeDislikePostUC.RequestValues(spaceId, postId),
-            callback = object : UseCase.UseCaseCallback<LikeDislikePostUC.ResponseValue> {
+            likeDislikePostUC,
+            LikeDislikePostUC.RequestValues(spaceId, postId),
+            object : UseCase.UseCaseCallback<LikeDislikePostUC.ResponseValue> {
                 override fun onSuccess(response: LikeDislikePostUC.ResponseValue) {
                     likeDislikePostLiveData.postValue(Resource.success(true))
                     postSuccess(callback, likeDislikePostLiveData, true)
@@ -1973,16 +1968,15 @@ class SpaceRepository {
     fun requestListPollByTag(page: Long,searchTerm: String?=null,idTag: Long?=null,callback: RepositoryCallback<List<MDBaseVO>>? = null) {
         // Loading is posted on the poll stream before the request starts.
         postLoading(callback, listTagPollBySpaceLiveData)
-        // Unlike the post list by tag, the page and tag id are passed as Long without narrowing,
-        // and the tag id goes in as tagUser.
-        useCaseHandler.execute(useCase = getListPollByTagUC, values = GetListPollByTagUC.RequestValues(ListRequestDTO(
-            tagUser = idTag,
+        // Unlike the post list by tag, the page and tag id are passed as Long without narrowing.
+        useCaseHandler.execute(getListPollByTagUC, GetListPollByTagUC.RequestValues(ListRequestDTO(
+            idTag = idTag,
             page = page,
             searchTerm = searchTerm
-        )), callback = object : UseCaseUiCallback<GetListPollByTagUC.ResponseValue>() {
+        )), object : UseCaseUiCallback<GetListPollByTagUC.ResponseValue>() {
 
             override fun onUiSuccess(response: GetListPollByTagUC.ResponseValue) {
-                val value = response.getVoList()
+                val value = response.voList
 
                 // An empty poll page also sets the shared last-page flag that the post lists use.
                 lastPageLiveData.postValue(value.isEmpty())
@@ -2000,7 +1994,7 @@ class SpaceRepository {
 
 
 
-  fun likeDislikePoll(spaceId: Long, pollId: Long, callback: RepositoryCallback<Boolean>?) {
+  fun likeDislikePoll(spaceId: Long, pollId: Long, callback: RepositoryCallback<Boolean>? = null) {
     postLoading(callback, likeDislikePollLiveData)
     // This uses the plain UseCase.UseCaseCallback rather than UseCaseUiCallback, so results may
     // arrive off the main thread; only postValue, which is safe from any thread, is used here.
@@ -2042,7 +2036,7 @@ class SpaceRepository {
           override fun onUiSuccess(response: EditPollUC.ResponseValue) {
             // The edited poll goes to both the edition and the detail live data, so an open detail
             // view shows the change without being fetched again.
-            val pollItem = response.getVoList()
+            val pollItem = response.voList
             pollEditionSuccessLiveData.postValue(Resource.success(pollItem))
             detailPollLiveData.postValue(Resource.success(pollItem))
             postSuccess(callback, pollEditionSuccessLiveData, pollItem)
@@ -2083,7 +2077,7 @@ class SpaceRepository {
         GetCommentListByElementUC.RequestValues(idElement, page, type),
         object : UseCaseUiCallback<GetCommentListByElementUC.ResponseValue>() {
           override fun onUiSuccess(response: GetCommentListByElementUC.ResponseValue) {
-            val list = response.getVoList()
+            val list = response.voList
             // setValue must run on the main thread, so this relies on onUiSuccess being delivered
             // there.
             listCommentsLiveData.value = Resource.success(list)
@@ -2102,7 +2096,7 @@ class SpaceRepository {
     useCaseHandler.execute(getListEventByTagUC, GetListEventByTagUC.RequestValues(ListRequestDTO(idTag, page, searchTerm)),
         object : UseCaseUiCallback<GetListEventByTagUC.ResponseValue>() {
           override fun onUiSuccess(response: GetListEventByTagUC.ResponseValue) {
-            val list = response.getVoList()
+            val list = response.voList
             //check if we reached the last page
             lastPageLiveData.postValue(list.isEmpty())
             postSuccess(callback, listTagEventBySpaceLiveData, list)
@@ -2123,7 +2117,7 @@ class SpaceRepository {
     useCaseHandler.execute(getDetailEventUC, DetailEventUC.RequestValues(idElement),
         object : UseCaseUiCallback<DetailEventUC.ResponseValue>() {
           override fun onUiSuccess(response: DetailEventUC.ResponseValue) {
-            val event = response.getResponse()
+            val event = response.response
             // Same main-thread rule as the comment list: setValue, not postValue.
             detailEventLiveData.value = Resource.success(event)
           }
@@ -2173,7 +2167,7 @@ class SpaceRepository {
           override fun onUiSuccess(response: EditEventUC.ResponseValue) {
             // The edited event goes to both the edition and the detail live data, so an open
             // detail view shows the change without being fetched again.
-            val eventItem = response.getVoList()
+            val eventItem = response.voList
             eventEditionSuccessLiveData.postValue(Resource.success(eventItem))
             detailEventLiveData.postValue(Resource.success(eventItem))
             postSuccess(callback, eventEditionSuccessLiveData, eventItem)
@@ -2311,14 +2305,14 @@ class SpaceRepository {
     // The state goes to the callback when one is given, otherwise to the live data.
     private fun <T> postLoading(callback: RepositoryCallback<T>? = null, liveData: BaseLiveData<Resource<T>>) {
         callback
-            .doIfNotNull { it.onResult(Resource.loading(null)) }
+            .doIfNotNull { it.onChange(Resource.loading(null)) }
             .orElse { liveData.postValue(Resource.loading(null)) }
     }
 
     private fun <T> postSuccess(callback: RepositoryCallback<T>? = null, liveData: BaseLiveData<Resource<T>>, value: T) {
         val resource = Resource.success(value)
         callback
-            .doIfNotNull { it.onResult(resource) }
+            .doIfNotNull { it.onChange(resource) }
             .orElse { liveData.postValue(resource) }
     }
 
@@ -2326,7 +2320,7 @@ class SpaceRepository {
         // An error resource carries no data.
         val resource: Resource<T> = Resource.error(error, null)
         callback
-            .doIfNotNull { it.onResult(resource) }
+            .doIfNotNull { it.onChange(resource) }
             .orElse { liveData.postValue(resource) }
     }
 
