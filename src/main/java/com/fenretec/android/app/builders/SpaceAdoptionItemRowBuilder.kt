@@ -36,7 +36,7 @@ class SpaceAdoptionItemRowBuilder: RowBuilderNew<SpaceBoardItemViewHolder, Adopt
         holder.setUpViewFooter(vo, { baseContract.onRowSelected(vo, it)
         }, { baseContract.onRowSelected(vo, it) })
 
-        holder.viewBoardFrame.headerView?.setHasOptionButton(false)
+        holder.viewBoardFrame.headerView?.hasOptionButton = false
 
         vo.description?.let {
             holder.viewBoardFrame.isNecessaryTranslateButton(it)
@@ -167,7 +167,7 @@ class SpaceAdoptionItemRowBuilder: RowBuilderNew<SpaceBoardItemViewHolder, Adopt
 
             if(spaceId != null && filename != null) {
                 val spaceMediaImage = UtilImageUriResolver.getSpaceMediaImage(spaceId, filename)
-                itemView.context.loadUrlImage(spaceMediaImage, imgImage)
+                loadUrlImage(itemView.context, spaceMediaImage, imgImage)
             }
         }
 

@@ -97,7 +97,7 @@ class SpaceEventItemRowBuilder :
             vo.id
             // When an image is present, space and its id are required, and a null one throws here.
             val path = UtilImageUriResolver.getSpaceEventImage(vo.space!!.id!!, vo.image)
-            holder.imgEventPhoto.context.loadUrlImage(path, holder.imgEventPhoto)
+            loadUrlImage(holder.imgEventPhoto.context, path, holder.imgEventPhoto)
         } else {
             holder.imgEventPhoto.setImageDrawable(ResourceUtil.getDrawable(R.drawable.placeholder_paw))
         }
@@ -123,31 +123,31 @@ class SpaceEventItemRowBuilder :
 
         // Role 3 shows the space itself as the author instead of the user
         if  (vo.rolCreatedUser == 3){
-            holder.viewHeader.setUserName(vo.space?.name)
+            holder.viewHeader.userName = vo.space?.name
             loadAvatarSpace(vo.space, holder.viewHeader.userPicture)
         } else {
-            holder.viewHeader.setUserName(vo.user?.nick)
+            holder.viewHeader.userName = vo.user?.nick
             loadAvatarImage(holder, vo)
         }
         // A null createTime passes null to setDate.
-        holder.viewHeader.setDate(vo.createTime.let { it?.toLong()?.getDayMonthYearDateFormat() })
-        holder.viewHeader.setOnOptionsClickedListener { optionsImageView: ImageView ->
+        holder.viewHeader.date = vo.createTime.let { it?.toLong()?.getDayMonthYearDateFormat() }
+        holder.viewHeader.onOptionsClickedListener = { optionsImageView: ImageView ->
             baseContract.onRowSelected(vo, optionsImageView)
         }
-        holder.viewHeader.setOnUserLayoutClickedListener { userLayoutView: TextView ->
+        holder.viewHeader.onUserLayoutClickedListener = { userLayoutView: TextView ->
             baseContract.onRowSelected(vo, userLayoutView)
         }
-        holder.viewHeader.setOnUserClickedListener { userView: ImageView ->
+        holder.viewHeader.onUserClickedListener = { userView: ImageView ->
             baseContract.onRowSelected(vo, userView)
         }
 
-        holder.viewFooter.setOnLikeClickedListener { likeView: ImageView ->
+        holder.viewFooter.onLikeClickedListener = { likeView: ImageView ->
             baseContract.onRowSelected(vo, likeView)
         }
-        holder.viewFooter.setOnListLikeClickedListener { listLikeView: TextView ->
+        holder.viewFooter.onListLikeClickedListener = { listLikeView: TextView ->
             baseContract.onRowSelected(vo, listLikeView)
         }
-        holder.viewHeader.setHasOptionButton(false)
+        holder.viewHeader.hasOptionButton = false
     }
 
     private fun setUpContent(holder: SpaceEventItemViewHolder, vo: EventVO) {
@@ -169,11 +169,11 @@ class SpaceEventItemRowBuilder :
         vo: EventVO,
         baseContract: BaseContract.RowSelectorContract<EventVO>
     ) {
-        footerView.setLiked(vo.userLike)
-        footerView.setLikeCount(vo.totalLikes.getAbbreviation())
-        footerView.setCommentCount(vo.totalComments.getAbbreviation())
-        footerView.setViewCount(vo.totalViews.getAbbreviation())
-        footerView.setOnLikeClickedListener { likeView: ImageView ->
+        footerView.isLiked = vo.userLike
+        footerView.likeCount = vo.totalLikes.getAbbreviation()
+        footerView.commentCount = vo.totalComments.getAbbreviation()
+        footerView.viewCount = vo.totalViews.getAbbreviation()
+        footerView.onLikeClickedListener = { likeView: ImageView ->
             updateLikeButton(vo, footerView)
             // Must run after updateLikeButton because the count moves by the already toggled
             // userLike. For example, with userLike false and totalLikes 10, a tap gives userLike
@@ -185,12 +185,12 @@ class SpaceEventItemRowBuilder :
 
     private fun updateLikeButton(vo: EventVO, footerView: BoardItemFooterView) {
         vo.userLike = !vo.userLike
-        footerView.setLiked(vo.userLike)
+        footerView.isLiked = vo.userLike
     }
 
     private fun updateLikeCount(vo: EventVO, footerView: BoardItemFooterView) {
         vo.totalLikes = if (vo.userLike) vo.totalLikes + 1 else vo.totalLikes - 1
-        footerView.setLikeCount(vo.totalLikes.getAbbreviation())
+        footerView.likeCount = vo.totalLikes.getAbbreviation()
     }
 
     private fun loadAvatarImage(holder: SpaceEventItemViewHolder, vo: EventVO) {

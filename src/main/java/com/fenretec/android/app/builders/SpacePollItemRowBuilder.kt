@@ -35,7 +35,7 @@ class SpacePollItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder, PollVO, 
         holder.viewBoardFrame.setOnClickListener { onRowClicked(holder, vo, baseContract) }
         holder.setUpViewHeader(vo, { rowView -> baseContract.onRowSelected(vo, rowView) }, {rowView -> baseContract.onRowSelected(vo, rowView) }, { rowView -> baseContract.onRowSelected(vo, rowView) })
         holder.setUpViewFooter(vo, { rowView -> baseContract.onRowSelected(vo, rowView) }, { rowView -> baseContract.onRowSelected(vo, rowView) })
-        holder.viewBoardFrame.headerView.setHasOptionButton(false)
+        holder.viewBoardFrame.headerView.hasOptionButton = false
         // Throws if the poll has no title.
         holder.viewBoardFrame.isNecessaryTranslateButton(vo.title!!)
         loadContent(holder, vo, baseContract)

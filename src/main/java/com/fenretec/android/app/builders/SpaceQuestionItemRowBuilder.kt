@@ -45,7 +45,7 @@ class SpaceQuestionItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder, Ques
                 { v: View -> baseContract.onRowSelected(vo, v) },
                 { v: View -> baseContract.onRowSelected(vo, v) })
 
-        holder.viewBoardFrame.headerView.setHasOptionButton(false)
+        holder.viewBoardFrame.headerView.hasOptionButton = false
         // Throws if the title is null, so every bound question needs a title.
         holder.viewBoardFrame.isNecessaryTranslateButton(vo.title!!)
         loadContent(holder.viewBoardFrame, vo, baseContract)

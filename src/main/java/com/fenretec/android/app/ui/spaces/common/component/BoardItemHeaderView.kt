@@ -74,7 +74,7 @@ class BoardItemHeaderView @JvmOverloads constructor(
     /**
      * Sets/gets the user name text of [labelUserName].
      */
-    var userName: CharSequence
+    var userName: CharSequence?
         get() = labelUserName.text
         set(value) {
             labelUserName.text = value
@@ -83,7 +83,7 @@ class BoardItemHeaderView @JvmOverloads constructor(
     /**
      * Sets/gets the date text of [labelDate].
      */
-    var date: CharSequence
+    var date: CharSequence?
         get() = labelDate.text
         set(value) {
             labelDate.text = value

@@ -87,7 +87,7 @@ fun DashboardItemDTO.toVo(viewType: ViewTypeEnum = ViewTypeEnum.ROW_MINI_POST) =
 /**
  * No field of the item is read; the result is only a banner row for the space list.
  */
-fun BoardItemDTO.toAdmobVo() = AdmobVO(viewType = ViewTypeEnum.ADMOB_BANNER_SPACE_LIST)
+fun BoardItemDTO.toAdmobVo() = AdmobVO(viewTypeEnum = ViewTypeEnum.ADMOB_BANNER_SPACE_LIST)
 
 /**
  * Only the fixed type of 1 and ROW_SPACE_POST_ITEM separate this from toGalleryPostVo. A null
@@ -442,7 +442,7 @@ fun MemberDTO.toVo(viewType: ViewTypeEnum? = null, text: String? = null) = Membe
     idSpace = this.idSpace,
     nameSpace = this.nameSpace,
     avatarSpace = this.avatarSpace,
-    viewType = viewType
+    viewTypeChild = viewType
 
 )
 

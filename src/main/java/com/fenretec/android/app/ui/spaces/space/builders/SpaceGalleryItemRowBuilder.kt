@@ -39,7 +39,7 @@ public class SpaceGalleryItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder
                 onEntryFooterDetailListener = { baseContract.onRowSelected(post, it) })
 
         // This runs after setUpViewHeader, so the options button stays hidden for gallery rows.
-        holder.viewBoardFrame.getHeaderView().setHasOptionButton(false)
+        holder.viewBoardFrame.headerView.hasOptionButton = false
 
         loadContent(holder, post, baseContract)
 
@@ -57,15 +57,15 @@ public class SpaceGalleryItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder
         if (vo.translatedContent == null) {
             if (SessionManager.valueTranslateContent() == true) {
                 vo.translatedContent = true
-                holder.viewBoardFrame.getTranslateButton().setText(ResourceUtil.getString(R.string.spaces_board__see_original))
+                holder.viewBoardFrame.translateButton.setText(ResourceUtil.getString(R.string.spaces_board__see_original))
             } else {
                 vo.translatedContent = false
-                holder.viewBoardFrame.getTranslateButton().setText(ResourceUtil.getString(R.string.spaces_board__translate))
+                holder.viewBoardFrame.translateButton.setText(ResourceUtil.getString(R.string.spaces_board__translate))
             }
         }
 
         // The listener keeps this bind's view, so toggling refreshes the content currently shown.
-        holder.viewBoardFrame.getTranslateButton().setOnClickListener { translateContent(view, vo, baseContract, holder.viewBoardFrame) }
+        holder.viewBoardFrame.translateButton.setOnClickListener { translateContent(view, vo, baseContract, holder.viewBoardFrame) }
 
         MediaHolder(view, vo)
 
@@ -81,10 +81,10 @@ public class SpaceGalleryItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder
 
         if (vo.translatedContent == true) {
             vo.translatedContent = false
-            boardItemFrame.getTranslateButton().setText(ResourceUtil.getString(R.string.spaces_board__translate))
+            boardItemFrame.translateButton.setText(ResourceUtil.getString(R.string.spaces_board__translate))
         } else {
             vo.translatedContent = true
-            boardItemFrame.getTranslateButton().setText(ResourceUtil.getString(R.string.spaces_board__see_original))
+            boardItemFrame.translateButton.setText(ResourceUtil.getString(R.string.spaces_board__see_original))
         }
 
         SpacePostItemRowBuilder.MediaHolder(content, vo)

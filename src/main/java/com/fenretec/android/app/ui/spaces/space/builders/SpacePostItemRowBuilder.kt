@@ -40,7 +40,7 @@ class SpacePostItemRowBuilder :
             { view -> baseContract.onRowSelected(post, view) },
             { view -> baseContract.onRowSelected(post, view) })
 
-        holder.viewBoardFrame.headerView.setHasOptionButton(false)
+        holder.viewBoardFrame.headerView.hasOptionButton = false
 
         loadContent(holder, post, baseContract)
     }
@@ -188,7 +188,7 @@ class SpacePostItemRowBuilder :
             val imageUrl = UtilImageUriResolver.getSpaceMediaImage(space_id, element)
             val context = itemView.context
 
-            context.loadUrlImage(imageUrl, imgImage)
+            loadUrlImage(context, imageUrl, imgImage)
         }
 
     }

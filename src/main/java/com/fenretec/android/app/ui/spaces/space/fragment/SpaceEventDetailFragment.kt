@@ -283,24 +283,24 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
             requireView().findViewById<ImageView>(R.id.spaceBoardEventDetailImageHeader).visibility = View.GONE
         }
 
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).setOnUserClickedListener { goToCreaterUser() }
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).setOnUserLayoutClickedListener { goToCreaterUser() }
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setOnListLikeClickedListener { goToListLikes() }
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setOnLikeClickedListener { likeDislikeElement() }
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).onUserClickedListener = { goToCreaterUser() }
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).onUserLayoutClickedListener = { goToCreaterUser() }
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).onListLikeClickedListener = { goToListLikes() }
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).onLikeClickedListener = { likeDislikeElement() }
         // Reads the field this.event, which observeDetail sets to data just before this call. The
         // attendance buttons show only when the user has a role in the space.
         requireView().findViewById<LinearLayout>(R.id.spaceBoardEventDetailContainerAttend).setVisible(event?.myRol != null)
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setLikeCount(data.totalLikes.toString())
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setCommentCount(data.totalComments.toString())
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setViewCount(data.totalViews.toString())
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setLiked(data.userLike)
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).likeCount = data.totalLikes.toString()
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).commentCount = data.totalComments.toString()
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).viewCount = data.totalViews.toString()
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).isLiked = data.userLike
 
         requireView().findViewById<CustomFontTextView>(R.id.spaceBoardEventDetailLabelTitle).text = data.title
         requireView().findViewById<CustomFontTextView>(R.id.spaceBoardEventDetailLabelSubtitle).text = getEventSubtitle(data)
         requireView().findViewById<CustomFontTextView>(R.id.spaceBoardEventEventLabelDescription).text = data.description
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setLiked(data.userLike)
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setViewCount(data.totalViews.toString())
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setCommentCount(data.totalComments.toString())
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).isLiked = data.userLike
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).viewCount = data.totalViews.toString()
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).commentCount = data.totalComments.toString()
 
         requireView().findViewById<CustomFontTextView>(R.id.spaceBoardEventDetailLabelSubtitle)
 
@@ -431,23 +431,23 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     }
 
     private fun drawUserView(data: EventVO){
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).setDate(data.createTime?.let { getDayMonthYearDateFormat(it) })
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).date = data.createTime?.let { getDayMonthYearDateFormat(it) }
 
         // When rolCreatedUser is 3, the header shows the space's name and avatar instead of the
         // creator's, and taps open the space.
         if (data.rolCreatedUser != 3) {
-            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).setUserName(data.user?.name)
+            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).userName = data.user?.name
             loadAvatarImage(data.user?.id, data.user?.avatar, requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).userPicture)
         } else {
-            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).setUserName(data.space?.name)
+            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).userName = data.space?.name
             loadAvatarSpace(data.space, requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).userPicture)
             requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).setOnClickListener { }
         }
 
         // These listeners capture data directly, unlike those set in initViews, which read
         // this.event at tap time.
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).setOnUserClickedListener { goToCreaterUser(data) }
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).setOnUserLayoutClickedListener { goToCreaterUser(data) }
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).onUserClickedListener = { goToCreaterUser(data) }
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).onUserLayoutClickedListener = { goToCreaterUser(data) }
     }
 
     private fun goToCreaterUser(data: EventVO){
@@ -598,16 +598,15 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     private fun updateLikeButton() {
         // Throws if no event is loaded or userLike is null.
         event?.userLike = !event?.userLike!!
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setLiked(event?.userLike!!)
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).isLiked = event?.userLike!!
     }
 
     private fun updateLikeCount() {
         if (event !== null) {
             event!!.totalLikes = if (event!!.userLike!!) event!!.totalLikes!! + 1 else event!!.totalLikes!! - 1
         }
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setLikeCount(
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).likeCount =
                 event!!.totalLikes!!.abbreviation
-        )
     }
 
     private fun observeLikeDislike() {

@@ -128,10 +128,10 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
             requireView().findViewById<TextView>(R.id.spaceBoardGalleryDetailLabelDescription).text = data.body
         }
 
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).setDate(data.createTime?.getDayMonthYearDateFormat())
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).date = data.createTime?.getDayMonthYearDateFormat()
         // Role 3: the post was created by the space itself
         if(data.rolCreatedUser != 3) {
-            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).setUserName(data.user?.nick)
+            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).userName = data.user?.nick
 
             val userId: Long? = data.user?.id
 
@@ -139,7 +139,7 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
             // space's name and avatar instead.
             loadAvatarImage(userId, data.user?.avatar, requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).userPicture)
         }else{
-            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).setUserName(data.space?.name)
+            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).userName = data.space?.name
 
             loadAvatarSpace(data.space, requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).userPicture)
             requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).setOnClickListener(null)
@@ -148,22 +148,22 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
 
         // Both branches route header taps here; goToCreaterUser checks the role again to open
         // either the profile or the space.
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).setOnUserClickedListener { goToCreaterUser() }
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).onUserClickedListener = { goToCreaterUser() }
 
-        requireView().findViewById<com.fenretec.android.app.ui.spaces.common.component.BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).setOnUserLayoutClickedListener {
+        requireView().findViewById<com.fenretec.android.app.ui.spaces.common.component.BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).onUserLayoutClickedListener = {
             goToCreaterUser()
         }
 
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setOnListLikeClickedListener {
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).onListLikeClickedListener = {
             goToListLikes()
         }
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setOnLikeClickedListener { likeDislikeElement() }
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setLikeCount(data.totalLikes.toString())
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setCommentCount(data.totalComments.toString())
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setViewCount(data.totalViews.toString())
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).onLikeClickedListener = { likeDislikeElement() }
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).likeCount = data.totalLikes.toString()
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).commentCount = data.totalComments.toString()
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).viewCount = data.totalViews.toString()
         // post was assigned from data just before this call, so this is data.userLike. It throws
         // if that is null.
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setLiked(post?.userLike!!)
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).isLiked = post?.userLike!!
 
         initRecyclerView(requireView().findViewById(R.id.galleryImageList))
 
@@ -341,7 +341,7 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
         // Flips userLike in place. updateLikeCount reads the new value, so this must run first: if
         // it ran second, 10 likes would become 9 on a like.
         post?.let { post?.userLike = !post?.userLike!! }
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setLiked(post?.userLike!!)
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).isLiked = post?.userLike!!
     }
 
     /**
@@ -351,7 +351,7 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
         // Relies on userLike having just been flipped. Example: 10 likes, not liked → liked gives
         // 11; liked → not liked gives 9. Throws if post, userLike or totalLikes is null.
         post?.totalLikes = if(post?.userLike!!) post?.totalLikes!! + 1 else post?.totalLikes!! - 1
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setLikeCount(post?.totalLikes!!.getAbbreviation())
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).likeCount = post?.totalLikes!!.getAbbreviation()
     }
 
     private fun observeLikeDislike() {

@@ -148,26 +148,26 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
         requireView().findViewById<HeaderRow>(R.id.postDetailLabelHeader).setText(data.title)
         requireView().findViewById<HeaderRow>(R.id.postDetailLabelHeader).setSeparator(Separator.NONE)
         requireView().findViewById<TextView>(R.id.spaceBoardPostDetailLabelContent).text = data.body
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).setDate(data.createTime?.let { getDayMonthYearDateFormat(it) })
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).date = data.createTime?.let { getDayMonthYearDateFormat(it) }
         // When rolCreatedUser is 3, the header shows the space's name and avatar instead of the
         // user's. goToCreaterUser uses the same test to open the space rather than a profile.
         if (data.rolCreatedUser != 3){
-            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).setUserName(data.user?.name)
+            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).userName = data.user?.name
             loadAvatarImage(data.user?.id, data.user?.avatar, requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).userPicture)
         }else{
-            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).setUserName(data.space?.name)
+            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).userName = data.space?.name
             loadAvatarSpace(data.space, requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).userPicture)
             requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).setOnClickListener { }
         }
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).setOnUserClickedListener { goToCreaterUser() }
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).setOnUserLayoutClickedListener { goToCreaterUser() }
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).setOnListLikeClickedListener { goToListLikes() }
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).setOnLikeClickedListener { likeDislikeElement() }
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).setLikeCount(data.totalLikes.toString())
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).setCommentCount(data.totalComments.toString())
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).setViewCount(data.totalViews.toString())
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).onUserClickedListener = { goToCreaterUser() }
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).onUserLayoutClickedListener = { goToCreaterUser() }
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).onListLikeClickedListener = { goToListLikes() }
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).onLikeClickedListener = { likeDislikeElement() }
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).likeCount = data.totalLikes.toString()
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).commentCount = data.totalComments.toString()
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).viewCount = data.totalViews.toString()
         // Throws if userLike is null.
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).setLiked(post?.userLike!!)
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).isLiked = post?.userLike!!
         val premium = SessionManager.isPremium()
         if (!premium){
             val adRequest = AdRequest.Builder().build()
@@ -339,7 +339,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
 
     private fun updateLikeButton() {
         post?.userLike = !post?.userLike!!
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).setLiked(post?.userLike!!)
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).isLiked = post?.userLike!!
     }
 
     private fun updateLikeCount() {
@@ -349,7 +349,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
             it.totalLikes = if (it.userLike!!) it.totalLikes!! + 1 else it.totalLikes!! - 1
         }
         // The like count is shown abbreviated here, while initViews shows the plain number.
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).setLikeCount(post!!.totalLikes!!.getAbbreviation())
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).likeCount = post!!.totalLikes!!.getAbbreviation()
     }
 
     private fun observeLikeDislike() {

@@ -56,19 +56,19 @@ class SpaceBoardItemViewHolder(itemView: View) : MDAdapter.MDViewHolder(itemView
                         onUserLayoutClicked: (View) -> Unit = {}) {
 
         // BIND VIEW
-        val headerView: BoardItemHeaderView = viewBoardFrame.getHeaderView()
+        val headerView: BoardItemHeaderView = viewBoardFrame.headerView
         // ANY OTHER ROLE VALUE SHOWS THE CREATING USER'S AVATAR AND NICK.
         val rol = vo.rolCreatedUser
         // ROLE 3: THE ITEM IS SHOWN AS POSTED BY THE SPACE ITSELF
         if (rol == 3) {
             loadAvatarSpace(vo.space, headerView.userPicture)
             // THE SPACE NAME IS SHOWN AS IS, WITHOUT THE @ PREFIX USED FOR USER NICKS.
-            headerView.setUserName(vo.space?.name)
+            headerView.userName = vo.space?.name
         } else {
             // LOAD AVATAR
             loadAvatar(vo, headerView)
             // SET USERNAME
-            headerView.setUserName("@" + vo.user?.nick)
+            headerView.userName = "@" + vo.user?.nick
         }
 
         // SET DATE TEXT VIEW
@@ -78,15 +78,15 @@ class SpaceBoardItemViewHolder(itemView: View) : MDAdapter.MDViewHolder(itemView
             val context = headerView.context
             // THE DIFFERENCE IS TAKEN AGAINST THE DEVICE CLOCK AT BIND TIME, SO THE TEXT STAYS THE
             // SAME UNTIL THE ITEM IS BOUND AGAIN.
-            headerView.setDate(getDateDiffName(context, currentTimestamp, vo.createTime))
+            headerView.date = getDateDiffName(context, currentTimestamp, vo.createTime)
         }
 
         // SET OPTIONS CLICK LISTENER
-        headerView.setOnOptionsClickedListener(onOptionsClicked)
+        headerView.onOptionsClickedListener = onOptionsClicked
         // SET USER CLICKED LISTENER
-        headerView.setOnUserClickedListener(onUserClicked)
+        headerView.onUserClickedListener = onUserClicked
         // SET USER LAYOUT CLICK LISTENER
-        headerView.setOnUserLayoutClickedListener(onUserLayoutClicked)
+        headerView.onUserLayoutClickedListener = onUserLayoutClicked
     }
 
     /***** SETUP VIEW FOOTER *****/
@@ -96,22 +96,22 @@ class SpaceBoardItemViewHolder(itemView: View) : MDAdapter.MDViewHolder(itemView
                         onListLikeClicked: (View) -> Unit) {
 
         // BIND VIEW
-        val footerView: BoardItemFooterView = viewBoardFrame.getFooterView()
+        val footerView: BoardItemFooterView = viewBoardFrame.footerView
 
         // SET VIEW COUNT
-        footerView.setViewCount(getAbbreviation(vo.totalViews))
+        footerView.viewCount = getAbbreviation(vo.totalViews)
 
         // SET LIKE COUNT
-        footerView.setLikeCount(getAbbreviation(vo.totalLikes))
+        footerView.likeCount = getAbbreviation(vo.totalLikes)
 
         // SET COMMENT COUNT
-        footerView.setCommentCount(getAbbreviation(vo.totalComments))
+        footerView.commentCount = getAbbreviation(vo.totalComments)
 
         // SET WHETHER WE LIKED THIS ITEM
-        footerView.setLiked(vo.userLike)
+        footerView.isLiked = vo.userLike
 
         // SET LIKE CLICK LISTENER
-        footerView.setOnLikeClickedListener { likeView ->
+        footerView.onLikeClickedListener = { likeView ->
             // UPDATE LIKE BUTTON
             updateLikeButton(vo)
             // UPDATE LIKE COUNTER
@@ -121,7 +121,7 @@ class SpaceBoardItemViewHolder(itemView: View) : MDAdapter.MDViewHolder(itemView
         }
 
         // SET LIST LIKE CLICK LISTENER
-        footerView.setOnListLikeClickedListener { listLikeView ->
+        footerView.onListLikeClickedListener = { listLikeView ->
             // EXECUTE ACTION
             onListLikeClicked(listLikeView)
         }
@@ -156,7 +156,7 @@ class SpaceBoardItemViewHolder(itemView: View) : MDAdapter.MDViewHolder(itemView
         vo.setUserLike(!vo.userLike)
 
         // UPDATE LIKE BUTTON
-        viewBoardFrame.getFooterView().setLiked(vo.userLike)
+        viewBoardFrame.footerView.isLiked = vo.userLike
     }
 
     /**
@@ -168,7 +168,7 @@ class SpaceBoardItemViewHolder(itemView: View) : MDAdapter.MDViewHolder(itemView
         vo.setTotalLikes(if (vo.userLike) (vo.totalLikes + 1) else (vo.totalLikes - 1))
 
         // UPDATE LIKE COUNT
-        viewBoardFrame.getFooterView().setLikeCount(getAbbreviation(vo.totalLikes))
+        viewBoardFrame.footerView.likeCount = getAbbreviation(vo.totalLikes)
     }
 
 }

@@ -356,20 +356,20 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         }
 
         requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailAdoptionViewOptions)
-            .setOnListLikeClickedListener { goToListLikes() }
+            .onListLikeClickedListener = { goToListLikes() }
         requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailAdoptionViewOptions)
-            .setOnLikeClickedListener { likeDislikeElement() }
+            .onLikeClickedListener = { likeDislikeElement() }
 
         requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailAdoptionViewOptions)
-            .setLikeCount(data.totalLikes.toString())
+            .likeCount = data.totalLikes.toString()
         requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailAdoptionViewOptions)
-            .setCommentCount(data.totalComments.toString())
+            .commentCount = data.totalComments.toString()
         requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailAdoptionViewOptions)
-            .setViewCount(data.totalViews.toString())
+            .viewCount = data.totalViews.toString()
         // userLike and description must be non-null in every successful detail, or initViews
         // throws at these two lines.
         requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailAdoptionViewOptions)
-            .setLiked(data.userLike!!)
+            .isLiked = data.userLike!!
         isNecessaryTranslateButton(data.description!!)
 
         requireView().findViewById<TextView>(R.id.tvTranslate).setOnClickListener { changeTranslate() }
@@ -580,7 +580,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     private fun updateLikeButton() {
         adoption?.userLike = !adoption?.userLike!!
         requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailAdoptionViewOptions)
-            .setLiked(adoption?.userLike!!)
+            .isLiked = adoption?.userLike!!
     }
 
     private fun updateLikeCount() {
@@ -588,7 +588,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
             if (adoption?.userLike!!) adoption?.totalLikes!! + 1
             else adoption?.totalLikes!! - 1
         requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailAdoptionViewOptions)
-            .setLikeCount(adoption?.totalLikes!!.getAbbreviation())
+            .likeCount = adoption?.totalLikes!!.getAbbreviation()
     }
 
     private fun translateContent() {
