@@ -154,7 +154,7 @@ class SpaceListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPullToRefre
                         //that the service has response and we get the resilts
                         if(mdBaseVOList.isNotEmpty()){
                             setData(mdBaseVOList)
-                            setEmptyList(false)
+                            emptyList = false
                             // The scroll listener is attached only when the page being received is
                             // 0, so paging starts once the first results are shown.
                             if(currentPage == 0) {

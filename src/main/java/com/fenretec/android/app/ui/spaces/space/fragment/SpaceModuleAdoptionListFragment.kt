@@ -84,7 +84,7 @@ class SpaceModuleAdoptionListFragment : SpaceModuleBaseFragment(), BaseContract.
     }
 
     override fun setEmptyList() {
-        super.setEmptyList(R.drawable.adoption_circle, R.string.space_members__empty_list)
+        super.setEmptyList(R.drawable.adoption_circle, R.string.space_members__empty_list, null)
     }
 
     private fun onLikeClicked(vo: AdoptionVO){

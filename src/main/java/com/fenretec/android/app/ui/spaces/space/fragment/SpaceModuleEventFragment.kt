@@ -110,7 +110,7 @@ class SpaceModuleEventFragment : SpaceModuleBaseFragment(),
     }
 
     override fun setEmptyList() {
-        super.setEmptyList(R.drawable.event_circle, R.string.space_events__empty_list)
+        super.setEmptyList(R.drawable.event_circle, R.string.space_events__empty_list, null)
     }
     //endregion
 

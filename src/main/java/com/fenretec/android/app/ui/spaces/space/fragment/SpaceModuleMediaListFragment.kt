@@ -101,7 +101,7 @@ class SpaceModuleMediaListFragment
     //endregion
 
     override fun setEmptyList() {
-        super.setEmptyList(R.drawable.placeholder_paw_circle, R.string.space_media_empty_list)
+        super.setEmptyList(R.drawable.placeholder_paw_circle, R.string.space_media_empty_list, null)
         // The empty state switches the grid from three columns to one.
         layoutManager = GridLayoutManager(activity, 1)
         recyclerView.layoutManager = layoutManager

@@ -129,7 +129,7 @@ class SpaceTypeListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
             if (data != null) {
                 if (data.isNotEmpty()) {
                     setData( data )
-                    setEmptyList(false)
+                    emptyList = false
                     // The scroll listener is added only for the first non-empty page, so later
                     // pages don't add it again. After page 0 loads, currentPage becomes 1.
                     if(currentPage == 0){ recyclerView.addOnScrollListener(recyclerViewOnScrollListener)}

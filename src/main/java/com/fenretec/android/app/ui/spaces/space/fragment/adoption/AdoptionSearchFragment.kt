@@ -182,9 +182,9 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
 
     private fun selectSpecie() {
         addFragment(
-            fragment = SelectorSimpleFragment.newInstance(SelectorSimpleTypeEnum.TYPE_PET_CONFIG, this::class.java.toString(), null, null, null, null, false),
-            enterAnimation = TransitionsAnimationsEnum.RIGHT_ENTER,
-            exitAnimation = TransitionsAnimationsEnum.LEFT_ENTER
+            SelectorSimpleFragment.newInstance(SelectorSimpleTypeEnum.TYPE_PET_CONFIG, this::class.java.toString(), null, null, null, null, false),
+            TransitionsAnimationsEnum.RIGHT_ENTER,
+            TransitionsAnimationsEnum.LEFT_ENTER
         )
     }
 
@@ -195,9 +195,9 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
         // been chosen.
         if(specieSelect != null){
             addFragment(
-                fragment = SelectorSimpleFragment.newInstance(SelectorSimpleTypeEnum.BRAND_CONFIG, javaClass.toString(), specieSelect?.id, null, null, null, false),
-                enterAnimation = TransitionsAnimationsEnum.RIGHT_ENTER,
-                exitAnimation = TransitionsAnimationsEnum.LEFT_ENTER
+                SelectorSimpleFragment.newInstance(SelectorSimpleTypeEnum.BRAND_CONFIG, javaClass.toString(), specieSelect?.id, null, null, null, false),
+                TransitionsAnimationsEnum.RIGHT_ENTER,
+                TransitionsAnimationsEnum.LEFT_ENTER
             )
         }else{
             showMessage(
@@ -310,9 +310,9 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
 
     private fun goToSearch(){
         addFragment(
-            fragment = TagResultListFragment.newInstance(ResultListEnum.ADOPTION_LIST, adoptionDTO = fillAdoptionDTO()),
-            enterAnimation = TransitionsAnimationsEnum.RIGHT_ENTER,
-            exitAnimation = TransitionsAnimationsEnum.LEFT_ENTER
+            TagResultListFragment.newInstance(ResultListEnum.ADOPTION_LIST, adoptionDTO = fillAdoptionDTO()),
+            TransitionsAnimationsEnum.RIGHT_ENTER,
+            TransitionsAnimationsEnum.LEFT_ENTER
         )
     }
 
@@ -443,10 +443,10 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
 
     private fun goToLocation(){
         addFragment(
-            fragment = SpaceCreationPositionFragment.newInstance(latitudeSelect, longitudeSelect, ResourceUtil.getString(R.string.text_search_location_adoption),
+            SpaceCreationPositionFragment.newInstance(latitudeSelect, longitudeSelect, ResourceUtil.getString(R.string.text_search_location_adoption),
             ResourceUtil.getString(R.string.title_add_location_adoption), isAdoption = true),
-            enterAnimation = TransitionsAnimationsEnum.RIGHT_ENTER,
-            exitAnimation = TransitionsAnimationsEnum.LEFT_ENTER
+            TransitionsAnimationsEnum.RIGHT_ENTER,
+            TransitionsAnimationsEnum.LEFT_ENTER
         )
     }
 

@@ -136,7 +136,7 @@ class ListLikeElementSpaceFragment : FenretecFragmentWithRecyclerViewPaginatedAn
                 if(list.isNotEmpty()) {
                     showAdsTop()
                     setData(list)
-                    setEmptyList(false)
+                    emptyList = false
                     userList.addAll(list as ArrayList<UserVO>)
                     // The scroll listener is attached only once, when the first non-empty page
                     // arrives, so pagination never starts before initial data exists.

@@ -147,7 +147,7 @@ class MapSpaceSearchFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullT
                     // An empty page neither adds rows nor advances currentPage.
                     if (!typeSpacesResult.data.isNullOrEmpty()) {
                         setData(typeSpacesResult.data!!)
-                        setEmptyList(false)
+                        emptyList = false
                         spaceTypeList.addAll(typeSpacesResult.data as ArrayList<SpaceTypeVO>)
 
                         // The scroll listener is added once, on the first non-empty page, and

@@ -81,8 +81,8 @@ class MySpacesListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToR
                     PostAddFragment.newInstance(
                         SpaceVO(spaceSelect.id!!)
                     ),
-                    enterTransactionAnimation = TransitionsAnimationsEnum.RIGHT_ENTER,
-                    exitTransactionAnimation = TransitionsAnimationsEnum.LEFT_ENTER
+                    TransitionsAnimationsEnum.RIGHT_ENTER,
+                    TransitionsAnimationsEnum.LEFT_ENTER
                 )
             }
 
@@ -91,8 +91,8 @@ class MySpacesListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToR
                     GalleryAddFragment.newInstance(
                         SpaceVO(spaceSelect.id!!)
                     ),
-                    enterTransactionAnimation = TransitionsAnimationsEnum.RIGHT_ENTER,
-                    exitTransactionAnimation = TransitionsAnimationsEnum.LEFT_ENTER
+                    TransitionsAnimationsEnum.RIGHT_ENTER,
+                    TransitionsAnimationsEnum.LEFT_ENTER
                 )
             }
 
@@ -101,8 +101,8 @@ class MySpacesListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToR
                     AdoptionAddFragment.newInstance(
                         SpaceVO(spaceSelect.id!!)
                     ),
-                    enterTransactionAnimation = TransitionsAnimationsEnum.RIGHT_ENTER,
-                    exitTransactionAnimation = TransitionsAnimationsEnum.LEFT_ENTER
+                    TransitionsAnimationsEnum.RIGHT_ENTER,
+                    TransitionsAnimationsEnum.LEFT_ENTER
                 )
             }
 
@@ -111,8 +111,8 @@ class MySpacesListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToR
                     EventAddFragment.newInstance(
                         SpaceVO(spaceSelect.id!!)
                     ),
-                    enterTransactionAnimation = TransitionsAnimationsEnum.RIGHT_ENTER,
-                    exitTransactionAnimation = TransitionsAnimationsEnum.LEFT_ENTER
+                    TransitionsAnimationsEnum.RIGHT_ENTER,
+                    TransitionsAnimationsEnum.LEFT_ENTER
                 )
             }
 
@@ -121,8 +121,8 @@ class MySpacesListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToR
                     PollAddFragment.newInstance(
                         SpaceVO(spaceSelect.id!!)
                     ),
-                    enterTransactionAnimation = TransitionsAnimationsEnum.RIGHT_ENTER,
-                    exitTransactionAnimation = TransitionsAnimationsEnum.LEFT_ENTER
+                    TransitionsAnimationsEnum.RIGHT_ENTER,
+                    TransitionsAnimationsEnum.LEFT_ENTER
                 )
             }
 
@@ -131,8 +131,8 @@ class MySpacesListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToR
                     QuestionAddFragment.newInstance(
                         SpaceVO(spaceSelect.id!!)
                     ),
-                    enterTransactionAnimation = TransitionsAnimationsEnum.RIGHT_ENTER,
-                    exitTransactionAnimation = TransitionsAnimationsEnum.LEFT_ENTER
+                    TransitionsAnimationsEnum.RIGHT_ENTER,
+                    TransitionsAnimationsEnum.LEFT_ENTER
                 )
             }
         })
@@ -192,7 +192,7 @@ class MySpacesListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToR
     }
 
     /**
-     * The no-argument form supplies the empty-state texts. setEmptyList(false) hides it.
+     * The no-argument form supplies the empty-state texts. emptyList = false hides it.
      */
     override fun setEmptyList() {
         super.setEmptyList(
@@ -205,8 +205,8 @@ class MySpacesListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToR
     private fun goToSpaceTypeListCreation() {
         addFragment(
             SpaceTypeListFragment.newInstance(),
-            enterTransactionAnimation = TransitionsAnimationsEnum.RIGHT_ENTER,
-            exitTransactionAnimation = TransitionsAnimationsEnum.LEFT_ENTER
+            TransitionsAnimationsEnum.RIGHT_ENTER,
+            TransitionsAnimationsEnum.LEFT_ENTER
         )
     }
 
@@ -237,7 +237,7 @@ class MySpacesListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToR
                         // An empty page leaves the shown data and currentPage unchanged.
                         if (it.isNotEmpty()) {
                             setData(it)
-                            setEmptyList(false)
+                            emptyList = false
                             // Registered once, when the first non-empty page arrives while
                             // currentPage is 0.
                             if (currentPage == 0) {

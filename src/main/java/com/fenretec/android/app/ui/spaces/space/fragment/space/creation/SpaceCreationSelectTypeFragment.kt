@@ -118,7 +118,7 @@ class SpaceCreationSelectTypeFragment : FenretecFragmentWithRecyclerViewPaginate
                 resource.data?.let {
                     if (!it.isEmpty()) {
                         setData(it)
-                        setEmptyList(false)
+                        emptyList = false
                         // Scroll listener for pagination is attached once, on the first loaded page
                         if (currentPage == 0) recyclerView.addOnScrollListener(recyclerViewOnScrollListener)
                         // The page counter advances only when a non-empty page arrives, so an

@@ -131,7 +131,7 @@ class SpaceValuationsFragment : FenretecFragmentWithRecyclerViewPaginatedAndPull
                         showAdsTop()
 
                         setData(it.data)
-                        setEmptyList(false)
+                        emptyList = false
                         // Accumulates rows across pages until resetDataList replaces the list.
                         valuationList.addAll(it.data as ArrayList<SpaceValuationVO>)
 
