@@ -128,7 +128,7 @@ abstract class SpaceDetailBaseFragment : FenretecFragmentWithRecyclerViewPaginat
     }
 
     private fun observeCommentsLiveData() {
-        viewModel.spaceCommentsLiveData.observe(this, Observer<Resource<List<MDBaseVO>>> { resource ->
+        viewModel.getSpaceCommentsLiveData().observe(this, Observer<Resource<List<MDBaseVO>>> { resource ->
             resource?.let {
                 // Loading is cleared for any non-loading status; errors are not reported by this
                 // observer.

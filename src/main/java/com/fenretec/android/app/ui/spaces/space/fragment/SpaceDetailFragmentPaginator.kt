@@ -228,7 +228,7 @@ class SpaceDetailFragmentPaginator : FenretecFragmentWithTabPaginatorLayout(), T
         arguments?.doIfContainsKeys(SPACE_DETAIL_ID) {
             spaceId = it!!.getInt(SPACE_DETAIL_ID)
             viewmodel = ViewModelProvider(requireActivity()).get(SpaceViewModel::class.java)
-            viewmodel.spaceDetailLiveData.observe(this, spaceDetailObserver)
+            viewmodel.getSpaceDetailLiveData().observe(this, spaceDetailObserver)
             observerAddUser()
             observerDeleteUser()
             observerEditSpace()
@@ -360,7 +360,7 @@ class SpaceDetailFragmentPaginator : FenretecFragmentWithTabPaginatorLayout(), T
     internal fun observerAddUser() {
         // Success here is any emission with data. The delete and edit observers check SUCCESS
         // instead. All three reload the detail, which rebuilds the button text and the toolbar.
-        viewmodel.addUserSpaceLiveData.observe(this, Observer { r ->
+        viewmodel.getAddUserSpaceLiveData().observe(this, Observer { r ->
             setLoading(r?.status == Resource.Status.LOADING)
             r?.data?.let {
                 viewmodel.getSpaceDetail(spaceId)
@@ -372,7 +372,7 @@ class SpaceDetailFragmentPaginator : FenretecFragmentWithTabPaginatorLayout(), T
      * Delete user from space
      */
     internal fun observerDeleteUser() {
-        viewmodel.deleteuserSpaceLiveData.observe(this, Observer { r ->
+        viewmodel.getDeleteuserSpaceLiveData().observe(this, Observer { r ->
             setLoading(r?.status == Resource.Status.LOADING)
 
             if (r?.status == Resource.Status.SUCCESS) {
@@ -382,7 +382,7 @@ class SpaceDetailFragmentPaginator : FenretecFragmentWithTabPaginatorLayout(), T
     }
 
     internal fun observerEditSpace(){
-        viewmodel.editSpaceSuccessLiveData.observe(this, Observer { r ->
+        viewmodel.getEditSpaceSuccessLiveData().observe(this, Observer { r ->
             setLoading(r?.status == Resource.Status.LOADING)
 
             if (r?.status == Resource.Status.SUCCESS) {

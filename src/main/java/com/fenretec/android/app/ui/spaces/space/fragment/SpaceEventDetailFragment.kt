@@ -223,7 +223,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
 
 
     private fun observeDetail() {
-        viewModel.eventDetailLiveData.observe(this, Observer<Resource<EventVO>> { resource ->
+        viewModel.getEventDetailLiveData().observe(this, Observer<Resource<EventVO>> { resource ->
             resource?.let {
                 // The loader is visible only while LOADING. SUCCESS and ERROR both hide it.
                 requireView().findViewById<ProgressBar>(R.id.spaceBoardDetailLoader).setVisible(it.status === Resource.Status.LOADING)
@@ -243,7 +243,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     private fun observeCheckAssitance() {
         // 1 = will attend, 2 = maybe, 3 = won't attend, the same codes checkAttendance sends.
         // Exactly one button ends up activated. Any other value leaves the buttons unchanged.
-        viewModel.checkAssitanceLiveData.observe(this, Observer<Int> { resource ->
+        viewModel.getCheckAssitanceLiveData().observe(this, Observer<Int> { resource ->
                 when(resource){
                     1 ->{
                         requireView().findViewById<CustomFontTextView>(R.id.assist).isActivated = true
@@ -560,7 +560,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     }
 
     private fun observeDelete() {
-        viewModel.eventDeleteSuccessLiveData.observe(this, detailDeletedObserver)
+        viewModel.getEventDeleteSuccessLiveData().observe(this, detailDeletedObserver)
     }
 
     private fun goToCreaterUser() {
@@ -610,7 +610,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     }
 
     private fun observeLikeDislike() {
-        viewModel.likeDislikeEventSuccessLiveData.observe(this, Observer<Resource<Boolean>> { booleanResource ->
+        viewModel.getLikeDislikeEventSuccessLiveData().observe(this, Observer<Resource<Boolean>> { booleanResource ->
             setLoading(booleanResource?.status === Resource.Status.LOADING)
             // The list position is known only when newInstance got a position. Without one, only
             // this screen reflects the like.
@@ -624,7 +624,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     }
 
     private fun observeShowPopupComment() {
-        viewModel.showPopupOptionsComment.observe(this, Observer<Resource<CommentByElementResponseVO>> {
+        viewModel.getShowPopupOptionsComment().observe(this, Observer<Resource<CommentByElementResponseVO>> {
             it?.let { commentResponse ->
                 showPopupCommment(commentResponse.data!!)
             }

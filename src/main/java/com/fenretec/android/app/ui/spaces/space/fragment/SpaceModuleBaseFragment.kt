@@ -298,7 +298,7 @@ abstract class SpaceModuleBaseFragment :
     }
 
     private fun observeChangeLikeDislike() {
-        viewModel.changeLikeDislikeElement.observe(this, object : Observer<Resource<Int?>?> {
+        viewModel.getChangeLikeDislikeElement().observe(this, object : Observer<Resource<Int?>?> {
             override fun onChanged(resource: Resource<Int?>?) {
                 resource?.let {
                     it.data?.let {

@@ -55,7 +55,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
     override fun observeLiveData() {
         // The list goes to the shared base observer, and the five delete observers are registered
         // in the same pass, so all stay tied to this fragment's lifecycle.
-        viewModel.spaceBoardListLiveData.observe(this, super.spaceModuleBaseObserver)
+        viewModel.getSpaceBoardListLiveData().observe(this, super.spaceModuleBaseObserver)
         deletePost()
         deleteAdoption()
         deleteEvent()
@@ -259,7 +259,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
      * target.
      */
     private fun deletePost() {
-        viewModel.postDeleteSuccessLiveData.observe(this, Observer {
+        viewModel.getPostDeleteSuccessLiveData().observe(this, Observer {
             // Loading is cleared for every status other than LOADING, so a success or an error
             // also hides the indicator.
             setLoading(it?.status == Resource.Status.LOADING)
@@ -274,7 +274,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
     }
 
     private fun deleteQuestion() {
-        viewModel.questionDeleteSuccessLiveData.observe(this, Observer {
+        viewModel.getQuestionDeleteSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             if (it?.status == Resource.Status.SUCCESS) {
                 notifyItemDelete(indexSelect)
@@ -286,7 +286,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
     }
 
     private fun deletePoll() {
-        viewModel.pollDeleteSuccessLiveData.observe(this, Observer {
+        viewModel.getPollDeleteSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             if (it?.status == Resource.Status.SUCCESS) {
                 notifyItemDelete(indexSelect)
@@ -298,7 +298,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
     }
 
     private fun deleteEvent() {
-        viewModel.eventDeleteSuccessLiveData.observe(this, Observer {
+        viewModel.getEventDeleteSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             if (it?.status == Resource.Status.SUCCESS) {
                 notifyItemDelete(indexSelect)
@@ -310,7 +310,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
     }
 
     private fun deleteAdoption() {
-        viewModel.adoptionDeleteSuccessLiveData.observe(this, Observer {
+        viewModel.getAdoptionDeleteSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             if (it?.status == Resource.Status.SUCCESS) {
                 notifyItemDelete(indexSelect)

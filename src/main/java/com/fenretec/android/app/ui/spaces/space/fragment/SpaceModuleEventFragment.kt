@@ -86,11 +86,11 @@ class SpaceModuleEventFragment : SpaceModuleBaseFragment(),
     //region abstract methods
     override fun observeLiveData() {
         // Throws if spaceModuleBaseObserver is still null at this point.
-        viewModel.spaceEventListLiveData.observe(this, spaceModuleBaseObserver!!)
+        viewModel.getSpaceEventListLiveData().observe(this, spaceModuleBaseObserver!!)
     }
 
     override fun observeDelete() {
-        viewModel.eventDeleteSuccessLiveData.observe(this, object : Observer<Resource<Boolean>> {
+        viewModel.getEventDeleteSuccessLiveData().observe(this, object : Observer<Resource<Boolean>> {
             override fun onChanged(resource: Resource<Boolean>?) {
                 // Loading shows only while the status is LOADING. Success, error or a null
                 // resource hides it.

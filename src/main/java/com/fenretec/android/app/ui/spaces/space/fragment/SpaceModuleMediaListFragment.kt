@@ -61,7 +61,7 @@ class SpaceModuleMediaListFragment
 
     override fun observeLiveData() {
         // Throws if spaceModuleBaseObserver is still null at this point.
-        viewModel.listMediaBySpaceLiveData.observe(this, spaceModuleBaseObserver!!)
+        viewModel.getListMediaBySpaceLiveData().observe(this, spaceModuleBaseObserver!!)
     }
 
     override fun getLayoutResource(): Int {

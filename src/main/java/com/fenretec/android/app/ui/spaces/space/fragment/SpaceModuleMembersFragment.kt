@@ -69,7 +69,7 @@ class SpaceModuleMembersFragment : SpaceModuleBaseFragment(),BaseContract.RowSel
     }
 
     override fun observeLiveData() {
-        viewModel.spaceMemberListLiveData.observe(this, spaceModuleBaseObserver)
+        viewModel.getSpaceMemberListLiveData().observe(this, spaceModuleBaseObserver)
     }
 
     override fun callService() {

@@ -69,7 +69,7 @@ class SpaceModulePollListFragment : SpaceModuleBaseFragment(),BaseContract.RowSe
     }
 
     override fun observeLiveData() {
-        viewModel.spacePollListLiveData.observe(this, spaceModuleBaseObserver)
+        viewModel.getSpacePollListLiveData().observe(this, spaceModuleBaseObserver)
     }
 
     override fun callService() {
@@ -111,7 +111,7 @@ class SpaceModulePollListFragment : SpaceModuleBaseFragment(),BaseContract.RowSe
 
 
     override fun observeDelete() {
-        viewModel.pollDeleteSuccessLiveData.observe(this, Observer { response ->
+        viewModel.getPollDeleteSuccessLiveData().observe(this, Observer { response ->
             setLoading(response?.status == Resource.Status.LOADING)
             if (response?.status == Resource.Status.SUCCESS) {
                 notifyItemDelete(indexSelect)

@@ -71,7 +71,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observeDetail() {
-        viewModel.pollDetailLiveData.observe(this, Observer { it ->
+        viewModel.getPollDetailLiveData().observe(this, Observer { it ->
             if (it != null) {
                 // The loader shows only while the status is LOADING. It is hidden again on both
                 // SUCCESS and ERROR.
@@ -91,7 +91,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observePollOptionLiveData() {
-        viewModel.checkAssitanceLiveData.observe(this, Observer {
+        viewModel.getCheckAssitanceLiveData().observe(this, Observer {
 
         })
     }
@@ -263,7 +263,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observeDelete() {
-        viewModel.pollDeleteSuccessLiveData.observe(this, detailDeletedObserver)
+        viewModel.getPollDeleteSuccessLiveData().observe(this, detailDeletedObserver)
     }
 
     private fun goToCreaterUser() {
@@ -298,7 +298,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observeLikeDislike() {
-        viewModel.likeDislikePollSuccessLiveData.observe(this, Observer {
+        viewModel.getLikeDislikePollSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             // The like state is changed in the view model only when this fragment was opened with
             // a position.
@@ -312,7 +312,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observeShowPopupComment() {
-        viewModel.showPopupOptionsComment.observe(this, Observer {
+        viewModel.getShowPopupOptionsComment().observe(this, Observer {
             it?.let {
                 showPopupCommment(it.data!!)
             }

@@ -128,7 +128,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observeDetail() {
-        viewModel.postDetailLiveData.observe(this, Observer {
+        viewModel.getPostDetailLiveData().observe(this, Observer {
             it?.let { resource ->
                 requireView().findViewById<ProgressBar>(R.id.spaceBoardDetailLoader).setVisible(resource.status == Resource.Status.LOADING)
                 if (resource.status == Resource.Status.SUCCESS) {
@@ -320,7 +320,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observeDelete() {
-        viewModel.postDeleteSuccessLiveData.observe(viewLifecycleOwner, detailDeletedObserver)
+        viewModel.getPostDeleteSuccessLiveData().observe(viewLifecycleOwner, detailDeletedObserver)
     }
 
     /**
@@ -353,7 +353,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observeLikeDislike() {
-        viewModel.likeDislikePostSuccessLiveData.observe(
+        viewModel.getLikeDislikePostSuccessLiveData().observe(
             this, Observer {
                 setLoading(it?.status == Resource.Status.LOADING)
                 // The element's position is passed on only after the server confirms and when a
@@ -399,7 +399,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observeShowPopupComment() {
-        viewModel.showPopupOptionsComment.observe(
+        viewModel.getShowPopupOptionsComment().observe(
             this, Observer {
                 // Throws if a resource arrives without data.
                 it?.let { resourceComment ->

@@ -275,7 +275,7 @@ class TagResultFragment : FenretecFragment(), RowSelectorContract<MDBaseVO> {
     }
 
     private fun observerDataResultTag() {
-        spaceViewModel.tagResultListLiveData.observe(this, object : Observer<Resource<TagResultVO>> {
+        spaceViewModel.getTagResultListLiveData().observe(this, object : Observer<Resource<TagResultVO>> {
             override fun onChanged(it: Resource<TagResultVO>?) {
                 // A null resource, or one without data, changes nothing, so the loading state and
                 // the hidden scroll view stay as they are.

@@ -171,7 +171,7 @@ class TagSelectFragment : DialogFragment(){
     }
 
     private fun observeTagListResult() {
-        spaceViewModel.listTagSuccessLiveData.observe(this, object : Observer<Resource<List<MDBaseVO>>> {
+        spaceViewModel.getListTagSuccessLiveData().observe(this, object : Observer<Resource<List<MDBaseVO>>> {
             override fun onChanged(outcome: Resource<List<MDBaseVO>>?) {
                 // Results are appended, never replacing rows. Every item must be a TagVO. Null or
                 // empty data adds nothing.

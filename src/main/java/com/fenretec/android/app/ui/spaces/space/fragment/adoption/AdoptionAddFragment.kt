@@ -964,7 +964,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
 
     private fun observerAdoptionEdition() {
 
-        spaceViewModel.adoptionEditionSuccessLiveData.observe(
+        spaceViewModel.getAdoptionEditionSuccessLiveData().observe(
             this,
             Observer { resource ->
                 setLoading(resource?.status == Resource.Status.LOADING)

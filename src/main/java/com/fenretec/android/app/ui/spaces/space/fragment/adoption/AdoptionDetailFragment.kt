@@ -432,7 +432,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
 
     fun observeDetail() {
 
-        viewModel.adoptionDetailSuccessLiveData.observe(this, Observer {
+        viewModel.getAdoptionDetailSuccessLiveData().observe(this, Observer {
             it?.run {
                 // The loader is visible only while the status is LOADING. SUCCESS and ERROR both
                 // hide it.
@@ -488,7 +488,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     }
 
     private fun observeDelete() {
-        viewModel.adoptionDeleteSuccessLiveData.observe(this, detailDeletedObserver)
+        viewModel.getAdoptionDeleteSuccessLiveData().observe(this, detailDeletedObserver)
     }
 
     override fun actionRightToolbar() {
@@ -507,7 +507,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     }
 
     private fun observeShowPopupComment() {
-        viewModel.showPopupOptionsComment.observe(this, Observer {
+        viewModel.getShowPopupOptionsComment().observe(this, Observer {
             it?.run {
                 showPopupCommment(this.data!!)
             }
@@ -561,7 +561,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     }
 
     private fun observeLikeDislike() {
-        viewModel.likeDislikeAdoptionSuccessLiveData.observe(this, Observer {
+        viewModel.getLikeDislikeAdoptionSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
 
             when (it?.status) {

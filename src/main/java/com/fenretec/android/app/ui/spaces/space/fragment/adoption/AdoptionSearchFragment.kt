@@ -362,7 +362,7 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
     }
 
     private fun observerSelectBreed(){
-        spaceViewModel.selectBreedAdoption.observe(this, Observer<Resource<InitialBreedVO>> { resource ->
+        spaceViewModel.getSelectBreedAdoption().observe(this, Observer<Resource<InitialBreedVO>> { resource ->
             setLoading(resource?.status == Resource.Status.LOADING )
             // A resource without data only updates the loading state and keeps the earlier breed.
             if (resource?.data != null) {
@@ -373,7 +373,7 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
     }
 
     private fun observerSelectSpecie(){
-        spaceViewModel.selectSpecieAdoption.observe(this, Observer<Resource<InitialSpecieVO>> { resource ->
+        spaceViewModel.getSelectSpecieAdoption().observe(this, Observer<Resource<InitialSpecieVO>> { resource ->
             setLoading(resource?.status == Resource.Status.LOADING )
             if (resource?.data != null) {
                 specieSelect = resource.data
@@ -457,7 +457,7 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
     private fun observerSelectPosition(){
         // Values from the picker overwrite the session-derived coordinates and are sent by
         // fillAdoptionDTO on the next search.
-        spaceViewModel.locationSelectCreateSpace.observe(this, Observer<Resource<LatLng>> { resource ->
+        spaceViewModel.getLocationSelectCreateSpace().observe(this, Observer<Resource<LatLng>> { resource ->
             if (resource != null) {
                 longitudeSelect = resource?.data?.longitude.toString()
                 latitudeSelect = resource?.data?.latitude.toString()

@@ -379,7 +379,7 @@ class EventAddFragment : FenretecFragment(), OnMapReadyCallback,
     }
 
     private fun observeEventCreation() {
-        spaceViewModel.eventCreationSuccessLiveData.observe(this, Observer {
+        spaceViewModel.getEventCreationSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             // On a true result, the form is replaced by the space detail view, so it is not reused
             // after creation.
@@ -396,7 +396,7 @@ class EventAddFragment : FenretecFragment(), OnMapReadyCallback,
     }
 
     private fun observeEventEdition() {
-        spaceViewModel.eventEditionSuccessLiveData.observe(this, Observer {
+        spaceViewModel.getEventEditionSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             // After a successful edit, it returns to the previous screen.
             if (it?.status == Resource.Status.SUCCESS) {
@@ -407,7 +407,7 @@ class EventAddFragment : FenretecFragment(), OnMapReadyCallback,
     }
 
     private fun observeLocationEvent() {
-        spaceViewModel.locationSelectEvent.observe(this, Observer {
+        spaceViewModel.getLocationSelectEvent().observe(this, Observer {
             it?.data?.let {
                 // Stored as strings in the same form as the session user's coordinates and the
                 // marker drag result.
@@ -424,7 +424,7 @@ class EventAddFragment : FenretecFragment(), OnMapReadyCallback,
     }
 
     private fun observeAddTags() {
-        spaceViewModel.addNewTag.observe(this, Observer {
+        spaceViewModel.getAddNewTag().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             it?.data?.let {
                 val tagSpace = ElementHasTagVO(viewType = ViewTypeEnum.ROW_ADD_TAG_SPACE)

@@ -358,7 +358,7 @@ class GalleryAddFragment : FenretecFragment() {
     }
 
     private fun observePostCreation() {
-        spaceViewModel.postCreationSuccessLiveData.observe(this, Observer {
+        spaceViewModel.getPostCreationSuccessLiveData().observe(this, Observer {
             // The loading indicator is on only while the status is LOADING. Every other status
             // clears it.
             setLoading(it?.status == Resource.Status.LOADING)
@@ -375,7 +375,7 @@ class GalleryAddFragment : FenretecFragment() {
     }
 
     private fun observePostEdition() {
-        spaceViewModel.postEditionSuccessLiveData.observe(this, Observer { resource ->
+        spaceViewModel.getPostEditionSuccessLiveData().observe(this, Observer { resource ->
             setLoading(resource?.status == Resource.Status.LOADING)
             // After a successful edit, go back to the previous screen.
             if (resource?.status == Resource.Status.SUCCESS) {

@@ -129,7 +129,7 @@ class ListLikeElementSpaceFragment : FenretecFragmentWithRecyclerViewPaginatedAn
     }
 
     private fun observerListLike(){
-        spaceViewModel.listLikeByElementLiveData.observe(this, Observer {
+        spaceViewModel.getListLikeByElementLiveData().observe(this, Observer {
             // A null resource also clears the loading state.
             setLoading(it?.status == Resource.Status.LOADING)
             it?.data?.let { list ->

@@ -325,7 +325,7 @@ class MapSpaceFragment : FenretecFragment(), OnMapReadyCallback, EasyPermissions
     private fun observePointsMaps() {
         // Results are appended to listSpaces, which onCameraIdle or the filter observer must have
         // emptied beforehand, or markers would repeat.
-        spaceViewModel.spaceListLiveData.observe(this, Observer { res ->
+        spaceViewModel.getSpaceListLiveData().observe(this, Observer { res ->
             setLoading(res?.status == Resource.Status.LOADING)
             res?.data?.let {
                 if (it.isNotEmpty()) {
@@ -341,7 +341,7 @@ class MapSpaceFragment : FenretecFragment(), OnMapReadyCallback, EasyPermissions
     }
 
     private fun observeFilterPoints() {
-        spaceViewModel.selectFilterSpaceLocationLiveData.observe(this, Observer { res ->
+        spaceViewModel.getSelectFilterSpaceLocationLiveData().observe(this, Observer { res ->
             setLoading(res?.status == Resource.Status.LOADING)
             res?.data?.let {
                 // The filter is stored so later camera-idle reloads keep using it instead of an

@@ -141,7 +141,7 @@ class MapSpaceSearchFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullT
 
     private fun observeListTypeData() {
         // Tied to this fragment's lifecycle, so updates stop when it is destroyed.
-        spaceViewModel.typeSpacesSuccessLiveData.observe(this, Observer { typeSpacesResult: Resource<List<MDBaseVO>>? ->
+        spaceViewModel.getTypeSpacesSuccessLiveData().observe(this, Observer { typeSpacesResult: Resource<List<MDBaseVO>>? ->
             typeSpacesResult?.let {
                 if (typeSpacesResult.data != null) {
                     // An empty page neither adds rows nor advances currentPage.

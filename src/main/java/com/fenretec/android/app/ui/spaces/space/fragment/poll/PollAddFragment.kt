@@ -177,7 +177,7 @@ class PollAddFragment: FenretecFragment() {
       MDAdapter(mutableListOf<ElementHasTagVO>().apply { addAll(listTags) }, object : BaseContract.RowSelectorContract<ElementHasTagVO> {
         override fun onRowSelected(vo: ElementHasTagVO, clickedView: View?) {
           // The plus row opens the tag picker. The picked tag comes back through
-          // spaceViewModel.addNewTag, which is handled in observeAddTags.
+          // spaceViewModel.getAddNewTag(), which is handled in observeAddTags.
           if (vo.viewType == ViewTypeEnum.ROW_ADD_TAG_PLUS) {
             val newFragmentDialog = TagSelectFragment.newInstance()
             newFragmentDialog.show(fragmentManager!!, "")
@@ -640,7 +640,7 @@ class PollAddFragment: FenretecFragment() {
   }
 
   private fun observeAddTags() {
-    spaceViewModel.addNewTag.observe(this, Observer {
+    spaceViewModel.getAddNewTag().observe(this, Observer {
 
       setLoading(it?.status == Resource.Status.LOADING)
 

@@ -464,7 +464,7 @@ class PostAddFragment : FenretecFragment() {
      * [LiveData] observers
      */
     private fun observePostCreation() {
-        spaceViewModel.postCreationSuccessLiveData
+        spaceViewModel.getPostCreationSuccessLiveData()
                 .observe(this, Observer {
                     // Any status other than LOADING hides the loader, including error states.
                     setLoading(it?.status == Resource.Status.LOADING)
@@ -483,7 +483,7 @@ class PostAddFragment : FenretecFragment() {
     }
 
     private fun observePostEdition() {
-        spaceViewModel.postEditionSuccessLiveData
+        spaceViewModel.getPostEditionSuccessLiveData()
                 .observe(this, Observer {
                     setLoading(it?.status == Resource.Status.LOADING)
                     // On edition success, the screen is simply closed.
@@ -495,7 +495,7 @@ class PostAddFragment : FenretecFragment() {
     }
 
     private fun observeAddTags() {
-        spaceViewModel.addNewTag
+        spaceViewModel.getAddNewTag()
                 .observe(this, Observer {
                     setLoading(it?.status == Resource.Status.LOADING)
                     // A tag arriving on addNewTag is appended after the existing rows as a

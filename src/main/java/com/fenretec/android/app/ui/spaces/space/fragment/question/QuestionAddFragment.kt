@@ -321,7 +321,7 @@ class QuestionAddFragment : FenretecFragment() {
     }
 
     private fun observeQuestionCreation() {
-        spaceViewModel.questionCreationSuccessLiveData.observe(this, Observer {
+        spaceViewModel.getQuestionCreationSuccessLiveData().observe(this, Observer {
             // Cleared again on any emission that is not LOADING.
             setLoading(it?.status == Resource.Status.LOADING)
 
@@ -336,7 +336,7 @@ class QuestionAddFragment : FenretecFragment() {
     }
 
     private fun observeQuestionEdition() {
-        spaceViewModel.questionEditionSuccessLiveData.observe(this, Observer {
+        spaceViewModel.getQuestionEditionSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
 
             // Edition success is judged by status rather than by data.
@@ -348,7 +348,7 @@ class QuestionAddFragment : FenretecFragment() {
     }
 
     private fun observeAddTags() {
-        spaceViewModel.addNewTag.observe(this, Observer<Resource<TagVO>> {
+        spaceViewModel.getAddNewTag().observe(this, Observer<Resource<TagVO>> {
             setLoading(it?.status == Resource.Status.LOADING)
 
             if (it != null && it.data != null) {

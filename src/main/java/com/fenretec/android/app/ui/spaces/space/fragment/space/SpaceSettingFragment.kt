@@ -169,7 +169,7 @@ class SpaceSettingFragment : FenretecFragment() {
 
     private fun observerEditSpace() {
         // Any status other than LOADING, including a null resource, hides the loading indicator.
-        spaceViewModel.editSpaceSuccessLiveData.observe(this, Observer {
+        spaceViewModel.getEditSpaceSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
 
             // Only a successful result carrying a SpaceVO replaces the space. Errors keep the

@@ -206,7 +206,7 @@ class SpaceCreationFiveFragment : FenretecFragment() {
     private fun observerAddSpace(){
 
         // Every emission updates the spinner, so any status other than LOADING hides it.
-        spaceViewModel.addSpaceSuccessLiveData.observe(this, Observer {
+        spaceViewModel.getAddSpaceSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             // Navigation happens only on SUCCESS with a SpaceVO. toInt() keeps just the low 32
             // bits of the Long id.

@@ -437,7 +437,7 @@ class SpaceCreationFourFragment : FenretecFragment() {
     private fun observerEditSpace() {
         // The loading indicator is on only while the status is LOADING. Any other status clears
         // it, and only SUCCESS navigates back.
-        spaceViewModel.editSpaceSuccessLiveData.observe(this, Observer<Resource<SpaceVO>> { spaceResource ->
+        spaceViewModel.getEditSpaceSuccessLiveData().observe(this, Observer<Resource<SpaceVO>> { spaceResource ->
             val loading = spaceResource?.status == Resource.Status.LOADING
             this.setLoading(loading)
             when (spaceResource?.status) {

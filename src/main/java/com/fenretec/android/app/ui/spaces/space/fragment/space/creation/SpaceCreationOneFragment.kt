@@ -162,7 +162,7 @@ class SpaceCreationOneFragment : FenretecFragment() {
 
 
     private fun observerEditSpace() {
-        spaceViewModel.editSpaceSuccessLiveData.observe(this) {
+        spaceViewModel.getEditSpaceSuccessLiveData().observe(this) {
             // The spinner shows only while LOADING; an error just hides it.
             setLoading(it?.status == Resource.Status.LOADING)
             if (it?.status == Resource.Status.SUCCESS) {

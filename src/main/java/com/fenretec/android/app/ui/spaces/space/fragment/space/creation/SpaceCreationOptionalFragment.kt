@@ -206,7 +206,7 @@ class SpaceCreationOptionalFragment : FenretecFragment() {
     }
 
     private fun observerEditSpace() {
-        this.spaceViewModel.editSpaceSuccessLiveData.observe(
+        this.spaceViewModel.getEditSpaceSuccessLiveData().observe(
             this,
             Observer<Resource<SpaceVO>?> { resource ->
                 setLoading(resource?.status == Resource.Status.LOADING)
@@ -223,7 +223,7 @@ class SpaceCreationOptionalFragment : FenretecFragment() {
      * or used as the start point when the position screen is reopened.
      */
     private fun observerSelectPosition() {
-        this.spaceViewModel.locationSelectCreateSpace.observe(
+        this.spaceViewModel.getLocationSelectCreateSpace().observe(
             this,
             Observer<Resource<LatLng>?> { resource ->
                 if (resource != null) {

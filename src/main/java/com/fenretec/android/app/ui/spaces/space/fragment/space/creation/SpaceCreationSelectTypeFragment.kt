@@ -113,7 +113,7 @@ class SpaceCreationSelectTypeFragment : FenretecFragmentWithRecyclerViewPaginate
     }
 
     private fun observeListSpaceTypeDataList() {
-        spaceViewModel.typeSpacesSuccessLiveData.observe(this, Observer { resource ->
+        spaceViewModel.getTypeSpacesSuccessLiveData().observe(this, Observer { resource ->
             if (resource != null) {
                 resource.data?.let {
                     if (!it.isEmpty()) {

@@ -200,7 +200,7 @@ class SpaceCreationTwoFragment : FenretecFragment() {
   private fun observerEditSpace() {
     // The loading state follows LOADING. Success closes the screen, and any other status only
     // clears the loading state.
-    spaceViewModel.editSpaceSuccessLiveData.observe(this, androidx.lifecycle.Observer { resource ->
+    spaceViewModel.getEditSpaceSuccessLiveData().observe(this, androidx.lifecycle.Observer { resource ->
       setLoading(resource?.status == Resource.Status.LOADING)
       when (resource?.status) {
         Resource.Status.SUCCESS -> {

@@ -124,7 +124,7 @@ class SpaceValuationsFragment : FenretecFragmentWithRecyclerViewPaginatedAndPull
     }
 
     private fun observeListSpaceValuations() {
-        spaceViewModel.listValuationSpaceSuccessLiveData.observe(this, Observer {
+        spaceViewModel.getListValuationSpaceSuccessLiveData().observe(this, Observer {
             if (it != null) {
                 if (it.data != null) {
                     if (!it.data.isEmpty()) {
