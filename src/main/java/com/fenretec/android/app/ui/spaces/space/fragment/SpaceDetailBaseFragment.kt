@@ -239,7 +239,7 @@ abstract class SpaceDetailBaseFragment : FenretecFragmentWithRecyclerViewPaginat
         // Only one pending deletion is remembered; a second call before success replaces it.
         commentDelete = comment
         // id_2 must be non-null or this throws.
-        viewModel.requestDeleteCommentSpace(comment.id!!, idSpace, idType)
+        viewModel.requestDeleteCommentSpace(comment.id!!.toLong(), idSpace, idType.toLong())
     }
 
     @SuppressLint("RestrictedApi")

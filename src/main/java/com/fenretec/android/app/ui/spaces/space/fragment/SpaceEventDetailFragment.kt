@@ -481,7 +481,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
                 val header: HeaderRow = layoutInflater.inflate(R.layout.header_layout, null, false) as HeaderRow
                 // The header count is totalMaybe from the response, not the size of the list shown
                 // below it.
-                header.setText("Quizá asistan (${data.totalMaybe})")
+                header.text = "Quizá asistan (${data.totalMaybe})"
                 requireView().findViewById<LinearLayout>(R.id.dynamicEventContainer).addView(header)
                 val recyclerView: RecyclerView = layoutInflater.inflate(R.layout.recycler_layout, null, false) as RecyclerView
                 recyclerView.adapter =
@@ -505,7 +505,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
                 val header: HeaderRow = layoutInflater.inflate(R.layout.header_layout, null, false) as HeaderRow
                 // The header count is totalAttendants from the response, not the size of the list
                 // shown below it.
-                header.setText("Asistirán (${data.totalAttendants})")
+                header.text = "Asistirán (${data.totalAttendants})"
                 requireView().findViewById<LinearLayout>(R.id.dynamicEventContainer).addView(header)
                 val recyclerView: RecyclerView = layoutInflater.inflate(R.layout.recycler_layout, null, false) as RecyclerView
                 recyclerView.adapter =

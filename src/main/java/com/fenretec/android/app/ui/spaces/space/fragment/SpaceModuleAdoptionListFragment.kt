@@ -89,7 +89,7 @@ class SpaceModuleAdoptionListFragment : SpaceModuleBaseFragment(), BaseContract.
 
     private fun onLikeClicked(vo: AdoptionVO){
         // Uses the space id from the arguments, not the adoption's own space.
-        viewModel.likeDislikeAdoption(spaceId,vo.id)
+        viewModel.likeDislikeAdoption(spaceId.toLong(),vo.id)
     }
 
     private fun goToListLikes(adoption: AdoptionVO){

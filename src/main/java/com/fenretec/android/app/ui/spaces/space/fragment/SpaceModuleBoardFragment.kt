@@ -105,19 +105,19 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
         // Types outside these five are ignored, and nothing is sent.
         when (vo) {
             is QuestionVO -> {
-                viewModel.likeDislikeQuestion(spaceId, vo.id)
+                viewModel.likeDislikeQuestion(spaceId.toLong(), vo.id)
             }
             is PollVO -> {
-                viewModel.likeDislikePoll(spaceId, vo.id)
+                viewModel.likeDislikePoll(spaceId.toLong(), vo.id)
             }
             is AdoptionVO -> {
-                viewModel.likeDislikeAdoption(spaceId, vo.id)
+                viewModel.likeDislikeAdoption(spaceId.toLong(), vo.id)
             }
             is EventVO -> {
-                viewModel.likeDislikeEvent(spaceId, vo.id)
+                viewModel.likeDislikeEvent(spaceId.toLong(), vo.id)
             }
             is PostVO -> {
-                viewModel.likeDislikePost(spaceId, vo.id)
+                viewModel.likeDislikePost(spaceId.toLong(), vo.id)
             }
         }
     }
@@ -188,7 +188,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
     private fun vote(option: PollOptionVO) {
         isNecessaryShowIntersticial()
         // No vote is sent when the option carries no parent poll id.
-        option.parentPollId?.let { viewModel.votePoll(spaceId, it, option.id) }
+        option.parentPollId?.let { viewModel.votePoll(spaceId.toLong(), it, option.id) }
     }
 
     private fun goToDetailUserCreated(vo: MDBaseVO) {

@@ -78,7 +78,7 @@ class SpaceModuleEventFragment : SpaceModuleBaseFragment(),
         val eventId = event.id
         // The like is toggled through the view model, then isNecessaryShowIntersticial runs on
         // every tap.
-        viewModel.likeDislikeEvent(spaceId, eventId)
+        viewModel.likeDislikeEvent(spaceId.toLong(), eventId)
         isNecessaryShowIntersticial()
     }
     //endregion

@@ -93,14 +93,14 @@ class SpaceModuleInformationFragment : FenretecFragment(), BaseContract.RowSelec
         spaceViewModel = ViewModelProviders.of(activity as FenretecActivity).get(SpaceViewModel::class.java)
 
         if (!space.web.isNullOrBlank()) {
-            requireView().findViewById<DetailRow>(R.id.spaceInformationWeb).setText(space.web)
+            requireView().findViewById<DetailRow>(R.id.spaceInformationWeb).text = space.web
             requireView().findViewById<DetailRow>(R.id.spaceInformationWeb).visibility = View.VISIBLE
         } else {
             requireView().findViewById<DetailRow>(R.id.spaceInformationWeb).visibility = View.GONE
         }
 
         if (!space.phone.isNullOrBlank()) {
-            requireView().findViewById<DetailRow>(R.id.spaceInformationPhone).setText(space.phone)
+            requireView().findViewById<DetailRow>(R.id.spaceInformationPhone).text = space.phone
             requireView().findViewById<DetailRow>(R.id.spaceInformationPhone).visibility = View.VISIBLE
         } else {
             requireView().findViewById<DetailRow>(R.id.spaceInformationPhone).visibility = View.GONE

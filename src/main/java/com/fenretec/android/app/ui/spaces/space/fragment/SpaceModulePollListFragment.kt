@@ -86,7 +86,7 @@ class SpaceModulePollListFragment : SpaceModuleBaseFragment(),BaseContract.RowSe
     private fun vote(option: PollOptionVO){
         // With no parent poll id no vote is sent, but the interstitial check still runs.
         option.parentPollId?.let {
-            viewModel.votePoll(spaceId,it,option.id)
+            viewModel.votePoll(spaceId.toLong(),it,option.id)
         }
         isNecessaryShowIntersticial()
     }

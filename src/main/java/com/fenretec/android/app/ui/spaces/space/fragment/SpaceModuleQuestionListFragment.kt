@@ -60,7 +60,7 @@ class SpaceModuleQuestionListFragment : SpaceModuleBaseFragment(), BaseContract.
     }
 
     private fun onLikeClicked(questionVO: QuestionVO) {
-        viewModel.likeDislikeQuestion(spaceId, questionVO.id)
+        viewModel.likeDislikeQuestion(spaceId.toLong(), questionVO.id)
         isNecessaryShowIntersticial()
     }
 

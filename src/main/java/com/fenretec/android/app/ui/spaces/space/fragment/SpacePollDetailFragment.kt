@@ -169,7 +169,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
         poll.options?.forEach {
             if (it.users?.isNotEmpty() == true) {
                 val headerView = layoutInflater.inflate(R.layout.header_layout, null, false) as HeaderRow
-                headerView.setText(it.title)
+                headerView.text = it.title
                 dynamicContainer.addView(headerView)
 
                 val listRecycler = layoutInflater.inflate(R.layout.recycler_layout, null, false)

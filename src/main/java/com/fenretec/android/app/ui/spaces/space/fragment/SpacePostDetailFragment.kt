@@ -145,7 +145,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun initViews(data: PostVO) {
-        requireView().findViewById<HeaderRow>(R.id.postDetailLabelHeader).setText(data.title)
+        requireView().findViewById<HeaderRow>(R.id.postDetailLabelHeader).text = data.title
         requireView().findViewById<HeaderRow>(R.id.postDetailLabelHeader).setSeparator(Separator.NONE)
         requireView().findViewById<TextView>(R.id.spaceBoardPostDetailLabelContent).text = data.body
         requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).date = data.createTime?.let { getDayMonthYearDateFormat(it) }
@@ -486,7 +486,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
             requireView().findViewById<TextView>(R.id.tvTranslate).text = ResourceUtil.getString(R.string.spaces_board__see_original)
 
         } else {
-            requireView().findViewById<HeaderRow>(R.id.postDetailLabelHeader).setText(post?.title)
+            requireView().findViewById<HeaderRow>(R.id.postDetailLabelHeader).text = post?.title
             requireView().findViewById<TextView>(R.id.spaceBoardPostDetailLabelContent).text = post?.body
             requireView().findViewById<TextView>(R.id.tvTranslate).text = ResourceUtil.getString(R.string.spaces_board__translate)
         }

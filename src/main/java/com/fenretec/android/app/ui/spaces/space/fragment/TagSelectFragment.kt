@@ -73,9 +73,9 @@ class TagSelectFragment : DialogFragment(){
                 // Clearing the text falls back to the same popular-tags request used on first
                 // load.
                 if(s!!.isEmpty()){
-                    spaceViewModel.requestListTagPopupar(currentPage, 0)
+                    spaceViewModel.requestListTagPopupar(currentPage.toLong(), 0)
                 }else{
-                    spaceViewModel.requestListTag(currentPage, s.toString())
+                    spaceViewModel.requestListTag(currentPage.toLong(), s.toString())
                 }
 
             }
@@ -87,7 +87,7 @@ class TagSelectFragment : DialogFragment(){
     }
 
     fun loadData() {
-        spaceViewModel.requestListTagPopupar(currentPage, 0)
+        spaceViewModel.requestListTagPopupar(currentPage.toLong(), 0)
     }
 
     fun setOnClicks() {

@@ -219,7 +219,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         if (data.temperament != null) {
             val temperamentVO = QuestionMapper.getTemperamentId(data.temperament!!)
             if (temperamentVO != null) {
-                requireView().findViewById<DetailRow>(R.id.rowTemperament).setText(temperamentVO.question)
+                requireView().findViewById<DetailRow>(R.id.rowTemperament).text = temperamentVO.question
             }
         } else {
             requireView().findViewById<DetailRow>(R.id.rowTemperament).visibility = View.GONE
@@ -228,7 +228,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         if (data.sociable != null) {
             val sociableVO = QuestionMapper.getSociableId(data.sociable!!)
             if (sociableVO != null) {
-                requireView().findViewById<DetailRow>(R.id.rowSociable).setText(sociableVO.question)
+                requireView().findViewById<DetailRow>(R.id.rowSociable).text = sociableVO.question
             }
         } else {
             requireView().findViewById<DetailRow>(R.id.rowSociable).visibility = View.GONE
@@ -237,7 +237,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         if (data.children != null) {
             val hijosVO = QuestionMapper.getChildrenId(data.children!!)
             if (hijosVO != null) {
-                requireView().findViewById<DetailRow>(R.id.rowChildren).setText(hijosVO.question)
+                requireView().findViewById<DetailRow>(R.id.rowChildren).text = hijosVO.question
             }
         } else {
             requireView().findViewById<DetailRow>(R.id.rowChildren).visibility = View.GONE
@@ -246,7 +246,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         if (data.sociablePets != null) {
             val sociableMascotaRequest = QuestionMapper.getPetAdoptionId(data.sociablePets!!)
             if (sociableMascotaRequest != null) {
-                requireView().findViewById<DetailRow>(R.id.rowPets).setText(sociableMascotaRequest.question)
+                requireView().findViewById<DetailRow>(R.id.rowPets).text = sociableMascotaRequest.question
             }
         } else {
             requireView().findViewById<DetailRow>(R.id.rowPets).visibility = View.GONE
@@ -286,42 +286,42 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
                 ResourceUtil.getString(R.string.no)
         }
         if (data.allergies != null) {
-            requireView().findViewById<DetailRow>(R.id.rowAllergies).setText(data.allergies)
+            requireView().findViewById<DetailRow>(R.id.rowAllergies).text = data.allergies
         } else {
             requireView().findViewById<DetailRow>(R.id.rowAllergies).visibility = View.GONE
         }
         if (data.treatments != null) {
-            requireView().findViewById<DetailRow>(R.id.rowTreatments).setText(data.treatments)
+            requireView().findViewById<DetailRow>(R.id.rowTreatments).text = data.treatments
         } else {
             requireView().findViewById<DetailRow>(R.id.rowTreatments).visibility = View.GONE
         }
         if (data.diseases != null) {
-            requireView().findViewById<DetailRow>(R.id.rowDiseases).setText(data.diseases)
+            requireView().findViewById<DetailRow>(R.id.rowDiseases).text = data.diseases
         } else {
             requireView().findViewById<DetailRow>(R.id.rowDiseases).visibility = View.GONE
         }
         if (data.other_info != null) {
-            requireView().findViewById<DetailRow>(R.id.rowOtherInfo).setText(data.other_info)
+            requireView().findViewById<DetailRow>(R.id.rowOtherInfo).text = data.other_info
         } else {
             requireView().findViewById<DetailRow>(R.id.rowOtherInfo).visibility = View.GONE
         }
         if (data.state != null) {
             val estadoMascotaGetId = QuestionMapper.getStateId(data.state!!)
             if (estadoMascotaGetId != null) {
-                requireView().findViewById<DetailRow>(R.id.rowState).setText(estadoMascotaGetId.question)
+                requireView().findViewById<DetailRow>(R.id.rowState).text = estadoMascotaGetId.question
             }
         } else {
             requireView().findViewById<DetailRow>(R.id.rowState).visibility = View.GONE
         }
         if (data.adoption_rate != null) {
-            requireView().findViewById<DetailRow>(R.id.rowRateAdoption).setText(data.adoption_rate)
+            requireView().findViewById<DetailRow>(R.id.rowRateAdoption).text = data.adoption_rate
         } else {
             requireView().findViewById<DetailRow>(R.id.rowRateAdoption).visibility = View.GONE
         }
         if (data.sending != null) {
             val envioRequestId = QuestionMapper.getSendingId(data.sending!!)
             if (envioRequestId != null) {
-                requireView().findViewById<DetailRow>(R.id.rowSend).setText(envioRequestId.question)
+                requireView().findViewById<DetailRow>(R.id.rowSend).text = envioRequestId.question
             }
         } else {
             requireView().findViewById<DetailRow>(R.id.rowSend).visibility = View.GONE

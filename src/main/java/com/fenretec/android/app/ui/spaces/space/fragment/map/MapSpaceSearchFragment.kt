@@ -55,7 +55,7 @@ class MapSpaceSearchFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullT
         // activity.
         spaceViewModel = ViewModelProviders.of(activity as FenretecActivity).get(SpaceViewModel::class.java)
         observeListTypeData()
-        spaceViewModel.requestTypeSpacesWithPosition(currentPage)
+        spaceViewModel.requestTypeSpacesWithPosition(currentPage.toLong())
         this.setLoading(true)
         setOnClicks()
 
@@ -115,13 +115,13 @@ class MapSpaceSearchFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullT
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        spaceViewModel.requestTypeSpacesWithPosition(currentPage)
+        spaceViewModel.requestTypeSpacesWithPosition(currentPage.toLong())
         // Completion is reported right after the request, not when its data arrives.
         onLayoutRefreshCompleted.onCompleted()
     }
 
     override fun paginateNext(currentPage: Int) {
-        spaceViewModel.requestTypeSpacesWithPosition(currentPage)
+        spaceViewModel.requestTypeSpacesWithPosition(currentPage.toLong())
     }
 
     override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MDBaseVO> = this

@@ -24,7 +24,7 @@ import com.fenretec.android.app.ui.spaces.space.fragment.space.creation.SpaceCre
 import com.fenretec.android.app.ui.spaces.space.fragment.space.creation.SpaceCreationTwoFragment
 import com.fenretec.android.app.ui.spaces.space.viewmodel.SpaceViewModel
 import com.fenretec.android.app.util.ResourceUtil
-import com.fenretec.commons.extensions.BundleExtensions
+import com.fenretec.commons.extensions.doIfContainsKeys
 
 import kotlinx.android.synthetic.main.fragment_space_setting.*
 
@@ -69,7 +69,7 @@ class SpaceSettingFragment : FenretecFragment() {
 
             // Listeners and toolbar are set only when the space argument is present, so every
             // click handler that reads space runs after it has been assigned.
-            BundleExtensions.doIfContainsKeys(it, "SPACE_SELECT") { bundle ->
+            it.doIfContainsKeys("SPACE_SELECT") { bundle ->
 
                 space = bundle.getParcelable("SPACE_SELECT")!!
 

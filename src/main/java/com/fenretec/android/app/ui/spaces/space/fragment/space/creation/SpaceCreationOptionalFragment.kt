@@ -19,7 +19,7 @@ import com.fenretec.android.app.ui.spaces.common.dto.SpaceVO
 import com.fenretec.android.app.ui.spaces.space.viewmodel.SpaceViewModel
 import com.fenretec.android.app.util.ResourceUtil
 import com.fenretec.android.app.util.loadAvatarSpace
-import com.fenretec.commons.extensions.BundleExtensions
+import com.fenretec.commons.extensions.doIfContainsKeys
 import kotlinx.android.synthetic.main.fragment_space_creation_optional.*
 import javax.inject.Inject
 import javax.inject.Named
@@ -54,22 +54,22 @@ class SpaceCreationOptionalFragment : FenretecFragment() {
         // Each value is read only if its key is present. Otherwise it keeps its default: null Uris
         // and editMode false.
         if (arguments != null) {
-            BundleExtensions.doIfContainsKeys(arguments!!, "SPACE_SELECT") { bundle ->
+            arguments!!.doIfContainsKeys("SPACE_SELECT") { bundle ->
                 space = bundle.getParcelable("SPACE_SELECT")
             }
         }
         if (arguments != null) {
-            BundleExtensions.doIfContainsKeys(arguments!!, "PICKED_HEADER") { bundle ->
+            arguments!!.doIfContainsKeys("PICKED_HEADER") { bundle ->
                 uriHeader = bundle.getParcelable("PICKED_HEADER")
             }
         }
         if (arguments != null) {
-            BundleExtensions.doIfContainsKeys(arguments!!, "PICKED_PHOTO") { bundle ->
+            arguments!!.doIfContainsKeys("PICKED_PHOTO") { bundle ->
                 uriPhoto = bundle.getParcelable("PICKED_PHOTO")
             }
         }
         if (arguments != null) {
-            BundleExtensions.doIfContainsKeys(arguments!!, "EDIT_MODE") { bundle ->
+            arguments!!.doIfContainsKeys("EDIT_MODE") { bundle ->
                 editMode = bundle.getBoolean("EDIT_MODE")
             }
         }

@@ -72,7 +72,7 @@ class SpaceCreationSelectTypeFragment : FenretecFragmentWithRecyclerViewPaginate
             it.doIfContainsKeys("SPACE_SELECT") { bundle -> space = bundle.getParcelable("SPACE_SELECT") }
         }
         observeListSpaceTypeDataList()
-        spaceViewModel.requestTypeSpaces(currentPage)
+        spaceViewModel.requestTypeSpaces(currentPage.toLong())
         setLoading(true)
     }
 
@@ -88,12 +88,12 @@ class SpaceCreationSelectTypeFragment : FenretecFragmentWithRecyclerViewPaginate
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        spaceViewModel.requestTypeSpaces(currentPage)
+        spaceViewModel.requestTypeSpaces(currentPage.toLong())
         onLayoutRefreshCompleted.onCompleted()
     }
 
     override fun paginateNext(currentPage: Int) {
-        spaceViewModel.requestTypeSpaces(currentPage)
+        spaceViewModel.requestTypeSpaces(currentPage.toLong())
     }
 
     override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MDBaseVO> {

@@ -75,7 +75,7 @@ class SpaceValuationsFragment : FenretecFragmentWithRecyclerViewPaginatedAndPull
         observeListSpaceValuations()
         // Throws if the fragment was created without a space in "SPACE_SELECT"; the first page is
         // requested as soon as the view exists.
-        spaceViewModel.requestListValuationSpace(currentPage, space?.id!!, true)
+        spaceViewModel.requestListValuationSpace(currentPage.toLong(), space?.id!!, true)
 
 
         val constraintParent = requireView().findViewById<ConstraintLayout>(R.id.constraintParent)
@@ -100,7 +100,7 @@ class SpaceValuationsFragment : FenretecFragmentWithRecyclerViewPaginatedAndPull
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        spaceViewModel.requestListValuationSpace(currentPage, space?.id!!)
+        spaceViewModel.requestListValuationSpace(currentPage.toLong(), space?.id!!)
         // The refresh is reported complete as soon as the request is issued, before any data comes
         // back.
         onLayoutRefreshCompleted.onCompleted()
