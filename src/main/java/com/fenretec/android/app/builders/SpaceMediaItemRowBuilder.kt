@@ -47,8 +47,8 @@ class SpaceMediaItemRowBuilder :
         // Nothing is loaded unless the item has a space id and is a photo with an element name.
         if (idS != null && nameS != null) {
             val spaceImgUrl = UtilImageUriResolver.getSpaceMediaImage(
-                spaceId = idS,
-                imgName = nameS
+                idS,
+                nameS
             )
             loadUrlImage(imageView.context, spaceImgUrl, imageView)
         }

@@ -101,8 +101,8 @@ class SpacePollOptionItemRowBuilder : RowBuilderNew<SpacePollOptionItemViewHolde
             val nameS = vo.multimedia!![0].element
             if (nameS != null && idS != null) {
                 url = UtilImageUriResolver.getSpaceMediaImage(
-                    spaceId = idS,
-                    imgName = nameS
+                    idS,
+                    nameS
                 )
             }
         }

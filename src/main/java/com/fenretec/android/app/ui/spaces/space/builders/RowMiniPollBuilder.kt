@@ -49,7 +49,7 @@ class RowMiniPollBuilder : RowBuilderNew<RowDashboardMiniPostHolder, PollVO,
                 // The matched photo's space and its id_2 must both be non-null, or this throws.
                 val url = UtilImageUriResolver.getSpaceMediaImage(
                     vo.multimedia?.first()!!.space!!.id!!,
-                    elementId = vo.multimedia?.first()!!.element
+                    vo.multimedia?.first()!!.element
                 )
 
                 val context = holder.backgroundImage.context

@@ -44,8 +44,8 @@ class RowMiniPostBuilder : RowBuilderNew<RowDashboardMiniPostHolder, PostVO,
 
             // Only index 0 is used. Its space and id_2 must be non-null, or this throws.
             val url = UtilImageUriResolver.getSpaceMediaImage(
-                id2 = postItem.multimedia!![0].space!!.id!!,
-                elementId = postItem.multimedia!![0].element
+                postItem.multimedia!![0].space!!.id!!,
+                postItem.multimedia!![0].element
             )
 
             val context = holder.backgroundImage.context

@@ -43,7 +43,7 @@ class RowMiniQuestionbuilder : RowBuilderNew<RowDashboardMiniPostHolder, Questio
             // The first media item must have a non-null space and id_2, or this throws.
             val url = UtilImageUriResolver.getSpaceMediaImage(
                 question.multimedia!![0].space!!.id!!,
-                elementId = question.multimedia!![0].element
+                question.multimedia!![0].element
             )
 
             val context = holder.backgroundImage.context
