@@ -29,19 +29,19 @@ class SpaceRowBuilder : RowBuilderNew<SpaceViewHolder, SpaceVO,
 
         // When countMembers is null, setMemberCount is not called, so the card keeps the count it
         // already shows.
-        if (vo.countMembers != null) spacesCardItem.setMemberCount(vo.countMembers!!)
+        if (vo.countMembers != null) spacesCardItem.memberCount = vo.countMembers!!
 
         // Role codes 1 to 3 map to member, moderator and administrator; any other code, or a null
         // member, shows NO_MEMBER.
         when (vo.member?.rol) {
-            1 -> spacesCardItem.setRole(SpacesCard.Role.MEMBER)
-            2 -> spacesCardItem.setRole(SpacesCard.Role.MODERATOR)
-            3 -> spacesCardItem.setRole(SpacesCard.Role.ADMINISTRATOR)
-            else -> spacesCardItem.setRole(SpacesCard.Role.NO_MEMBER)
+            1 -> spacesCardItem.role = SpacesCard.Role.MEMBER
+            2 -> spacesCardItem.role = SpacesCard.Role.MODERATOR
+            3 -> spacesCardItem.role = SpacesCard.Role.ADMINISTRATOR
+            else -> spacesCardItem.role = SpacesCard.Role.NO_MEMBER
         }
 
         // Space name
-        spacesCardItem.setSpaceName(vo.name)
+        spacesCardItem.spaceName = vo.name
 
         // Space avatar
         loadAvatarImage(vo, spacesCardItem, holder)

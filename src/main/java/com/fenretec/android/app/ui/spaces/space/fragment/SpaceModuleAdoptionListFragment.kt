@@ -51,8 +51,8 @@ class SpaceModuleAdoptionListFragment : SpaceModuleBaseFragment(), BaseContract.
      */
     override fun callService() {
         val adoptionDTO = AdoptionDTO(
-                space = SpaceDTO(spaceId = spaceId.toLong()),
-                currentPage = currentPage.toLong()
+                space = SpaceDTO(id = spaceId.toLong()),
+                page = currentPage.toLong()
         )
         viewModel.getListAdoption(adoptionDTO)
     }
@@ -115,9 +115,9 @@ class SpaceModuleAdoptionListFragment : SpaceModuleBaseFragment(), BaseContract.
             space.id?.let { spaceId ->
                 addFragment(
                         AdoptionDetailFragment.newInstance(
-                                adoptionId = vo.id,
+                                elementId = vo.id,
                                 spaceId = spaceId.toLong(),
-                                adoptionIndex = adapter.getData().indexOf(vo)
+                                position = adapter.getData().indexOf(vo)
                         ),
                         TransitionsAnimationsEnum.RIGHT_ENTER,
                         TransitionsAnimationsEnum.LEFT_ENTER

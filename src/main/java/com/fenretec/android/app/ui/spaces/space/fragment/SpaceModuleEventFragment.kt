@@ -25,8 +25,7 @@ class SpaceModuleEventFragment : SpaceModuleBaseFragment(),
     //endregion
 
     //region callback methods
-    override val rowSelectorImplementation: BaseContract.RowSelectorContract<MDBaseVO>?
-        get() = this
+    override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MDBaseVO> = this
 
     override fun onRowSelected(it: MDBaseVO, clickedView: View) {
 
@@ -60,8 +59,8 @@ class SpaceModuleEventFragment : SpaceModuleBaseFragment(),
     private fun openDetail(space: EventVO) {
         val eventId = space.id
         // Detail opens only when the event carries a space id. Without one, the tap does nothing.
-        if(space.space?.spaceId != null) {
-            val spaceId = space.space?.spaceId!!
+        if(space.space?.id != null) {
+            val spaceId = space.space?.id!!
             val index = adapter.data.indexOf(space)
             val spaceFragmentDetailFragment = SpaceEventDetailFragment.newInstance(eventId, spaceId,index)
             // Saved so that a later successful delete removes this row in observeDelete.
@@ -128,7 +127,7 @@ class SpaceModuleEventFragment : SpaceModuleBaseFragment(),
         }
         else {
             // Role 3 needs the event's space id, and throws without it.
-            val id = event?.space?.spaceId ?: throw  NullPointerException()
+            val id = event?.space?.id ?: throw  NullPointerException()
 
             addFragment(
                 SpaceDetailFragmentPaginator.newInstance(id.toInt()),
@@ -142,7 +141,7 @@ class SpaceModuleEventFragment : SpaceModuleBaseFragment(),
     private fun goToListLikes(event: EventVO?) {
         // moduleSelected takes the event's space id and spaceId takes the event id. Either one
         // being null throws.
-        val moduleSelected = event?.space?.spaceId ?: throw NullPointerException()
+        val moduleSelected = event?.space?.id ?: throw NullPointerException()
         val spaceId= event?.id ?: throw NullPointerException()
 
         // 2 is the same value that newInstance stores as TYPE_MODULE for this fragment.

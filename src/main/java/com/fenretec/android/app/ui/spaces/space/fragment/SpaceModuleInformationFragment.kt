@@ -138,8 +138,8 @@ class SpaceModuleInformationFragment : FenretecFragment(), BaseContract.RowSelec
         if (space.averageValuation != null) {
             requireView().findViewById<RatingBar>(R.id.ratingBar).rating = space.averageValuation!!
         }
-        // Loads the first page; throws if the space has no idInt.
-        spaceViewModel.requestListValuationSpace(0, space.idInt!!, false)
+        // Loads the first page; throws if the space has no id.
+        spaceViewModel.requestListValuationSpace(0, space.id!!, false)
         observeListValoration()
         observeValuationCreation()
         observeValuationEdition()
@@ -280,7 +280,7 @@ class SpaceModuleInformationFragment : FenretecFragment(), BaseContract.RowSelec
 
             if (it?.data != null) {
                 // A successful creation reloads page 0 so the new valuation appears in the list.
-                spaceViewModel.requestListValuationSpace(0, space.idInt!!)
+                spaceViewModel.requestListValuationSpace(0, space.id!!)
             }
 
             if (it?.error != null) {
@@ -295,7 +295,7 @@ class SpaceModuleInformationFragment : FenretecFragment(), BaseContract.RowSelec
 
             if (it?.data != null) {
                 // A successful edit reloads page 0 so the changed valuation is shown.
-                spaceViewModel.requestListValuationSpace(0, space.idInt!!)
+                spaceViewModel.requestListValuationSpace(0, space.id!!)
             }
 
             if (it?.error != null) {

@@ -70,13 +70,12 @@ class SpaceModuleMediaListFragment
     //endregion
 
     //region callbacks
-    override val rowSelectorImplementation: SpaceModuleMediaListFragment?
-        get() = this
+    override fun getRowSelectorImplementation(): SpaceModuleMediaListFragment = this
 
     override fun onRowSelected(multimedia: MultimediaVO, clickedView: View) {
 
         // Media without a space id is ignored.
-        val spaceId = multimedia.space?.spaceId ?: return
+        val spaceId = multimedia.space?.id ?: return
 
         // Only GALLERY and SINGLE parents navigate, and a null parent or any other type does
         // nothing. parentReference is non-null inside both branches because its type matched.
