@@ -84,7 +84,7 @@ class SpaceListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPullToRefre
 
     override fun resetDataList() {
         this.adapter = null
-        setData(ArrayList<Any>())
+        setData(ArrayList<MDBaseVO>())
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {

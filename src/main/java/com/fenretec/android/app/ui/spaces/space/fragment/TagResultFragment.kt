@@ -310,6 +310,7 @@ class TagResultFragment : FenretecFragment(), RowSelectorContract<MDBaseVO> {
                             val scrollTagResult: ScrollView = requireView().findViewById(R.id.scrollTagResult)
                             AnimationUtils.fadeViewIn(scrollTagResult)
                         }
+                        else -> {}
                     }
                 }
             }

@@ -456,6 +456,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
                     // update above.
                     Resource.Status.ERROR -> {
                     }
+                    else -> {}
                 }
             }
         })
@@ -571,6 +572,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
                 }
                 Resource.Status.ERROR -> {
                 }
+                else -> {}
             }
             // Any error description is shown, whatever the status.
             it?.error?.run { showMessage(this.description) }

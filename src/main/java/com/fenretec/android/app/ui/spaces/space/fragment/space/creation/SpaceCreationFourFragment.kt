@@ -442,6 +442,7 @@ class SpaceCreationFourFragment : FenretecFragment() {
             this.setLoading(loading)
             when (spaceResource?.status) {
                 Resource.Status.SUCCESS -> activity?.onBackPressed()
+                else -> {}
             }
         })
     }

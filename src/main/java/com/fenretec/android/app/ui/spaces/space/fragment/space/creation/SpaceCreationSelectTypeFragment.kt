@@ -96,7 +96,7 @@ class SpaceCreationSelectTypeFragment : FenretecFragmentWithRecyclerViewPaginate
         spaceViewModel.requestTypeSpaces(currentPage.toLong())
     }
 
-    override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MDBaseVO> {
+    override fun getRowSelectorImplementation(): SpaceCreationSelectTypeFragment {
         return this
     }
 

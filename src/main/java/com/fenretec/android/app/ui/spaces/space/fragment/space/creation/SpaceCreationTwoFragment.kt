@@ -78,8 +78,8 @@ class SpaceCreationTwoFragment : FenretecFragment() {
     if (!editMode && (space?.id == null || space?.id == 0L)) {
       return
     }
-    space.loadHeaderSpace(requireView().findViewById<SimpleDraweeView>(R.id.iv_background_image))
-    space.loadAvatarSpace(requireView().findViewById<SimpleDraweeView>(R.id.iv_image))
+    loadHeaderSpace(space, requireView().findViewById<SimpleDraweeView>(R.id.iv_background_image))
+    loadAvatarSpace(space, requireView().findViewById<SimpleDraweeView>(R.id.iv_image))
   }
 
   private fun initToolbar() {
