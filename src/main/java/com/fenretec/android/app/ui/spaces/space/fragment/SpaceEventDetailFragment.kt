@@ -639,7 +639,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
             val builder = AlertDialog.Builder(requireActivity())
             builder.setTitle(R.string.more_options)
                 .setItems(R.array.more_options_array) { dialog, which ->
-                    addFragment(        AdviseInjurenceFragment.newInstance(AdviseInjurenceEnum.COMMENT_SPACE, comment.id),
+                    addFragment(        AdviseInjurenceFragment.newInstance(AdviseInjurenceEnum.COMMENT_SPACE, comment.id?.toLong()),
                             TransitionsAnimationsEnum.FADE_IN)
                 }
             builder.create().show()

@@ -416,7 +416,7 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
             val builder: AlertDialog.Builder = AlertDialog.Builder(activity!!)
             builder.setTitle(R.string.more_options)
                 .setItems(R.array.more_options_array) { _, _ ->
-                    addFragment(AdviseInjurenceFragment.newInstance(AdviseInjurenceEnum.COMMENT_SPACE, comment.id), TransitionsAnimationsEnum.FADE_IN)
+                    addFragment(AdviseInjurenceFragment.newInstance(AdviseInjurenceEnum.COMMENT_SPACE, comment.id?.toLong()), TransitionsAnimationsEnum.FADE_IN)
                 }
             builder.create().show()
         }

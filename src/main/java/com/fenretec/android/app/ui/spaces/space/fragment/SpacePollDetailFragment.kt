@@ -330,7 +330,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
                     R.array.more_options_array,
                     DialogInterface.OnClickListener { _, which ->
                         addFragment(
-                            AdviseInjurenceFragment.newInstance(AdviseInjurenceEnum.COMMENT_SPACE, comment.id),
+                            AdviseInjurenceFragment.newInstance(AdviseInjurenceEnum.COMMENT_SPACE, comment.id?.toLong()),
                             TransitionsAnimationsEnum.FADE_IN
                         )
                     })

@@ -423,7 +423,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
                     addFragment(
                         AdviseInjurenceFragment.newInstance(
                             AdviseInjurenceEnum.COMMENT_SPACE,
-                            comment.id
+                            comment.id?.toLong()
                         ), TransitionsAnimationsEnum.FADE_IN
                     )
                 }

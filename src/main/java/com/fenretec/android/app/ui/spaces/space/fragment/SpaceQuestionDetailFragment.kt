@@ -118,7 +118,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
         get() = R.layout.fragment_space_question_detail
 
     private fun observeDetail(){
-        viewModel!!.questionDetailLiveData.observe(this, Observer {
+        viewModel!!.getQuestionDetailLiveData().observe(this, Observer {
             if (it != null) {
                 // The loader is visible only during LOADING. Both SUCCESS and an error hide it.
                 requireView().findViewById<ProgressBar>(R.id.spaceBoardDetailLoader).setVisible(
@@ -243,11 +243,11 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observeDelete(){
-        viewModel!!.questionDeleteSuccessLiveData.observe(this, detailDeletedObserver)
+        viewModel!!.getQuestionDeleteSuccessLiveData().observe(this, detailDeletedObserver)
     }
 
     private fun observeShowPopupComment(){
-        viewModel!!.showPopupOptionsComment.observe(this, Observer {
+        viewModel!!.getShowPopupOptionsComment().observe(this, Observer {
             // A non-null event is assumed to carry data. The !! throws if it does not.
             if (it != null){
                 showPopupCommment(it!!.data!!)
@@ -271,7 +271,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
                     addFragment(
                         AdviseInjurenceFragment.newInstance(
                             AdviseInjurenceEnum.COMMENT_SPACE,
-                            comment.id
+                            comment.id?.toLong()
                         ), TransitionsAnimationsEnum.FADE_IN
                     )
                 })
@@ -334,7 +334,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observeLikeDislike(){
-        viewModel!!.likeDislikeQuestionSuccessLiveData.observe(this, Observer {
+        viewModel!!.getLikeDislikeQuestionSuccessLiveData().observe(this, Observer {
             // The loading state tracks only the like request. An error is shown as a message and
             // leaves the current state unchanged.
             setLoading(it?.status == Resource.Status.LOADING)

@@ -153,7 +153,7 @@ class SpaceBoardItemViewHolder(itemView: View) : MDAdapter.MDViewHolder(itemView
      */
     private fun updateLikeButton(vo: BaseBoardItemVO) {
         // INVERT VALUE
-        vo.setUserLike(!vo.userLike)
+        vo.userLike = !vo.userLike
 
         // UPDATE LIKE BUTTON
         viewBoardFrame.footerView.isLiked = vo.userLike
@@ -165,7 +165,7 @@ class SpaceBoardItemViewHolder(itemView: View) : MDAdapter.MDViewHolder(itemView
      */
     private fun updateLikeCount(vo: BaseBoardItemVO) {
         // INCREASE OR DECREASE VALUE
-        vo.setTotalLikes(if (vo.userLike) (vo.totalLikes + 1) else (vo.totalLikes - 1))
+        vo.totalLikes = if (vo.userLike) (vo.totalLikes + 1) else (vo.totalLikes - 1)
 
         // UPDATE LIKE COUNT
         viewBoardFrame.footerView.likeCount = getAbbreviation(vo.totalLikes)

@@ -525,7 +525,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
             builder.setTitle(R.string.more_options)
                 .setItems(R.array.more_options_array) { _, _ ->
                     addFragment(
-                        AdviseInjurenceFragment.newInstance(AdviseInjurenceEnum.COMMENT_SPACE, comment.id),
+                        AdviseInjurenceFragment.newInstance(AdviseInjurenceEnum.COMMENT_SPACE, comment.id?.toLong()),
                         TransitionsAnimationsEnum.FADE_IN
                     )
                 }
