@@ -32,11 +32,11 @@ public class SpaceGalleryItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder
     override fun bindView(holder: SpaceBoardItemViewHolder, post: PostVO, baseContract: BaseContract.RowSelectorContract<MDBaseVO>) {
         holder.viewBoardFrame.setOnClickListener { onRowClicked(holder, post, baseContract) }
 
-        holder.setUpViewHeader(post, onEntryHeaderOptionsListener = { baseContract.onRowSelected(post, it) },
-                onEntryHeaderUserListener = { baseContract.onRowSelected(post, it) },
-                onEntryHeaderUserButtonListener = { baseContract.onRowSelected(post, it) })
-        holder.setUpViewFooter(post, onEntryFooterLikeListener = { baseContract.onRowSelected(post, it) },
-                onEntryFooterDetailListener = { baseContract.onRowSelected(post, it) })
+        holder.setUpViewHeader(post, onOptionsClicked = { baseContract.onRowSelected(post, it) },
+                onUserClicked = { baseContract.onRowSelected(post, it) },
+                onUserLayoutClicked = { baseContract.onRowSelected(post, it) })
+        holder.setUpViewFooter(post, onLikeClicked = { baseContract.onRowSelected(post, it) },
+                onListLikeClicked = { baseContract.onRowSelected(post, it) })
 
         // This runs after setUpViewHeader, so the options button stays hidden for gallery rows.
         holder.viewBoardFrame.headerView.hasOptionButton = false
@@ -182,7 +182,7 @@ public class SpaceGalleryItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder
          */
         private fun loadMedia(vo: PostVO) {
 
-            val medias: MutableList<MultimediaVO>? = vo.multimedia
+            val medias: List<MultimediaVO>? = vo.multimedia
             if (medias == null || medias.isEmpty()) {
                 return
             }

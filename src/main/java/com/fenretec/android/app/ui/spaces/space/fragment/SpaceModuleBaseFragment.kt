@@ -232,7 +232,7 @@ abstract class SpaceModuleBaseFragment :
 
             // Inserted at 0 after the space header, so the header moves to index 1.
             if (typeModule == 1){
-                baseData.add(0, AdoptionVO(type = ViewTypeEnum.ROW_SEARCH_ADOPTION))
+                baseData.add(0, AdoptionVO(totalComments = 0, totalViews = 0, totalLikes = 0, userLike = false, viewType = ViewTypeEnum.ROW_SEARCH_ADOPTION))
             }
             setData(baseData)
         }
@@ -298,8 +298,8 @@ abstract class SpaceModuleBaseFragment :
     }
 
     private fun observeChangeLikeDislike() {
-        viewModel.getChangeLikeDislikeElement().observe(this, object : Observer<Resource<Int?>?> {
-            override fun onChanged(resource: Resource<Int?>?) {
+        viewModel.getChangeLikeDislikeElement().observe(this, object : Observer<Resource<Int>?> {
+            override fun onChanged(resource: Resource<Int>?) {
                 resource?.let {
                     it.data?.let {
                         val indexLikeChanged: Int = it

@@ -6,6 +6,6 @@ interface TopCustomizableContainer {
     /**
      * The return type allows null, so callers must handle getting no view.
      */
-    fun drawCustomContainer(layoutId: Int): View?
+    fun drawCustomContainer(layoutId: Int): View
     fun drawNoCustomContainer()
 }

@@ -506,7 +506,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
         QuestionDialog(
             context,
             QuestionMapper.getTemperamentList(),
-            temperamentSelect?.questionId ?: 0L,
+            temperamentSelect?.questionId?.toLong() ?: 0L,
             ResourceUtil.getString(R.string.select_the_option_that_defines_it_most),
             object : OnQuestionSelectedListener {
                 override fun onQuestionSelected(question: QuestionVO?) {
@@ -523,7 +523,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
         QuestionDialog(
             context,
             QuestionMapper.getSociableList(),
-            sociableSelect?.questionId ?: 0L,
+            sociableSelect?.questionId?.toLong() ?: 0L,
             ResourceUtil.getString(R.string.select_the_option_that_defines_it_most),
             object : OnQuestionSelectedListener {
                 override fun onQuestionSelected(question: QuestionVO?) {
@@ -540,7 +540,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
         QuestionDialog(
             context,
             QuestionMapper.getChildrenList(),
-            childrenSelect?.questionId ?: 0L,
+            childrenSelect?.questionId?.toLong() ?: 0L,
             ResourceUtil.getString(R.string.select_the_option_that_defines_it_most),
             object : OnQuestionSelectedListener {
                 override fun onQuestionSelected(question: QuestionVO?) {
@@ -557,7 +557,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
         QuestionDialog(
             context,
             QuestionMapper.getPetAdoptionList(),
-            petsSelect?.questionId ?: 0L,
+            petsSelect?.questionId?.toLong() ?: 0L,
             ResourceUtil.getString(R.string.select_the_option_that_defines_it_most),
             object : OnQuestionSelectedListener {
                 override fun onQuestionSelected(question: QuestionVO?) {
@@ -574,7 +574,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
         QuestionDialog(
             context,
             QuestionMapper.getStatesList(),
-            stateSelect?.questionId ?: 0L,
+            stateSelect?.questionId?.toLong() ?: 0L,
             ResourceUtil.getString(R.string.select_the_option_that_defines_it_most),
             object : OnQuestionSelectedListener {
                 override fun onQuestionSelected(question: QuestionVO?) {
@@ -591,7 +591,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
         QuestionDialog(
             context,
             QuestionMapper.getSendingList(),
-            sendSelect?.questionId ?: 0L,
+            sendSelect?.questionId?.toLong() ?: 0L,
             ResourceUtil.getString(R.string.select_the_option_that_defines_it_most),
             object : OnQuestionSelectedListener {
                 override fun onQuestionSelected(question: QuestionVO?) {
@@ -608,7 +608,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
         QuestionDialog(
             context,
             QuestionMapper.getGenderList(),
-            genderSelect?.questionId ?: 0L,
+            genderSelect?.questionId?.toLong() ?: 0L,
             ResourceUtil.getString(R.string.create_pet_select_gender_title),
             object : OnQuestionSelectedListener {
                 override fun onQuestionSelected(question: QuestionVO?) {

@@ -241,10 +241,10 @@ class PollAddFragment: FenretecFragment() {
           if (pollOptionVO.multimedia.isNullOrEmpty().not()) {
             // Existing images load into the back_option views, not into iv_option_*. Submission
             // checks only iv_option_*.
-            requireView().findViewById<SimpleDraweeView>(R.id.back_option_1).context
-                .loadUrlImage(
-                  url = getUrl(pollOptionVO),
-                  simpleDraweeView = requireView().findViewById(R.id.back_option_1)
+            loadUrlImage(
+                  requireView().findViewById<SimpleDraweeView>(R.id.back_option_1).context,
+                  getUrl(pollOptionVO),
+                  requireView().findViewById(R.id.back_option_1)
                 )
           }
         }
@@ -257,10 +257,10 @@ class PollAddFragment: FenretecFragment() {
 
         pollOptionVO.multimedia?.let {
           if (pollOptionVO.multimedia.isNullOrEmpty().not()) {
-            requireView().findViewById<SimpleDraweeView>(R.id.back_option_2).context
-                .loadUrlImage(
-                  url = getUrl(pollOptionVO),
-                  simpleDraweeView = requireView().findViewById(R.id.back_option_2)
+            loadUrlImage(
+                  requireView().findViewById<SimpleDraweeView>(R.id.back_option_2).context,
+                  getUrl(pollOptionVO),
+                  requireView().findViewById(R.id.back_option_2)
                 )
           }
         }
@@ -274,10 +274,10 @@ class PollAddFragment: FenretecFragment() {
 
         pollOptionVO.multimedia?.let {
           if (pollOptionVO.multimedia.isNullOrEmpty().not()) {
-            requireView().findViewById<SimpleDraweeView>(R.id.back_option_3).context
-                .loadUrlImage(
-                  url = getUrl(pollOptionVO),
-                  simpleDraweeView = requireView().findViewById(R.id.back_option_3)
+            loadUrlImage(
+                  requireView().findViewById<SimpleDraweeView>(R.id.back_option_3).context,
+                  getUrl(pollOptionVO),
+                  requireView().findViewById(R.id.back_option_3)
                 )
           }
         }
@@ -290,10 +290,10 @@ class PollAddFragment: FenretecFragment() {
 
         pollOptionVO.multimedia?.let {
           if (pollOptionVO.multimedia.isNullOrEmpty().not()) {
-            requireView().findViewById<SimpleDraweeView>(R.id.back_option_4).context
-                .loadUrlImage(
-                  url = getUrl(pollOptionVO),
-                  simpleDraweeView = requireView().findViewById(R.id.back_option_4)
+            loadUrlImage(
+                  requireView().findViewById<SimpleDraweeView>(R.id.back_option_4).context,
+                  getUrl(pollOptionVO),
+                  requireView().findViewById(R.id.back_option_4)
                 )
           }
         }
