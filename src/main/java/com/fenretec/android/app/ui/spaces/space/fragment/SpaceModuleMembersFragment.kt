@@ -51,7 +51,7 @@ class SpaceModuleMembersFragment : SpaceModuleBaseFragment(),BaseContract.RowSel
         recyclerView.setHasFixedSize(true)
     }
 
-    override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MemberVO>? {
+    override fun getRowSelectorImplementation(): SpaceModuleMembersFragment {
         return this
     }
 
@@ -61,7 +61,7 @@ class SpaceModuleMembersFragment : SpaceModuleBaseFragment(),BaseContract.RowSel
             // opens only when the current member has a role.
             memberSelect = it
             myMember.rol?.let {
-                view.findViewById<BottomSlideMenu>(R.id.bottomBarBoardDetail).open(it)
+                requireView().findViewById<BottomSlideMenu>(R.id.bottomBarBoardDetail).open(it)
             }
         }else{
             addFragment(ProfileFragment.newInstance(it.user?.id), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
@@ -89,7 +89,7 @@ class SpaceModuleMembersFragment : SpaceModuleBaseFragment(),BaseContract.RowSel
     private fun initListeners() {
         // Skipped when the view has no menu. The lambdas are, in order, block, expel and report,
         // and are set again on every service call.
-        view.findViewById<BottomSlideMenu>(R.id.bottomBarBoardDetail)?.initOptionListener({ OpenBlock() }, { OpenExpel() }, { OpenReport() })
+        requireView().findViewById<BottomSlideMenu>(R.id.bottomBarBoardDetail)?.initOptionListener({ OpenBlock() }, { OpenExpel() }, { OpenReport() })
     }
 
     private fun OpenReport() {

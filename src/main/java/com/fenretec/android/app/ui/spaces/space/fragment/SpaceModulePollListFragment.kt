@@ -39,7 +39,7 @@ class SpaceModulePollListFragment : SpaceModuleBaseFragment(),BaseContract.RowSe
         appComponent.inject(this)
     }
 
-    override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MDBaseVO>? {
+    override fun getRowSelectorImplementation(): SpaceModulePollListFragment {
         return this
     }
 

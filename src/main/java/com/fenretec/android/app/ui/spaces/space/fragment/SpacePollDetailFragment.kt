@@ -206,7 +206,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
         viewModel.getPollDetail(elementId)
     }
 
-    override fun initToolbarTitle(): String? {
+    override fun initToolbarTitle(): String {
         return resources.getString(R.string.poll)
     }
 
@@ -223,7 +223,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
         return R.layout.fragment_space_poll_detail
     }
 
-    override fun getSocialComponent(): SocialInputComponent? {
+    override fun getSocialComponent(): SocialInputComponent {
         return spaceBoardPollDetailCommentComponent
     }
 

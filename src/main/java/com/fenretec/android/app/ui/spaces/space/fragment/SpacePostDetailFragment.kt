@@ -146,7 +146,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
 
     private fun initViews(data: PostVO) {
         requireView().findViewById<HeaderRow>(R.id.postDetailLabelHeader).text = data.title
-        requireView().findViewById<HeaderRow>(R.id.postDetailLabelHeader).setSeparator(Separator.NONE)
+        requireView().findViewById<HeaderRow>(R.id.postDetailLabelHeader).separator = Separator.NONE
         requireView().findViewById<TextView>(R.id.spaceBoardPostDetailLabelContent).text = data.body
         requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).date = data.createTime?.let { getDayMonthYearDateFormat(it) }
         // When rolCreatedUser is 3, the header shows the space's name and avatar instead of the
@@ -279,7 +279,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
         }
     }
 
-    override fun initToolbarTitle(): String? {
+    override fun initToolbarTitle(): String {
         return resources.getString(R.string.post)
     }
 

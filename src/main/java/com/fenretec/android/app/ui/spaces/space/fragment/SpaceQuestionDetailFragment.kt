@@ -114,8 +114,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
         return question
     }
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_space_question_detail
+    override fun getLayoutResource(): Int = R.layout.fragment_space_question_detail
 
     private fun observeDetail(){
         viewModel!!.getQuestionDetailLiveData().observe(this, Observer {
@@ -327,7 +326,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
             val listImages = ArrayList<String>()
             for (imageObject in question.multimedia!!) {
                 // The gallery receives resolved URLs in the same order as the multimedia list.
-                listImages.add(resolveUrl(imageObject))
+                listImages.add(imageObject.resolveUrl())
             }
             NavigationManager.goToGallery(listImages, childFragmentManager)
         }
