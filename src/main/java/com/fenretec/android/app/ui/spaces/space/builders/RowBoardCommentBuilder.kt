@@ -28,7 +28,7 @@ class RowBoardCommentBuilder : RowBuilderNew<RowBoardCommentHolder, CommentByEle
     ) {
 
         loadAvatarImage(
-            idUser =  vo.user?.idUser,
+            userId =  vo.user?.idUser,
             avatar = vo.user?.avatar,
             imageView =  holder.imgUserImage
         )
@@ -50,7 +50,7 @@ class RowBoardCommentBuilder : RowBuilderNew<RowBoardCommentHolder, CommentByEle
                 it.originalText = it.originalText.replace(Regex("@"), "")
                 it.originalText = it.originalText.replace(Regex(" "), "")
                 baseContract.onRowSelected(
-                    CommentByElementResponseVO(mention = it.originalText),
+                    CommentByElementResponseVO(matchedText = it.originalText),
                     holder.labelComment
                 )
             } else if (it.mode == MODE_HASHTAG) {
@@ -58,7 +58,7 @@ class RowBoardCommentBuilder : RowBuilderNew<RowBoardCommentHolder, CommentByEle
                 it.originalText = it.originalText.replace(Regex("#"), "")
                 it.originalText = it.originalText.replace(Regex(" "), "")
                 baseContract.onRowSelected(
-                    CommentByElementResponseVO(hashtag = it.originalText),
+                    CommentByElementResponseVO(matchedHashtag = it.originalText),
                     holder.labelComment
                 )
             }

@@ -39,7 +39,7 @@ class RowListLikeSpaceBuilder :
         // With an empty avatar nothing is loaded, and ivProfile keeps its current image.
         if (!TextUtils.isEmpty(user.avatar)) {
             loadAvatarImage(
-                userVO = user,
+                user = user,
                 imageView = holder.ivProfile
             )
         }

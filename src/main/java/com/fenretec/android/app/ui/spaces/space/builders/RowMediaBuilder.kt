@@ -22,7 +22,7 @@ class RowMediaBuilder :
         if (media.element != null && media.element!!.isNotEmpty()) {
             if (media.type == MultimediaTypeEnum.PHOTO) {
                 loadImageMultimediaSpace(
-                    multimediaVO = media,
+                    media = media,
                     imageView = holder.imageSimple,
                 )
             }

@@ -29,7 +29,7 @@ class RowMiniEventBuilder : RowBuilderNew<RowDashboardMiniEventHolder, EventVO, 
         // Skipped for null, empty or whitespace-only image names.
         if (!Strings.isEmptyOrWhitespace(event.image)) {
             loadImageEventSpace(
-                eventVO = event,
+                event = event,
                 imageView = holder.backgroundImage,
             )
         }

@@ -21,7 +21,7 @@ class RowNewGalleryMediaBuilder : RowBuilderNew<RowMediaHolder, MultimediaVO, Ba
         // Only photos with a non-empty element load into imageSimple. ivImage below is always
         // loaded from uri, whatever the type.
         if (media.element.isNullOrEmpty().not() && media.type == MultimediaTypeEnum.PHOTO) {
-            media.loadImageMultimediaSpace(holder.imageSimple)
+            loadImageMultimediaSpace(media, holder.imageSimple)
         }
         Glide
             .with(holder.itemView)

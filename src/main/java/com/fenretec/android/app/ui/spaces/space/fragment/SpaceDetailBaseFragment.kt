@@ -166,7 +166,7 @@ abstract class SpaceDetailBaseFragment : FenretecFragmentWithRecyclerViewPaginat
                 )
             } else if (comment.matchedHashtag != null) {
                 addFragment(
-                    TagResultFragment.newInstance(hashtag = comment.matchedHashtag),
+                    TagResultFragment.newInstance(nameTag = comment.matchedHashtag),
                     TransitionsAnimationsEnum.RIGHT_ENTER,
                     TransitionsAnimationsEnum.LEFT_ENTER
                 )

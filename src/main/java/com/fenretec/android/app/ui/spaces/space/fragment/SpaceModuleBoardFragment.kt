@@ -142,17 +142,17 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
                         // The detail screens get the item's position in the adapter data as well
                         // as its id.
                         fragment = spaceId?.let { SpaceQuestionDetailFragment.newInstance(item.id, it, adapter.data.indexOf(item)) }
-                        addFragment(fragment, RIGHT_ENTER, LEFT_ENTER)
+                        addFragment(fragment!!, RIGHT_ENTER, LEFT_ENTER)
                     }
                     is PollVO -> {
                         val spaceId = item.space?.id?.toLong()
                         fragment = spaceId?.let { SpacePollDetailFragment.newInstance(item.id, it, adapter.data.indexOf(item)) }
-                        addFragment(fragment, RIGHT_ENTER, LEFT_ENTER)
+                        addFragment(fragment!!, RIGHT_ENTER, LEFT_ENTER)
                     }
                     is AdoptionVO -> {
                         val spaceId = item.space?.id?.toLong()
                         fragment = spaceId?.let { AdoptionDetailFragment.newInstance(item.id, it, adapter.data.indexOf(item)) }
-                        addFragment(fragment, RIGHT_ENTER, LEFT_ENTER)
+                        addFragment(fragment!!, RIGHT_ENTER, LEFT_ENTER)
                     }
                     is PostVO -> {
                         when (item.type) {

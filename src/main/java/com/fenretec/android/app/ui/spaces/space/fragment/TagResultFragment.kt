@@ -282,11 +282,11 @@ class TagResultFragment : FenretecFragment(), RowSelectorContract<MDBaseVO> {
                 if (it != null) {
                     when (it.data != null) {
                         true -> {
-                            onMomentsChanged(it.data!!.moments)
-                            onPostsChanged(it.data!!.posts)
-                            onQuestionsChanged(it.data!!.questions)
-                            onPollsChanged(it.data!!.polls)
-                            onEventsChanged(it.data!!.events)
+                            onMomentsChanged(it.data!!.moments!!)
+                            onPostsChanged(it.data!!.posts!!)
+                            onQuestionsChanged(it.data!!.questions!!)
+                            onPollsChanged(it.data!!.polls!!)
+                            onEventsChanged(it.data!!.events!!)
                             // A result without newTag throws here.
                             newTag = it.data!!.newTag!!
                             // When hashTag is null, oldTag keeps its previous value, which is 0

@@ -124,7 +124,7 @@ class MapSpaceSearchFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullT
         spaceViewModel.requestTypeSpacesWithPosition(currentPage.toLong())
     }
 
-    override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MDBaseVO> = this
+    override fun getRowSelectorImplementation(): MapSpaceSearchFragment = this
 
     override fun onRowSelected(it: SpaceTypeVO, clickedView: View) {
 

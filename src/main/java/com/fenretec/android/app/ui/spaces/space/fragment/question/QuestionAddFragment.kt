@@ -181,7 +181,7 @@ class QuestionAddFragment : FenretecFragment() {
                 val photo = q.multimedia!!.get(0)
                 if (photo.type == MultimediaTypeEnum.PHOTO) {
                     photo.let {
-                        it.loadImageMultimediaSpace(image_simple)
+                        loadImageMultimediaSpace(it, image_simple)
                     }
                 }
             }

@@ -137,7 +137,7 @@ class SpaceValuationsFragment : FenretecFragmentWithRecyclerViewPaginatedAndPull
 
                         // The scroll listener is added only while the counter is still 0, so it
                         // goes on once, when the first non-empty page arrives.
-                        if (currentPage == 0L) {
+                        if (currentPage == 0) {
                             recyclerView.addOnScrollListener(recyclerViewOnScrollListener)
                         }
 
