@@ -20,7 +20,7 @@ class SpaceMediaItemRowBuilder :
         baseContract: BaseContract.RowSelectorContract<MultimediaVO>
     ) {
         holder.itemView.setOnClickListener { view ->
-            baseContract.onRowSelected(vo as MDBaseVO, view)
+            baseContract.onRowSelected(vo, view)
         }
         // Size is set on every bind so a reused holder also gets the square cell.
         setPictureSize(holder)

@@ -16,13 +16,13 @@ class SpaceMemberItemRowBuilder : RowBuilderNew<SpaceMemberItemViewHolder, Membe
     ) {
 
         holder.btnInvite.setOnClickListener { view ->
-            baseContract.onRowSelected(vo as MDBaseVO, view)
+            baseContract.onRowSelected(vo, view)
         }
 
         // The row click always reports the whole item view as the source, whichever child was
         // tapped.
         holder.itemView.setOnClickListener { view ->
-            baseContract.onRowSelected(vo as MDBaseVO, holder.itemView)
+            baseContract.onRowSelected(vo, holder.itemView)
         }
 
         // user must be non-null here, since the !! throws otherwise, so the nick label below

@@ -19,7 +19,7 @@ class SpacePollOptionItemRowBuilder : RowBuilderNew<SpacePollOptionItemViewHolde
     ) {
 
         holder.itemView.setOnClickListener { view ->
-            baseContract.onRowSelected(vo as MDBaseVO, view)
+            baseContract.onRowSelected(vo, view)
         }
 
         // Selected state is set on every bind because holders are reused; a null voteUser counts
@@ -80,7 +80,7 @@ class SpacePollOptionItemRowBuilder : RowBuilderNew<SpacePollOptionItemViewHolde
             vo.totalVotes = vo.totalVotes?.plus(1)
             holder.setOptionSelected(true)
             (baseContract as? BaseContract.InnerRowSelectorContract<PollOptionVO>)?.onSelectedOptionChanged(
-                vo as MDBaseVO,
+                vo,
                 holder.adapterPosition
             )
         }

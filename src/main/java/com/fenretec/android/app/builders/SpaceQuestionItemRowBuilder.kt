@@ -26,6 +26,7 @@ import com.fenretec.android.app.util.ResourceUtil
 import com.fenretec.android.app.util.Translate.translateText
 import com.fenretec.android.app.util.UtilImageUriResolver
 import com.fenretec.commons.extensions.visible
+import com.fenretec.commons.extensions.setVisible
 import java.util.Locale
 
 class SpaceQuestionItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder, QuestionVO, RowSelectorContract<MDBaseVO>> {
@@ -195,7 +196,7 @@ class SpaceQuestionItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder, Ques
             imgImage.apply {
                 // The image view shows whenever there is any media, even if none of it is a PHOTO.
                 // In that case it stays visible but empty.
-                visible = !vo.multimedia.isNullOrEmpty()
+                setVisible(!vo.multimedia.isNullOrEmpty())
             }
             // Only the first PHOTO entry is shown.
             val photo = vo.multimedia?.firstOrNull { media -> media.type == MultimediaTypeEnum.PHOTO }
@@ -216,7 +217,7 @@ class SpaceQuestionItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder, Ques
             // Both values are needed to build the URL. Otherwise nothing is loaded.
             if (id2 != null && element != null) {
                 val media = UtilImageUriResolver.getSpaceMediaImage(id2, element)
-                this.itemView.context.loadUrlImage(media, this.imgImage)
+                loadUrlImage(this.itemView.context, media, this.imgImage)
             }
         }
     }

@@ -485,7 +485,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
                 requireView().findViewById<LinearLayout>(R.id.dynamicEventContainer).addView(header)
                 val recyclerView: RecyclerView = layoutInflater.inflate(R.layout.recycler_layout, null, false) as RecyclerView
                 recyclerView.adapter =
-                    MDAdapter(
+                    MDAdapter<PollUserVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<PollUserVO>>(
                         possibleAttendants,
                         object : BaseContract.RowSelectorContract<PollUserVO> {
                             override fun onRowSelected(
@@ -509,7 +509,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
                 requireView().findViewById<LinearLayout>(R.id.dynamicEventContainer).addView(header)
                 val recyclerView: RecyclerView = layoutInflater.inflate(R.layout.recycler_layout, null, false) as RecyclerView
                 recyclerView.adapter =
-                    MDAdapter(
+                    MDAdapter<PollUserVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<PollUserVO>>(
                         attendants,
                         object : BaseContract.RowSelectorContract<PollUserVO> {
                             override fun onRowSelected(

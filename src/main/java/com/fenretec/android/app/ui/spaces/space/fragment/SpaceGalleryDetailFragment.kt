@@ -58,12 +58,12 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
             val recyclerView = requireView().findViewById<RecyclerView>(R.id.galleryImageList)
             // Falls back to 0 when the adapter is not an MDAdapter or the tapped item is not in
             // its data.
-            val position = (recyclerView.adapter as? MDAdapter<MultimediaVO>)?.getPositionOrNull(multimediaVO)
+            val position = (recyclerView.adapter as? MDAdapter<MultimediaVO, *, *>)?.getPositionOrNull(multimediaVO)
                     ?: 0
 
             // Items whose URL resolves to null are dropped here, and blank URLs below, before
             // opening the gallery. Nothing opens when the adapter is not an MDAdapter.
-            val images = (recyclerView.adapter as? MDAdapter<MultimediaVO>)
+            val images = (recyclerView.adapter as? MDAdapter<MultimediaVO, *, *>)
                     ?.getData()
                     ?.mapNotNull { it.resolveUrl() }
 

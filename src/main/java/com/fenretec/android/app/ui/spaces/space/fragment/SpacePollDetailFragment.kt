@@ -135,7 +135,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
     private fun initViews(poll: PollVO) {
         // The adapter gets a single-element list holding the poll. A tap on an option row votes,
         // and a tap on the poll row is routed by the id of the clicked view.
-        pollRecycler.adapter = MDAdapter(mutableListOf(poll), object : BaseContract.RowSelectorContract<MDBaseVO>{
+        pollRecycler.adapter = MDAdapter<MDBaseVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<MDBaseVO>>(mutableListOf(poll), object : BaseContract.RowSelectorContract<MDBaseVO>{
             override fun onRowSelected(vo: MDBaseVO, clickedView: View) {
                if (vo is PollOptionVO) {
                     vote(vo)
@@ -173,7 +173,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
                 dynamicContainer.addView(headerView)
 
                 val listRecycler = layoutInflater.inflate(R.layout.recycler_layout, null, false)
-                (listRecycler as RecyclerView).adapter = MDAdapter(it.users!!, object : BaseContract.RowSelectorContract<PollUserVO>{
+                (listRecycler as RecyclerView).adapter = MDAdapter<PollUserVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<PollUserVO>>(it.users!!, object : BaseContract.RowSelectorContract<PollUserVO>{
                     override fun onRowSelected(vo: PollUserVO, view: View) {
                         addFragment(ProfileFragment.newInstance(vo.id),
                             TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER

@@ -342,7 +342,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
 
         // Tapping a row only swaps the large preview image through selectImage. The list itself is
         // not changed.
-        rvImages.adapter = MDAdapter(data.multimedia, object : BaseContract.RowSelectorContract<MultimediaVO> {
+        rvImages.adapter = MDAdapter<MultimediaVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<MultimediaVO>>(data.multimedia, object : BaseContract.RowSelectorContract<MultimediaVO> {
             override fun onRowSelected(vo: MultimediaVO, clickedView: View?) {
                 selectImage(vo)
             }

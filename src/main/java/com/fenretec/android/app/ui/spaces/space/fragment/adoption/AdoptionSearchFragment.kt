@@ -310,7 +310,7 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
 
     private fun goToSearch(){
         addFragment(
-            TagResultListFragment.newInstance(ResultListEnum.ADOPTION_LIST, adoptionDTO = fillAdoptionDTO()),
+            TagResultListFragment.newInstance(ResultListEnum.ADOPTION_LIST, adoption = fillAdoptionDTO()),
             TransitionsAnimationsEnum.RIGHT_ENTER,
             TransitionsAnimationsEnum.LEFT_ENTER
         )
@@ -444,7 +444,7 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
     private fun goToLocation(){
         addFragment(
             SpaceCreationPositionFragment.newInstance(latitudeSelect, longitudeSelect, ResourceUtil.getString(R.string.text_search_location_adoption),
-            ResourceUtil.getString(R.string.title_add_location_adoption), isAdoption = true),
+            ResourceUtil.getString(R.string.title_add_location_adoption), circleBig = true),
             TransitionsAnimationsEnum.RIGHT_ENTER,
             TransitionsAnimationsEnum.LEFT_ENTER
         )

@@ -667,7 +667,7 @@ class PollAddFragment: FenretecFragment() {
    */
   private fun getUrl(pollOption: PollOptionVO): String? {
     var url: String? = null
-    if (hasAtLeast(pollOption.multimedia, 1)) {
+    if (pollOption.multimedia.hasAtLeast(1)) {
       val idSpace = pollOption.multimedia!!.get(0).space?.id
       val element = pollOption.multimedia!!.get(0).element
       if (element != null && idSpace != null) url = UtilImageUriResolver.getSpaceMediaImage(idSpace, element)
