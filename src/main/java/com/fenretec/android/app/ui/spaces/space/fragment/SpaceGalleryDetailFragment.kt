@@ -167,7 +167,7 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
 
         initRecyclerView(requireView().findViewById(R.id.galleryImageList))
 
-        val adapter = MDAdapter<MultimediaVO>(data.multimedia, imageClickedListener)
+        val adapter = MDAdapter<MultimediaVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<MultimediaVO>>(data.multimedia, imageClickedListener)
         requireView().findViewById<RecyclerView>(R.id.galleryImageList).adapter = adapter
 
         // Premium users never get an ad request. For others the banner is shown at once and hidden
