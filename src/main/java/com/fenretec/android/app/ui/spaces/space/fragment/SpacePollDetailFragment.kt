@@ -135,7 +135,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
     private fun initViews(poll: PollVO) {
         // The adapter gets a single-element list holding the poll. A tap on an option row votes,
         // and a tap on the poll row is routed by the id of the clicked view.
-        pollRecycler.adapter = MDAdapter<MDBaseVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<MDBaseVO>>(mutableListOf(poll), object : BaseContract.RowSelectorContract<MDBaseVO>{
+        pollRecycler.adapter = MDAdapter<MDBaseVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<MDBaseVO>>(mutableListOf<MDBaseVO>(poll), object : BaseContract.RowSelectorContract<MDBaseVO>{
             override fun onRowSelected(vo: MDBaseVO, clickedView: View) {
                if (vo is PollOptionVO) {
                     vote(vo)

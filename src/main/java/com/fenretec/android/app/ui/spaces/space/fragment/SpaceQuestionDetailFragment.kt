@@ -138,7 +138,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
 
     private fun initViews(vo: QuestionVO){
         val adapter =
-            MDAdapter<MDBaseVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<MDBaseVO>>(mutableListOf(vo), object : BaseContract.RowSelectorContract<MDBaseVO> {
+            MDAdapter<MDBaseVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<MDBaseVO>>(mutableListOf<MDBaseVO>(vo), object : BaseContract.RowSelectorContract<MDBaseVO> {
                 override fun onRowSelected(vo: MDBaseVO, view: View) {
                     when (view.id){
                         R.id.board_item__img__image -> {
