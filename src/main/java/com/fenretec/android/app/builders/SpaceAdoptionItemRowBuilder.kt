@@ -36,7 +36,7 @@ class SpaceAdoptionItemRowBuilder: RowBuilderNew<SpaceBoardItemViewHolder, Adopt
         holder.setUpViewFooter(vo, { baseContract.onRowSelected(vo, it)
         }, { baseContract.onRowSelected(vo, it) })
 
-        holder.viewBoardFrame.headerView?.setHasOptionButton(false)
+        holder.viewBoardFrame.headerView?.hasOptionButton = false
 
         vo.description?.let {
             holder.viewBoardFrame.isNecessaryTranslateButton(it)
@@ -160,14 +160,14 @@ class SpaceAdoptionItemRowBuilder: RowBuilderNew<SpaceBoardItemViewHolder, Adopt
         }
 
         private fun loadImage() {
-            val spaceId = vo.space?.id_2
+            val spaceId = vo.space?.id
             // Only the first multimedia entry is shown. Without a space id or file name, no image
             // is requested.
             val filename = vo.multimedia?.get(0)?.element
 
             if(spaceId != null && filename != null) {
                 val spaceMediaImage = UtilImageUriResolver.getSpaceMediaImage(spaceId, filename)
-                itemView.context.loadUrlImage(spaceMediaImage, imgImage)
+                loadUrlImage(itemView.context, spaceMediaImage, imgImage)
             }
         }
 

@@ -20,7 +20,7 @@ class SpaceMediaItemRowBuilder :
         baseContract: BaseContract.RowSelectorContract<MultimediaVO>
     ) {
         holder.itemView.setOnClickListener { view ->
-            baseContract.onRowSelected(vo as MDBaseVO, view)
+            baseContract.onRowSelected(vo, view)
         }
         // Size is set on every bind so a reused holder also gets the square cell.
         setPictureSize(holder)
@@ -36,7 +36,7 @@ class SpaceMediaItemRowBuilder :
     }
 
     private fun loadMedia(vo: MultimediaVO, imageView: ImageView) {
-        val idS = vo.space?.id_2
+        val idS = vo.space?.id
         var nameS: String? = null
         // Only photos have an image to show
         when (vo.type) {
@@ -47,8 +47,8 @@ class SpaceMediaItemRowBuilder :
         // Nothing is loaded unless the item has a space id and is a photo with an element name.
         if (idS != null && nameS != null) {
             val spaceImgUrl = UtilImageUriResolver.getSpaceMediaImage(
-                spaceId = idS,
-                imgName = nameS
+                idS,
+                nameS
             )
             loadUrlImage(imageView.context, spaceImgUrl, imageView)
         }

@@ -19,7 +19,7 @@ class SpacePollOptionItemRowBuilder : RowBuilderNew<SpacePollOptionItemViewHolde
     ) {
 
         holder.itemView.setOnClickListener { view ->
-            baseContract.onRowSelected(vo as MDBaseVO, view)
+            baseContract.onRowSelected(vo, view)
         }
 
         // Selected state is set on every bind because holders are reused; a null voteUser counts
@@ -80,7 +80,7 @@ class SpacePollOptionItemRowBuilder : RowBuilderNew<SpacePollOptionItemViewHolde
             vo.totalVotes = vo.totalVotes?.plus(1)
             holder.setOptionSelected(true)
             (baseContract as? BaseContract.InnerRowSelectorContract<PollOptionVO>)?.onSelectedOptionChanged(
-                vo as MDBaseVO,
+                vo,
                 holder.adapterPosition
             )
         }
@@ -97,12 +97,12 @@ class SpacePollOptionItemRowBuilder : RowBuilderNew<SpacePollOptionItemViewHolde
     private fun getUrl(vo: PollOptionVO): String? {
         var url: String? = null
         if (vo.multimedia.hasAtLeast(1)) {
-            val idS = vo.multimedia!![0].space?.id_2
+            val idS = vo.multimedia!![0].space?.id
             val nameS = vo.multimedia!![0].element
             if (nameS != null && idS != null) {
                 url = UtilImageUriResolver.getSpaceMediaImage(
-                    spaceId = idS,
-                    imgName = nameS
+                    idS,
+                    nameS
                 )
             }
         }

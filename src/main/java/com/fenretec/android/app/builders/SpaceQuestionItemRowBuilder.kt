@@ -26,6 +26,7 @@ import com.fenretec.android.app.util.ResourceUtil
 import com.fenretec.android.app.util.Translate.translateText
 import com.fenretec.android.app.util.UtilImageUriResolver
 import com.fenretec.commons.extensions.visible
+import com.fenretec.commons.extensions.setVisible
 import java.util.Locale
 
 class SpaceQuestionItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder, QuestionVO, RowSelectorContract<MDBaseVO>> {
@@ -45,7 +46,7 @@ class SpaceQuestionItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder, Ques
                 { v: View -> baseContract.onRowSelected(vo, v) },
                 { v: View -> baseContract.onRowSelected(vo, v) })
 
-        holder.viewBoardFrame.headerView.setHasOptionButton(false)
+        holder.viewBoardFrame.headerView.hasOptionButton = false
         // Throws if the title is null, so every bound question needs a title.
         holder.viewBoardFrame.isNecessaryTranslateButton(vo.title!!)
         loadContent(holder.viewBoardFrame, vo, baseContract)
@@ -195,7 +196,7 @@ class SpaceQuestionItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder, Ques
             imgImage.apply {
                 // The image view shows whenever there is any media, even if none of it is a PHOTO.
                 // In that case it stays visible but empty.
-                visible = !vo.multimedia.isNullOrEmpty()
+                setVisible(!vo.multimedia.isNullOrEmpty())
             }
             // Only the first PHOTO entry is shown.
             val photo = vo.multimedia?.firstOrNull { media -> media.type == MultimediaTypeEnum.PHOTO }
@@ -211,12 +212,12 @@ class SpaceQuestionItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder, Ques
         }
 
         private fun loadImage(media: MultimediaVO) {
-            val id2 = media.space?.id_2
+            val id2 = media.space?.id
             val element = media.element
             // Both values are needed to build the URL. Otherwise nothing is loaded.
             if (id2 != null && element != null) {
                 val media = UtilImageUriResolver.getSpaceMediaImage(id2, element)
-                this.itemView.context.loadUrlImage(media, this.imgImage)
+                loadUrlImage(this.itemView.context, media, this.imgImage)
             }
         }
     }

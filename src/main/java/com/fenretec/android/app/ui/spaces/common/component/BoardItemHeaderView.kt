@@ -13,6 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.fenretec.android.app.R
 import com.fenretec.commons.extensions.doIfContains
 import com.fenretec.commons.extensions.visible
+import com.fenretec.commons.extensions.setVisible
 
 /**
  * A inheritor of [LinearLayout] that is representing the board item header.
@@ -73,7 +74,7 @@ class BoardItemHeaderView @JvmOverloads constructor(
     /**
      * Sets/gets the user name text of [labelUserName].
      */
-    var userName: CharSequence
+    var userName: CharSequence?
         get() = labelUserName.text
         set(value) {
             labelUserName.text = value
@@ -82,7 +83,7 @@ class BoardItemHeaderView @JvmOverloads constructor(
     /**
      * Sets/gets the date text of [labelDate].
      */
-    var date: CharSequence
+    var date: CharSequence?
         get() = labelDate.text
         set(value) {
             labelDate.text = value
@@ -94,7 +95,7 @@ class BoardItemHeaderView @JvmOverloads constructor(
     var hasOptionButton: Boolean
         get() = imgOptions.visible
         set(value) {
-            imgOptions.visible = value
+            imgOptions.setVisible(value)
         }
 
     /**

@@ -29,7 +29,7 @@ class RowMiniEventBuilder : RowBuilderNew<RowDashboardMiniEventHolder, EventVO, 
         // Skipped for null, empty or whitespace-only image names.
         if (!Strings.isEmptyOrWhitespace(event.image)) {
             loadImageEventSpace(
-                eventVO = event,
+                event = event,
                 imageView = holder.backgroundImage,
             )
         }
@@ -39,7 +39,7 @@ class RowMiniEventBuilder : RowBuilderNew<RowDashboardMiniEventHolder, EventVO, 
         if (event.image != null) {
             event.id
             val photo: String = UtilImageUriResolver.getSpaceEventImage(
-                event.space!!.id_2!!,
+                event.space!!.id!!,
                 event.image
             )
 

@@ -42,8 +42,8 @@ class RowMiniQuestionbuilder : RowBuilderNew<RowDashboardMiniPostHolder, Questio
 
             // The first media item must have a non-null space and id_2, or this throws.
             val url = UtilImageUriResolver.getSpaceMediaImage(
-                question.multimedia!![0].space!!.id_2!!,
-                elementId = question.multimedia!![0].element
+                question.multimedia!![0].space!!.id!!,
+                question.multimedia!![0].element
             )
 
             val context = holder.backgroundImage.context

@@ -40,7 +40,7 @@ class SpacePostItemRowBuilder :
             { view -> baseContract.onRowSelected(post, view) },
             { view -> baseContract.onRowSelected(post, view) })
 
-        holder.viewBoardFrame.headerView.setHasOptionButton(false)
+        holder.viewBoardFrame.headerView.hasOptionButton = false
 
         loadContent(holder, post, baseContract)
     }
@@ -183,12 +183,12 @@ class SpacePostItemRowBuilder :
 
         private fun loadImage(media: MultimediaVO) {
             // Without a space id or element no URL can be built, so the image is left unloaded.
-            val space_id = media.space?.id_2 ?: return
+            val space_id = media.space?.id ?: return
             val element = media.element ?: return
             val imageUrl = UtilImageUriResolver.getSpaceMediaImage(space_id, element)
             val context = itemView.context
 
-            context.loadUrlImage(imageUrl, imgImage)
+            loadUrlImage(context, imageUrl, imgImage)
         }
 
     }

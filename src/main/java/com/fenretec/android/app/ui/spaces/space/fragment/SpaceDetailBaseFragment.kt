@@ -128,7 +128,7 @@ abstract class SpaceDetailBaseFragment : FenretecFragmentWithRecyclerViewPaginat
     }
 
     private fun observeCommentsLiveData() {
-        viewModel.spaceCommentsLiveData.observe(this, Observer<Resource<List<MDBaseVO>>> { resource ->
+        viewModel.getSpaceCommentsLiveData().observe(this, Observer<Resource<List<MDBaseVO>>> { resource ->
             resource?.let {
                 // Loading is cleared for any non-loading status; errors are not reported by this
                 // observer.
@@ -166,7 +166,7 @@ abstract class SpaceDetailBaseFragment : FenretecFragmentWithRecyclerViewPaginat
                 )
             } else if (comment.matchedHashtag != null) {
                 addFragment(
-                    TagResultFragment.newInstance(hashtag = comment.matchedHashtag),
+                    TagResultFragment.newInstance(nameTag = comment.matchedHashtag),
                     TransitionsAnimationsEnum.RIGHT_ENTER,
                     TransitionsAnimationsEnum.LEFT_ENTER
                 )
@@ -239,7 +239,7 @@ abstract class SpaceDetailBaseFragment : FenretecFragmentWithRecyclerViewPaginat
         // Only one pending deletion is remembered; a second call before success replaces it.
         commentDelete = comment
         // id_2 must be non-null or this throws.
-        viewModel.requestDeleteCommentSpace(comment.id_2!!, idSpace, idType)
+        viewModel.requestDeleteCommentSpace(comment.id!!.toLong(), idSpace, idType.toLong())
     }
 
     @SuppressLint("RestrictedApi")

@@ -205,7 +205,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
 
     private fun goToDetailSpace() {
         // Does nothing when the event has no space or the space has no id_2.
-        event?.space?.id_2?.let {
+        event?.space?.id?.let {
             addFragment(SpaceDetailFragmentPaginator.newInstance(it.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         }
     }
@@ -223,7 +223,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
 
 
     private fun observeDetail() {
-        viewModel.eventDetailLiveData.observe(this, Observer<Resource<EventVO>> { resource ->
+        viewModel.getEventDetailLiveData().observe(this, Observer<Resource<EventVO>> { resource ->
             resource?.let {
                 // The loader is visible only while LOADING. SUCCESS and ERROR both hide it.
                 requireView().findViewById<ProgressBar>(R.id.spaceBoardDetailLoader).setVisible(it.status === Resource.Status.LOADING)
@@ -243,7 +243,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     private fun observeCheckAssitance() {
         // 1 = will attend, 2 = maybe, 3 = won't attend, the same codes checkAttendance sends.
         // Exactly one button ends up activated. Any other value leaves the buttons unchanged.
-        viewModel.checkAssitanceLiveData.observe(this, Observer<Int> { resource ->
+        viewModel.getCheckAssitanceLiveData().observe(this, Observer<Int> { resource ->
                 when(resource){
                     1 ->{
                         requireView().findViewById<CustomFontTextView>(R.id.assist).isActivated = true
@@ -283,24 +283,24 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
             requireView().findViewById<ImageView>(R.id.spaceBoardEventDetailImageHeader).visibility = View.GONE
         }
 
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).setOnUserClickedListener { goToCreaterUser() }
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).setOnUserLayoutClickedListener { goToCreaterUser() }
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setOnListLikeClickedListener { goToListLikes() }
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setOnLikeClickedListener { likeDislikeElement() }
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).onUserClickedListener = { goToCreaterUser() }
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).onUserLayoutClickedListener = { goToCreaterUser() }
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).onListLikeClickedListener = { goToListLikes() }
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).onLikeClickedListener = { likeDislikeElement() }
         // Reads the field this.event, which observeDetail sets to data just before this call. The
         // attendance buttons show only when the user has a role in the space.
         requireView().findViewById<LinearLayout>(R.id.spaceBoardEventDetailContainerAttend).setVisible(event?.myRol != null)
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setLikeCount(data.totalLikes.toString())
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setCommentCount(data.totalComments.toString())
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setViewCount(data.totalViews.toString())
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setLiked(data.userLike)
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).likeCount = data.totalLikes.toString()
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).commentCount = data.totalComments.toString()
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).viewCount = data.totalViews.toString()
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).isLiked = data.userLike
 
         requireView().findViewById<CustomFontTextView>(R.id.spaceBoardEventDetailLabelTitle).text = data.title
         requireView().findViewById<CustomFontTextView>(R.id.spaceBoardEventDetailLabelSubtitle).text = getEventSubtitle(data)
         requireView().findViewById<CustomFontTextView>(R.id.spaceBoardEventEventLabelDescription).text = data.description
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setLiked(data.userLike)
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setViewCount(data.totalViews.toString())
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setCommentCount(data.totalComments.toString())
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).isLiked = data.userLike
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).viewCount = data.totalViews.toString()
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).commentCount = data.totalComments.toString()
 
         requireView().findViewById<CustomFontTextView>(R.id.spaceBoardEventDetailLabelSubtitle)
 
@@ -374,7 +374,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
                             // Throws if the tapped tag or its id_2 is null.
                             addFragment(
                                 TagResultFragment.newInstance(
-                                    elementTag.tag?.id_2!!,
+                                    elementTag.tag?.id!!,
                                     1
                                 ), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER
                             )
@@ -431,23 +431,23 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     }
 
     private fun drawUserView(data: EventVO){
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).setDate(data.createTime?.let { getDayMonthYearDateFormat(it) })
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).date = data.createTime?.let { getDayMonthYearDateFormat(it) }
 
         // When rolCreatedUser is 3, the header shows the space's name and avatar instead of the
         // creator's, and taps open the space.
         if (data.rolCreatedUser != 3) {
-            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).setUserName(data.user?.name)
+            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).userName = data.user?.name
             loadAvatarImage(data.user?.id, data.user?.avatar, requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).userPicture)
         } else {
-            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).setUserName(data.space?.name)
+            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).userName = data.space?.name
             loadAvatarSpace(data.space, requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).userPicture)
             requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).setOnClickListener { }
         }
 
         // These listeners capture data directly, unlike those set in initViews, which read
         // this.event at tap time.
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).setOnUserClickedListener { goToCreaterUser(data) }
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).setOnUserLayoutClickedListener { goToCreaterUser(data) }
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).onUserClickedListener = { goToCreaterUser(data) }
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardEventDetailViewHeader).onUserLayoutClickedListener = { goToCreaterUser(data) }
     }
 
     private fun goToCreaterUser(data: EventVO){
@@ -455,7 +455,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
             addFragment(ProfileFragment.newInstance(data.user?.id), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         } else {
             // Throws if the event has no space or the space has no id_2.
-            addFragment(SpaceDetailFragmentPaginator.newInstance(data.space?.id_2!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
+            addFragment(SpaceDetailFragmentPaginator.newInstance(data.space?.id!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         }
     }
 
@@ -481,11 +481,11 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
                 val header: HeaderRow = layoutInflater.inflate(R.layout.header_layout, null, false) as HeaderRow
                 // The header count is totalMaybe from the response, not the size of the list shown
                 // below it.
-                header.setText("Quizá asistan (${data.totalMaybe})")
+                header.text = "Quizá asistan (${data.totalMaybe})"
                 requireView().findViewById<LinearLayout>(R.id.dynamicEventContainer).addView(header)
                 val recyclerView: RecyclerView = layoutInflater.inflate(R.layout.recycler_layout, null, false) as RecyclerView
                 recyclerView.adapter =
-                    MDAdapter(
+                    MDAdapter<PollUserVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<PollUserVO>>(
                         possibleAttendants,
                         object : BaseContract.RowSelectorContract<PollUserVO> {
                             override fun onRowSelected(
@@ -505,11 +505,11 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
                 val header: HeaderRow = layoutInflater.inflate(R.layout.header_layout, null, false) as HeaderRow
                 // The header count is totalAttendants from the response, not the size of the list
                 // shown below it.
-                header.setText("Asistirán (${data.totalAttendants})")
+                header.text = "Asistirán (${data.totalAttendants})"
                 requireView().findViewById<LinearLayout>(R.id.dynamicEventContainer).addView(header)
                 val recyclerView: RecyclerView = layoutInflater.inflate(R.layout.recycler_layout, null, false) as RecyclerView
                 recyclerView.adapter =
-                    MDAdapter(
+                    MDAdapter<PollUserVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<PollUserVO>>(
                         attendants,
                         object : BaseContract.RowSelectorContract<PollUserVO> {
                             override fun onRowSelected(
@@ -556,11 +556,11 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     private fun deleteEvent() {
         // Requires a loaded event with an id and a space with id_2. Otherwise it throws
         // NullPointerException.
-        viewModel.requestDeleteEvent(this.event?.id!!.toInt(), this.event?.space!!.id_2!!.toInt())
+        viewModel.requestDeleteEvent(this.event?.id!!.toInt(), this.event?.space!!.id!!.toInt())
     }
 
     private fun observeDelete() {
-        viewModel.eventDeleteSuccessLiveData.observe(this, detailDeletedObserver)
+        viewModel.getEventDeleteSuccessLiveData().observe(this, detailDeletedObserver)
     }
 
     private fun goToCreaterUser() {
@@ -571,14 +571,14 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         if (event?.rolCreatedUser != 3) {
             addFragment(ProfileFragment.newInstance(event?.user?.id), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         } else {
-            addFragment(SpaceDetailFragmentPaginator.newInstance(event?.space?.id_2!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
+            addFragment(SpaceDetailFragmentPaginator.newInstance(event?.space?.id!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         }
     }
 
 
     private fun goToListLikes() {
         val event = this.event
-        addFragment(ListLikeElementSpaceFragment.newInstance(event?.space?.id_2!!, 2, event?.id!!), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
+        addFragment(ListLikeElementSpaceFragment.newInstance(event?.space?.id!!, 2, event?.id!!), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
     }
 
     private fun likeDislikeElement() {
@@ -589,7 +589,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         updateLikeCount()
 
         viewModel.likeDislikeEvent(
-                event?.space?.id_2!!,
+                event?.space?.id!!,
                 event?.id!!
         )
         isNecessaryShowIntersticial()
@@ -598,20 +598,19 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     private fun updateLikeButton() {
         // Throws if no event is loaded or userLike is null.
         event?.userLike = !event?.userLike!!
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setLiked(event?.userLike!!)
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).isLiked = event?.userLike!!
     }
 
     private fun updateLikeCount() {
         if (event !== null) {
             event!!.totalLikes = if (event!!.userLike!!) event!!.totalLikes!! + 1 else event!!.totalLikes!! - 1
         }
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setLikeCount(
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).likeCount =
                 event!!.totalLikes!!.abbreviation
-        )
     }
 
     private fun observeLikeDislike() {
-        viewModel.likeDislikeEventSuccessLiveData.observe(this, Observer<Resource<Boolean>> { booleanResource ->
+        viewModel.getLikeDislikeEventSuccessLiveData().observe(this, Observer<Resource<Boolean>> { booleanResource ->
             setLoading(booleanResource?.status === Resource.Status.LOADING)
             // The list position is known only when newInstance got a position. Without one, only
             // this screen reflects the like.
@@ -625,7 +624,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     }
 
     private fun observeShowPopupComment() {
-        viewModel.showPopupOptionsComment.observe(this, Observer<Resource<CommentByElementResponseVO>> {
+        viewModel.getShowPopupOptionsComment().observe(this, Observer<Resource<CommentByElementResponseVO>> {
             it?.let { commentResponse ->
                 showPopupCommment(commentResponse.data!!)
             }
@@ -640,7 +639,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
             val builder = AlertDialog.Builder(requireActivity())
             builder.setTitle(R.string.more_options)
                 .setItems(R.array.more_options_array) { dialog, which ->
-                    addFragment(        AdviseInjurenceFragment.newInstance(AdviseInjurenceEnum.COMMENT_SPACE, comment.id),
+                    addFragment(        AdviseInjurenceFragment.newInstance(AdviseInjurenceEnum.COMMENT_SPACE, comment.id?.toLong()),
                             TransitionsAnimationsEnum.FADE_IN)
                 }
             builder.create().show()
@@ -648,7 +647,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
             val builder = AlertDialog.Builder(requireActivity())
             builder.setTitle(R.string.more_options)
                 .setItems(R.array.my_more_options_array) { dialog, which ->
-                    deleteComment(comment, this.event?.space?.id_2!!, 2)
+                    deleteComment(comment, this.event?.space?.id!!, 2)
                 }
             builder.create().show()
         }

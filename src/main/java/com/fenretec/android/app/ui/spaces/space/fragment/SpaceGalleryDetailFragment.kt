@@ -58,12 +58,12 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
             val recyclerView = requireView().findViewById<RecyclerView>(R.id.galleryImageList)
             // Falls back to 0 when the adapter is not an MDAdapter or the tapped item is not in
             // its data.
-            val position = (recyclerView.adapter as? MDAdapter<MultimediaVO>)?.getPositionOrNull(multimediaVO)
+            val position = (recyclerView.adapter as? MDAdapter<MultimediaVO, *, *>)?.getPositionOrNull(multimediaVO)
                     ?: 0
 
             // Items whose URL resolves to null are dropped here, and blank URLs below, before
             // opening the gallery. Nothing opens when the adapter is not an MDAdapter.
-            val images = (recyclerView.adapter as? MDAdapter<MultimediaVO>)
+            val images = (recyclerView.adapter as? MDAdapter<MultimediaVO, *, *>)
                     ?.getData()
                     ?.mapNotNull { it.resolveUrl() }
 
@@ -128,10 +128,10 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
             requireView().findViewById<TextView>(R.id.spaceBoardGalleryDetailLabelDescription).text = data.body
         }
 
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).setDate(data.createTime?.getDayMonthYearDateFormat())
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).date = data.createTime?.getDayMonthYearDateFormat()
         // Role 3: the post was created by the space itself
         if(data.rolCreatedUser != 3) {
-            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).setUserName(data.user?.nick)
+            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).userName = data.user?.nick
 
             val userId: Long? = data.user?.id
 
@@ -139,7 +139,7 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
             // space's name and avatar instead.
             loadAvatarImage(userId, data.user?.avatar, requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).userPicture)
         }else{
-            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).setUserName(data.space?.name)
+            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).userName = data.space?.name
 
             loadAvatarSpace(data.space, requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).userPicture)
             requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).setOnClickListener(null)
@@ -148,26 +148,26 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
 
         // Both branches route header taps here; goToCreaterUser checks the role again to open
         // either the profile or the space.
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).setOnUserClickedListener { goToCreaterUser() }
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).onUserClickedListener = { goToCreaterUser() }
 
-        requireView().findViewById<com.fenretec.android.app.ui.spaces.common.component.BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).setOnUserLayoutClickedListener {
+        requireView().findViewById<com.fenretec.android.app.ui.spaces.common.component.BoardItemHeaderView>(R.id.spaceBoardGalleryDetailViewHeader).onUserLayoutClickedListener = {
             goToCreaterUser()
         }
 
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setOnListLikeClickedListener {
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).onListLikeClickedListener = {
             goToListLikes()
         }
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setOnLikeClickedListener { likeDislikeElement() }
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setLikeCount(data.totalLikes.toString())
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setCommentCount(data.totalComments.toString())
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setViewCount(data.totalViews.toString())
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).onLikeClickedListener = { likeDislikeElement() }
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).likeCount = data.totalLikes.toString()
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).commentCount = data.totalComments.toString()
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).viewCount = data.totalViews.toString()
         // post was assigned from data just before this call, so this is data.userLike. It throws
         // if that is null.
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setLiked(post?.userLike!!)
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).isLiked = post?.userLike!!
 
         initRecyclerView(requireView().findViewById(R.id.galleryImageList))
 
-        val adapter = MDAdapter<MultimediaVO>(data.multimedia, imageClickedListener)
+        val adapter = MDAdapter<MultimediaVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<MultimediaVO>>(data.multimedia, imageClickedListener)
         requireView().findViewById<RecyclerView>(R.id.galleryImageList).adapter = adapter
 
         // Premium users never get an ad request. For others the banner is shown at once and hidden
@@ -227,7 +227,7 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
 
     private fun goToDetailSpace() {
         // Throws if the post or its space id is missing; the Long id is narrowed to Int.
-        addFragment(SpaceDetailFragmentPaginator.newInstance(post?.space?.id_2!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
+        addFragment(SpaceDetailFragmentPaginator.newInstance(post?.space?.id!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
     }
 
     override fun getVo() = post
@@ -309,7 +309,7 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
 
     private fun deletePost() {
         // Both ids are narrowed from Long to Int. This throws if the post or its space is missing.
-        viewModel.requestDeletePost(post?.id!!.toInt(), post?.space?.id_2!!.toInt())
+        viewModel.requestDeletePost(post?.id!!.toInt(), post?.space?.id!!.toInt())
     }
 
     private fun observeDelete() {
@@ -328,7 +328,7 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
         updateLikeCount()
 
         // Request but on background
-        viewModel.likeDislikePost(post?.space?.id_2!!,post?.id!!)
+        viewModel.likeDislikePost(post?.space?.id!!,post?.id!!)
 
         // Runs after every like toggle, whether it was a like or an unlike.
         isNecessaryShowIntersticial()
@@ -341,7 +341,7 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
         // Flips userLike in place. updateLikeCount reads the new value, so this must run first: if
         // it ran second, 10 likes would become 9 on a like.
         post?.let { post?.userLike = !post?.userLike!! }
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setLiked(post?.userLike!!)
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).isLiked = post?.userLike!!
     }
 
     /**
@@ -351,7 +351,7 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
         // Relies on userLike having just been flipped. Example: 10 likes, not liked → liked gives
         // 11; liked → not liked gives 9. Throws if post, userLike or totalLikes is null.
         post?.totalLikes = if(post?.userLike!!) post?.totalLikes!! + 1 else post?.totalLikes!! - 1
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).setLikeCount(post?.totalLikes!!.getAbbreviation())
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailViewOptions).likeCount = post?.totalLikes!!.getAbbreviation()
     }
 
     private fun observeLikeDislike() {
@@ -380,14 +380,14 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
             userId = post?.user?.id
             addFragment(ProfileFragment.newInstance(userId), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         } else {
-            userId = post?.space?.id_2!!
+            userId = post?.space?.id!!
             addFragment(SpaceDetailFragmentPaginator.newInstance(userId!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         }
 
     }
 
     private fun goToListLikes() {
-        addFragment(ListLikeElementSpaceFragment.newInstance(post?.space?.id_2!!, 4, post?.id!!), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
+        addFragment(ListLikeElementSpaceFragment.newInstance(post?.space?.id!!, 4, post?.id!!), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
     }
 
     private fun observeShowPopupComment() {
@@ -409,14 +409,14 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
             val builder: AlertDialog.Builder = AlertDialog.Builder(activity!!)
             builder.setTitle(R.string.more_options)
                 .setItems(R.array.my_more_options_array) { _, _ ->
-                    deleteComment(comment, post?.space?.id_2!!, 4)
+                    deleteComment(comment, post?.space?.id!!, 4)
                 }
             builder.create().show()
         } else {
             val builder: AlertDialog.Builder = AlertDialog.Builder(activity!!)
             builder.setTitle(R.string.more_options)
                 .setItems(R.array.more_options_array) { _, _ ->
-                    addFragment(AdviseInjurenceFragment.newInstance(AdviseInjurenceEnum.COMMENT_SPACE, comment.id), TransitionsAnimationsEnum.FADE_IN)
+                    addFragment(AdviseInjurenceFragment.newInstance(AdviseInjurenceEnum.COMMENT_SPACE, comment.id?.toLong()), TransitionsAnimationsEnum.FADE_IN)
                 }
             builder.create().show()
         }

@@ -51,8 +51,8 @@ class SpaceModuleAdoptionListFragment : SpaceModuleBaseFragment(), BaseContract.
      */
     override fun callService() {
         val adoptionDTO = AdoptionDTO(
-                space = SpaceDTO(spaceId = spaceId.toLong()),
-                currentPage = currentPage.toLong()
+                space = SpaceDTO(id = spaceId.toLong()),
+                page = currentPage.toLong()
         )
         viewModel.getListAdoption(adoptionDTO)
     }
@@ -84,12 +84,12 @@ class SpaceModuleAdoptionListFragment : SpaceModuleBaseFragment(), BaseContract.
     }
 
     override fun setEmptyList() {
-        super.setEmptyList(R.drawable.adoption_circle, R.string.space_members__empty_list)
+        super.setEmptyList(R.drawable.adoption_circle, R.string.space_members__empty_list, null)
     }
 
     private fun onLikeClicked(vo: AdoptionVO){
         // Uses the space id from the arguments, not the adoption's own space.
-        viewModel.likeDislikeAdoption(spaceId,vo.id)
+        viewModel.likeDislikeAdoption(spaceId.toLong(),vo.id)
     }
 
     private fun goToListLikes(adoption: AdoptionVO){
@@ -115,9 +115,9 @@ class SpaceModuleAdoptionListFragment : SpaceModuleBaseFragment(), BaseContract.
             space.id?.let { spaceId ->
                 addFragment(
                         AdoptionDetailFragment.newInstance(
-                                adoptionId = vo.id,
+                                elementId = vo.id,
                                 spaceId = spaceId.toLong(),
-                                adoptionIndex = adapter.getData().indexOf(vo)
+                                position = adapter.getData().indexOf(vo)
                         ),
                         TransitionsAnimationsEnum.RIGHT_ENTER,
                         TransitionsAnimationsEnum.LEFT_ENTER

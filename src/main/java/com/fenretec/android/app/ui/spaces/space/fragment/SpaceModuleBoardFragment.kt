@@ -55,7 +55,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
     override fun observeLiveData() {
         // The list goes to the shared base observer, and the five delete observers are registered
         // in the same pass, so all stay tied to this fragment's lifecycle.
-        viewModel.spaceBoardListLiveData.observe(this, super.spaceModuleBaseObserver)
+        viewModel.getSpaceBoardListLiveData().observe(this, super.spaceModuleBaseObserver)
         deletePost()
         deleteAdoption()
         deleteEvent()
@@ -105,19 +105,19 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
         // Types outside these five are ignored, and nothing is sent.
         when (vo) {
             is QuestionVO -> {
-                viewModel.likeDislikeQuestion(spaceId, vo.id)
+                viewModel.likeDislikeQuestion(spaceId.toLong(), vo.id)
             }
             is PollVO -> {
-                viewModel.likeDislikePoll(spaceId, vo.id)
+                viewModel.likeDislikePoll(spaceId.toLong(), vo.id)
             }
             is AdoptionVO -> {
-                viewModel.likeDislikeAdoption(spaceId, vo.id)
+                viewModel.likeDislikeAdoption(spaceId.toLong(), vo.id)
             }
             is EventVO -> {
-                viewModel.likeDislikeEvent(spaceId, vo.id)
+                viewModel.likeDislikeEvent(spaceId.toLong(), vo.id)
             }
             is PostVO -> {
-                viewModel.likeDislikePost(spaceId, vo.id)
+                viewModel.likeDislikePost(spaceId.toLong(), vo.id)
             }
         }
     }
@@ -142,17 +142,17 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
                         // The detail screens get the item's position in the adapter data as well
                         // as its id.
                         fragment = spaceId?.let { SpaceQuestionDetailFragment.newInstance(item.id, it, adapter.data.indexOf(item)) }
-                        addFragment(fragment, RIGHT_ENTER, LEFT_ENTER)
+                        addFragment(fragment!!, RIGHT_ENTER, LEFT_ENTER)
                     }
                     is PollVO -> {
                         val spaceId = item.space?.id?.toLong()
                         fragment = spaceId?.let { SpacePollDetailFragment.newInstance(item.id, it, adapter.data.indexOf(item)) }
-                        addFragment(fragment, RIGHT_ENTER, LEFT_ENTER)
+                        addFragment(fragment!!, RIGHT_ENTER, LEFT_ENTER)
                     }
                     is AdoptionVO -> {
                         val spaceId = item.space?.id?.toLong()
                         fragment = spaceId?.let { AdoptionDetailFragment.newInstance(item.id, it, adapter.data.indexOf(item)) }
-                        addFragment(fragment, RIGHT_ENTER, LEFT_ENTER)
+                        addFragment(fragment!!, RIGHT_ENTER, LEFT_ENTER)
                     }
                     is PostVO -> {
                         when (item.type) {
@@ -188,7 +188,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
     private fun vote(option: PollOptionVO) {
         isNecessaryShowIntersticial()
         // No vote is sent when the option carries no parent poll id.
-        option.parentPollId?.let { viewModel.votePoll(spaceId, it, option.id) }
+        option.parentPollId?.let { viewModel.votePoll(spaceId.toLong(), it, option.id) }
     }
 
     private fun goToDetailUserCreated(vo: MDBaseVO) {
@@ -259,7 +259,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
      * target.
      */
     private fun deletePost() {
-        viewModel.postDeleteSuccessLiveData.observe(this, Observer {
+        viewModel.getPostDeleteSuccessLiveData().observe(this, Observer {
             // Loading is cleared for every status other than LOADING, so a success or an error
             // also hides the indicator.
             setLoading(it?.status == Resource.Status.LOADING)
@@ -274,7 +274,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
     }
 
     private fun deleteQuestion() {
-        viewModel.questionDeleteSuccessLiveData.observe(this, Observer {
+        viewModel.getQuestionDeleteSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             if (it?.status == Resource.Status.SUCCESS) {
                 notifyItemDelete(indexSelect)
@@ -286,7 +286,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
     }
 
     private fun deletePoll() {
-        viewModel.pollDeleteSuccessLiveData.observe(this, Observer {
+        viewModel.getPollDeleteSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             if (it?.status == Resource.Status.SUCCESS) {
                 notifyItemDelete(indexSelect)
@@ -298,7 +298,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
     }
 
     private fun deleteEvent() {
-        viewModel.eventDeleteSuccessLiveData.observe(this, Observer {
+        viewModel.getEventDeleteSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             if (it?.status == Resource.Status.SUCCESS) {
                 notifyItemDelete(indexSelect)
@@ -310,7 +310,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
     }
 
     private fun deleteAdoption() {
-        viewModel.adoptionDeleteSuccessLiveData.observe(this, Observer {
+        viewModel.getAdoptionDeleteSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             if (it?.status == Resource.Status.SUCCESS) {
                 notifyItemDelete(indexSelect)

@@ -61,7 +61,7 @@ class SpaceModuleMediaListFragment
 
     override fun observeLiveData() {
         // Throws if spaceModuleBaseObserver is still null at this point.
-        viewModel.listMediaBySpaceLiveData.observe(this, spaceModuleBaseObserver!!)
+        viewModel.getListMediaBySpaceLiveData().observe(this, spaceModuleBaseObserver!!)
     }
 
     override fun getLayoutResource(): Int {
@@ -70,13 +70,12 @@ class SpaceModuleMediaListFragment
     //endregion
 
     //region callbacks
-    override val rowSelectorImplementation: SpaceModuleMediaListFragment?
-        get() = this
+    override fun getRowSelectorImplementation(): SpaceModuleMediaListFragment = this
 
     override fun onRowSelected(multimedia: MultimediaVO, clickedView: View) {
 
         // Media without a space id is ignored.
-        val spaceId = multimedia.space?.spaceId ?: return
+        val spaceId = multimedia.space?.id ?: return
 
         // Only GALLERY and SINGLE parents navigate, and a null parent or any other type does
         // nothing. parentReference is non-null inside both branches because its type matched.
@@ -101,7 +100,7 @@ class SpaceModuleMediaListFragment
     //endregion
 
     override fun setEmptyList() {
-        super.setEmptyList(R.drawable.placeholder_paw_circle, R.string.space_media_empty_list)
+        super.setEmptyList(R.drawable.placeholder_paw_circle, R.string.space_media_empty_list, null)
         // The empty state switches the grid from three columns to one.
         layoutManager = GridLayoutManager(activity, 1)
         recyclerView.layoutManager = layoutManager

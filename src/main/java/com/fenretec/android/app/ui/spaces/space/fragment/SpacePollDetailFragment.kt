@@ -71,7 +71,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observeDetail() {
-        viewModel.pollDetailLiveData.observe(this, Observer { it ->
+        viewModel.getPollDetailLiveData().observe(this, Observer { it ->
             if (it != null) {
                 // The loader shows only while the status is LOADING. It is hidden again on both
                 // SUCCESS and ERROR.
@@ -91,7 +91,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observePollOptionLiveData() {
-        viewModel.checkAssitanceLiveData.observe(this, Observer {
+        viewModel.getCheckAssitanceLiveData().observe(this, Observer {
 
         })
     }
@@ -135,7 +135,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
     private fun initViews(poll: PollVO) {
         // The adapter gets a single-element list holding the poll. A tap on an option row votes,
         // and a tap on the poll row is routed by the id of the clicked view.
-        pollRecycler.adapter = MDAdapter(mutableListOf(poll), object : BaseContract.RowSelectorContract<MDBaseVO>{
+        pollRecycler.adapter = MDAdapter<MDBaseVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<MDBaseVO>>(mutableListOf<MDBaseVO>(poll), object : BaseContract.RowSelectorContract<MDBaseVO>{
             override fun onRowSelected(vo: MDBaseVO, clickedView: View) {
                if (vo is PollOptionVO) {
                     vote(vo)
@@ -169,11 +169,11 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
         poll.options?.forEach {
             if (it.users?.isNotEmpty() == true) {
                 val headerView = layoutInflater.inflate(R.layout.header_layout, null, false) as HeaderRow
-                headerView.setText(it.title)
+                headerView.text = it.title
                 dynamicContainer.addView(headerView)
 
                 val listRecycler = layoutInflater.inflate(R.layout.recycler_layout, null, false)
-                (listRecycler as RecyclerView).adapter = MDAdapter(it.users!!, object : BaseContract.RowSelectorContract<PollUserVO>{
+                (listRecycler as RecyclerView).adapter = MDAdapter<PollUserVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<PollUserVO>>(it.users!!, object : BaseContract.RowSelectorContract<PollUserVO>{
                     override fun onRowSelected(vo: PollUserVO, view: View) {
                         addFragment(ProfileFragment.newInstance(vo.id),
                             TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER
@@ -206,7 +206,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
         viewModel.getPollDetail(elementId)
     }
 
-    override fun initToolbarTitle(): String? {
+    override fun initToolbarTitle(): String {
         return resources.getString(R.string.poll)
     }
 
@@ -223,7 +223,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
         return R.layout.fragment_space_poll_detail
     }
 
-    override fun getSocialComponent(): SocialInputComponent? {
+    override fun getSocialComponent(): SocialInputComponent {
         return spaceBoardPollDetailCommentComponent
     }
 
@@ -263,7 +263,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observeDelete() {
-        viewModel.pollDeleteSuccessLiveData.observe(this, detailDeletedObserver)
+        viewModel.getPollDeleteSuccessLiveData().observe(this, detailDeletedObserver)
     }
 
     private fun goToCreaterUser() {
@@ -298,7 +298,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observeLikeDislike() {
-        viewModel.likeDislikePollSuccessLiveData.observe(this, Observer {
+        viewModel.getLikeDislikePollSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             // The like state is changed in the view model only when this fragment was opened with
             // a position.
@@ -312,7 +312,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observeShowPopupComment() {
-        viewModel.showPopupOptionsComment.observe(this, Observer {
+        viewModel.getShowPopupOptionsComment().observe(this, Observer {
             it?.let {
                 showPopupCommment(it.data!!)
             }
@@ -330,7 +330,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
                     R.array.more_options_array,
                     DialogInterface.OnClickListener { _, which ->
                         addFragment(
-                            AdviseInjurenceFragment.newInstance(AdviseInjurenceEnum.COMMENT_SPACE, comment.id),
+                            AdviseInjurenceFragment.newInstance(AdviseInjurenceEnum.COMMENT_SPACE, comment.id?.toLong()),
                             TransitionsAnimationsEnum.FADE_IN
                         )
                     })

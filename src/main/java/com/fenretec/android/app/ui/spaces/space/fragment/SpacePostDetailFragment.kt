@@ -128,7 +128,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observeDetail() {
-        viewModel.postDetailLiveData.observe(this, Observer {
+        viewModel.getPostDetailLiveData().observe(this, Observer {
             it?.let { resource ->
                 requireView().findViewById<ProgressBar>(R.id.spaceBoardDetailLoader).setVisible(resource.status == Resource.Status.LOADING)
                 if (resource.status == Resource.Status.SUCCESS) {
@@ -145,29 +145,29 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun initViews(data: PostVO) {
-        requireView().findViewById<HeaderRow>(R.id.postDetailLabelHeader).setText(data.title)
-        requireView().findViewById<HeaderRow>(R.id.postDetailLabelHeader).setSeparator(Separator.NONE)
+        requireView().findViewById<HeaderRow>(R.id.postDetailLabelHeader).text = data.title
+        requireView().findViewById<HeaderRow>(R.id.postDetailLabelHeader).separator = Separator.NONE
         requireView().findViewById<TextView>(R.id.spaceBoardPostDetailLabelContent).text = data.body
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).setDate(data.createTime?.let { getDayMonthYearDateFormat(it) })
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).date = data.createTime?.let { getDayMonthYearDateFormat(it) }
         // When rolCreatedUser is 3, the header shows the space's name and avatar instead of the
         // user's. goToCreaterUser uses the same test to open the space rather than a profile.
         if (data.rolCreatedUser != 3){
-            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).setUserName(data.user?.name)
+            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).userName = data.user?.name
             loadAvatarImage(data.user?.id, data.user?.avatar, requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).userPicture)
         }else{
-            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).setUserName(data.space?.name)
+            requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).userName = data.space?.name
             loadAvatarSpace(data.space, requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).userPicture)
             requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).setOnClickListener { }
         }
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).setOnUserClickedListener { goToCreaterUser() }
-        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).setOnUserLayoutClickedListener { goToCreaterUser() }
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).setOnListLikeClickedListener { goToListLikes() }
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).setOnLikeClickedListener { likeDislikeElement() }
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).setLikeCount(data.totalLikes.toString())
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).setCommentCount(data.totalComments.toString())
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).setViewCount(data.totalViews.toString())
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).onUserClickedListener = { goToCreaterUser() }
+        requireView().findViewById<BoardItemHeaderView>(R.id.spaceBoardPostDetailViewHeader).onUserLayoutClickedListener = { goToCreaterUser() }
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).onListLikeClickedListener = { goToListLikes() }
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).onLikeClickedListener = { likeDislikeElement() }
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).likeCount = data.totalLikes.toString()
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).commentCount = data.totalComments.toString()
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).viewCount = data.totalViews.toString()
         // Throws if userLike is null.
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).setLiked(post?.userLike!!)
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).isLiked = post?.userLike!!
         val premium = SessionManager.isPremium()
         if (!premium){
             val adRequest = AdRequest.Builder().build()
@@ -189,7 +189,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
             // or empty tag list hides the recycler.
             adapterTags = MDAdapter(tags, (object : BaseContract.RowSelectorContract<ElementHasTagVO> {
                 override fun onRowSelected(elementTag: ElementHasTagVO, view: View) {
-                    elementTag.tag?.id_2?.let { idT ->
+                    elementTag.tag?.id?.let { idT ->
                         addFragment(
                             TagResultFragment.newInstance(idT, 1),
                             TransitionsAnimationsEnum.RIGHT_ENTER,
@@ -260,7 +260,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
 
     private fun goToDetailSpace() {
         post?.space?.let { space ->
-            space.id_2?.let { id ->
+            space.id?.let { id ->
                 addFragment(SpaceDetailFragmentPaginator.newInstance(id.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
             }
         }
@@ -279,7 +279,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
         }
     }
 
-    override fun initToolbarTitle(): String? {
+    override fun initToolbarTitle(): String {
         return resources.getString(R.string.post)
     }
 
@@ -315,12 +315,12 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
     private fun deletePost() {
         // Throws if post, its id, its space or the space's id_2 is null.
         val postId = post!!.id!!.toInt()
-        val spaceId = post!!.space!!.id_2!!.toInt()
+        val spaceId = post!!.space!!.id!!.toInt()
         viewModel.requestDeletePost(postId, spaceId)
     }
 
     private fun observeDelete() {
-        viewModel.postDeleteSuccessLiveData.observe(viewLifecycleOwner, detailDeletedObserver)
+        viewModel.getPostDeleteSuccessLiveData().observe(viewLifecycleOwner, detailDeletedObserver)
     }
 
     /**
@@ -331,7 +331,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
     private fun likeDislikeElement() {
         updateLikeButton()
         updateLikeCount()
-        val spaceId = post!!.space!!.id_2!!
+        val spaceId = post!!.space!!.id!!
         val elementId = post!!.id!!
         viewModel.likeDislikePost(spaceId, elementId)
         isNecessaryShowIntersticial()
@@ -339,7 +339,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
 
     private fun updateLikeButton() {
         post?.userLike = !post?.userLike!!
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).setLiked(post?.userLike!!)
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).isLiked = post?.userLike!!
     }
 
     private fun updateLikeCount() {
@@ -349,11 +349,11 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
             it.totalLikes = if (it.userLike!!) it.totalLikes!! + 1 else it.totalLikes!! - 1
         }
         // The like count is shown abbreviated here, while initViews shows the plain number.
-        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).setLikeCount(post!!.totalLikes!!.getAbbreviation())
+        requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailPostViewOptions).likeCount = post!!.totalLikes!!.getAbbreviation()
     }
 
     private fun observeLikeDislike() {
-        viewModel.likeDislikePostSuccessLiveData.observe(
+        viewModel.getLikeDislikePostSuccessLiveData().observe(
             this, Observer {
                 setLoading(it?.status == Resource.Status.LOADING)
                 // The element's position is passed on only after the server confirms and when a
@@ -380,14 +380,14 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
             val idU = post?.user?.id
             addFragment(ProfileFragment.newInstance(idU), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         } else {
-            val id = post?.space?.id_2
+            val id = post?.space?.id
             // Throws if the space id_2 is null.
             addFragment(SpaceDetailFragmentPaginator.newInstance(id!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         }
     }
 
     private fun goToListLikes() {
-        val spaceId = post!!.space!!.id_2!!
+        val spaceId = post!!.space!!.id!!
         val postId = post!!.id!!
         addFragment(
             ListLikeElementSpaceFragment.newInstance(
@@ -399,7 +399,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun observeShowPopupComment() {
-        viewModel.showPopupOptionsComment.observe(
+        viewModel.getShowPopupOptionsComment().observe(
             this, Observer {
                 // Throws if a resource arrives without data.
                 it?.let { resourceComment ->
@@ -423,14 +423,14 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
                     addFragment(
                         AdviseInjurenceFragment.newInstance(
                             AdviseInjurenceEnum.COMMENT_SPACE,
-                            comment.id
+                            comment.id?.toLong()
                         ), TransitionsAnimationsEnum.FADE_IN
                     )
                 }
             } else {
                 // Nothing happens when the post's space id_2 is null.
                 builder.setItems(R.array.my_more_options_array) { dialog, which ->
-                    post?.space?.id_2?.let { spaceId ->
+                    post?.space?.id?.let { spaceId ->
                         deleteComment(comment, spaceId, 4)
                     }
                 }
@@ -486,7 +486,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
             requireView().findViewById<TextView>(R.id.tvTranslate).text = ResourceUtil.getString(R.string.spaces_board__see_original)
 
         } else {
-            requireView().findViewById<HeaderRow>(R.id.postDetailLabelHeader).setText(post?.title)
+            requireView().findViewById<HeaderRow>(R.id.postDetailLabelHeader).text = post?.title
             requireView().findViewById<TextView>(R.id.spaceBoardPostDetailLabelContent).text = post?.body
             requireView().findViewById<TextView>(R.id.tvTranslate).text = ResourceUtil.getString(R.string.spaces_board__translate)
         }

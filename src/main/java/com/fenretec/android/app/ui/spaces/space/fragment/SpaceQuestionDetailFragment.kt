@@ -104,7 +104,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
 
     private fun goToDetailSpace() {
         addFragment(
-            SpaceDetailFragmentPaginator.newInstance(question?.space!!.id_2!!.toInt()),
+            SpaceDetailFragmentPaginator.newInstance(question?.space!!.id!!.toInt()),
             TransitionsAnimationsEnum.RIGHT_ENTER,
             TransitionsAnimationsEnum.LEFT_ENTER
         )
@@ -114,11 +114,10 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
         return question
     }
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_space_question_detail
+    override fun getLayoutResource(): Int = R.layout.fragment_space_question_detail
 
     private fun observeDetail(){
-        viewModel!!.questionDetailLiveData.observe(this, Observer {
+        viewModel!!.getQuestionDetailLiveData().observe(this, Observer {
             if (it != null) {
                 // The loader is visible only during LOADING. Both SUCCESS and an error hide it.
                 requireView().findViewById<ProgressBar>(R.id.spaceBoardDetailLoader).setVisible(
@@ -139,7 +138,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
 
     private fun initViews(vo: QuestionVO){
         val adapter =
-            MDAdapter(mutableListOf(vo), object : BaseContract.RowSelectorContract<MDBaseVO> {
+            MDAdapter<MDBaseVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<MDBaseVO>>(mutableListOf<MDBaseVO>(vo), object : BaseContract.RowSelectorContract<MDBaseVO> {
                 override fun onRowSelected(vo: MDBaseVO, view: View) {
                     when (view.id){
                         R.id.board_item__img__image -> {
@@ -239,15 +238,15 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
     private fun deleteQuestion(){
         // Both the question id and its space id are needed, so this also requires the question's
         // space to be loaded.
-        viewModel!!.requestDeleteQuestion(question?.id!!.toInt(), question?.space!!.id_2!!.toInt())
+        viewModel!!.requestDeleteQuestion(question?.id!!.toInt(), question?.space!!.id!!.toInt())
     }
 
     private fun observeDelete(){
-        viewModel!!.questionDeleteSuccessLiveData.observe(this, detailDeletedObserver)
+        viewModel!!.getQuestionDeleteSuccessLiveData().observe(this, detailDeletedObserver)
     }
 
     private fun observeShowPopupComment(){
-        viewModel!!.showPopupOptionsComment.observe(this, Observer {
+        viewModel!!.getShowPopupOptionsComment().observe(this, Observer {
             // A non-null event is assumed to carry data. The !! throws if it does not.
             if (it != null){
                 showPopupCommment(it!!.data!!)
@@ -261,7 +260,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
             val alertDialog = AlertDialog.Builder(activity!!)
             alertDialog.setTitle(R.string.more_options)
                 .setItems(R.array.my_more_options_array, { dialog, which ->
-                    deleteComment(comment, question?.space?.id_2!!, 5)
+                    deleteComment(comment, question?.space?.id!!, 5)
                 })
             alertDialog.create().show()
         }else{
@@ -271,7 +270,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
                     addFragment(
                         AdviseInjurenceFragment.newInstance(
                             AdviseInjurenceEnum.COMMENT_SPACE,
-                            comment.id
+                            comment.id?.toLong()
                         ), TransitionsAnimationsEnum.FADE_IN
                     )
                 })
@@ -283,7 +282,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
         // When rolCreatedUser is 3, the author links open the space instead of a user profile.
         if (question?.rolCreatedUser == 3) {
             addFragment(
-                SpaceDetailFragmentPaginator.newInstance(question?.space?.id_2!!.toInt()),
+                SpaceDetailFragmentPaginator.newInstance(question?.space?.id!!.toInt()),
                 TransitionsAnimationsEnum.RIGHT_ENTER,
                 TransitionsAnimationsEnum.LEFT_ENTER
             )
@@ -298,7 +297,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
 
     private fun goToListLikes(){
         addFragment(
-            ListLikeElementSpaceFragment.newInstance(question?.space!!.id_2!!, 5, question?.id!!),
+            ListLikeElementSpaceFragment.newInstance(question?.space!!.id!!, 5, question?.id!!),
             TransitionsAnimationsEnum.RIGHT_ENTER,
             TransitionsAnimationsEnum.LEFT_ENTER
         )
@@ -306,7 +305,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
 
     private fun goToResultTag(elementTag: ElementHasTagVO){
         addFragment(
-            TagResultFragment.newInstance(elementTag.tag?.id_2!!, 1),
+            TagResultFragment.newInstance(elementTag.tag?.id!!, 1),
             TransitionsAnimationsEnum.RIGHT_ENTER,
             TransitionsAnimationsEnum.LEFT_ENTER
         )
@@ -314,7 +313,7 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
 
     private fun likeDislikeElement(){
         // This needs a loaded question. The !! calls throw while the detail has not arrived yet.
-        viewModel!!.likeDislikeQuestion(question!!.space!!.id_2!!, question!!.id!!)
+        viewModel!!.likeDislikeQuestion(question!!.space!!.id!!, question!!.id!!)
         // This is called right after the like request is sent, without waiting for its result.
         isNecessaryShowIntersticial()
     }
@@ -327,14 +326,14 @@ class SpaceQuestionDetailFragment : SpaceDetailBaseFragment() {
             val listImages = ArrayList<String>()
             for (imageObject in question.multimedia!!) {
                 // The gallery receives resolved URLs in the same order as the multimedia list.
-                listImages.add(resolveUrl(imageObject))
+                listImages.add(imageObject.resolveUrl())
             }
             NavigationManager.goToGallery(listImages, childFragmentManager)
         }
     }
 
     private fun observeLikeDislike(){
-        viewModel!!.likeDislikeQuestionSuccessLiveData.observe(this, Observer {
+        viewModel!!.getLikeDislikeQuestionSuccessLiveData().observe(this, Observer {
             // The loading state tracks only the like request. An error is shown as a message and
             // leaves the current state unchanged.
             setLoading(it?.status == Resource.Status.LOADING)

@@ -225,18 +225,18 @@ class TagResultFragment : FenretecFragment(), RowSelectorContract<MDBaseVO> {
             }
         } else {
 
-            // Every detail screen except moments needs space?.id_2, so an item with no space or no
+            // Every detail screen except moments needs space?.id, so an item with no space or no
             // id_2 throws here.
             if (item is QuestionVO) {
                 addFragment(
                     SpaceQuestionDetailFragment
-                        .newInstance(item.id, item.space?.id_2!!),
+                        .newInstance(item.id, item.space?.id!!),
                     TransitionsAnimationsEnum.RIGHT_ENTER,
                     TransitionsAnimationsEnum.LEFT_ENTER
                 )
             } else if (item is PollVO) {
                 addFragment(
-                    SpacePollDetailFragment.newInstance(item.id, item.space?.id_2!!),
+                    SpacePollDetailFragment.newInstance(item.id, item.space?.id!!),
                     TransitionsAnimationsEnum.RIGHT_ENTER,
                     TransitionsAnimationsEnum.LEFT_ENTER
                 )
@@ -245,20 +245,20 @@ class TagResultFragment : FenretecFragment(), RowSelectorContract<MDBaseVO> {
                 // plain post detail.
                 if (item.type == 2) {
                     addFragment(
-                        SpaceGalleryDetailFragment.newInstance(item.id, item.space?.id_2!!),
+                        SpaceGalleryDetailFragment.newInstance(item.id, item.space?.id!!),
                         TransitionsAnimationsEnum.RIGHT_ENTER,
                         TransitionsAnimationsEnum.LEFT_ENTER
                     )
                 } else {
                     addFragment(
-                        SpacePostDetailFragment.newInstance(item.id, item.space?.id_2!!),
+                        SpacePostDetailFragment.newInstance(item.id, item.space?.id!!),
                         TransitionsAnimationsEnum.RIGHT_ENTER,
                         TransitionsAnimationsEnum.LEFT_ENTER
                     )
                 }
             } else if (item is EventVO) {
                 addFragment(
-                    SpaceEventDetailFragment.newInstance(item.id, item.space?.id_2!!),
+                    SpaceEventDetailFragment.newInstance(item.id, item.space?.id!!),
                     TransitionsAnimationsEnum.RIGHT_ENTER,
                     TransitionsAnimationsEnum.LEFT_ENTER
                 )
@@ -275,18 +275,18 @@ class TagResultFragment : FenretecFragment(), RowSelectorContract<MDBaseVO> {
     }
 
     private fun observerDataResultTag() {
-        spaceViewModel.tagResultListLiveData.observe(this, object : Observer<Resource<TagResultVO>> {
+        spaceViewModel.getTagResultListLiveData().observe(this, object : Observer<Resource<TagResultVO>> {
             override fun onChanged(it: Resource<TagResultVO>?) {
                 // A null resource, or one without data, changes nothing, so the loading state and
                 // the hidden scroll view stay as they are.
                 if (it != null) {
                     when (it.data != null) {
                         true -> {
-                            onMomentsChanged(it.data!!.moments)
-                            onPostsChanged(it.data!!.posts)
-                            onQuestionsChanged(it.data!!.questions)
-                            onPollsChanged(it.data!!.polls)
-                            onEventsChanged(it.data!!.events)
+                            onMomentsChanged(it.data!!.moments!!)
+                            onPostsChanged(it.data!!.posts!!)
+                            onQuestionsChanged(it.data!!.questions!!)
+                            onPollsChanged(it.data!!.polls!!)
+                            onEventsChanged(it.data!!.events!!)
                             // A result without newTag throws here.
                             newTag = it.data!!.newTag!!
                             // When hashTag is null, oldTag keeps its previous value, which is 0
@@ -310,6 +310,7 @@ class TagResultFragment : FenretecFragment(), RowSelectorContract<MDBaseVO> {
                             val scrollTagResult: ScrollView = requireView().findViewById(R.id.scrollTagResult)
                             AnimationUtils.fadeViewIn(scrollTagResult)
                         }
+                        else -> {}
                     }
                 }
             }

@@ -73,9 +73,9 @@ class TagSelectFragment : DialogFragment(){
                 // Clearing the text falls back to the same popular-tags request used on first
                 // load.
                 if(s!!.isEmpty()){
-                    spaceViewModel.requestListTagPopupar(currentPage, 0)
+                    spaceViewModel.requestListTagPopupar(currentPage.toLong(), 0)
                 }else{
-                    spaceViewModel.requestListTag(currentPage, s.toString())
+                    spaceViewModel.requestListTag(currentPage.toLong(), s.toString())
                 }
 
             }
@@ -87,7 +87,7 @@ class TagSelectFragment : DialogFragment(){
     }
 
     fun loadData() {
-        spaceViewModel.requestListTagPopupar(currentPage, 0)
+        spaceViewModel.requestListTagPopupar(currentPage.toLong(), 0)
     }
 
     fun setOnClicks() {
@@ -171,7 +171,7 @@ class TagSelectFragment : DialogFragment(){
     }
 
     private fun observeTagListResult() {
-        spaceViewModel.listTagSuccessLiveData.observe(this, object : Observer<Resource<List<MDBaseVO>>> {
+        spaceViewModel.getListTagSuccessLiveData().observe(this, object : Observer<Resource<List<MDBaseVO>>> {
             override fun onChanged(outcome: Resource<List<MDBaseVO>>?) {
                 // Results are appended, never replacing rows. Every item must be a TagVO. Null or
                 // empty data adds nothing.

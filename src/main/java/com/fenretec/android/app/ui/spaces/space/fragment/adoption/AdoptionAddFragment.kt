@@ -506,7 +506,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
         QuestionDialog(
             context,
             QuestionMapper.getTemperamentList(),
-            temperamentSelect?.questionId ?: 0L,
+            temperamentSelect?.questionId?.toLong() ?: 0L,
             ResourceUtil.getString(R.string.select_the_option_that_defines_it_most),
             object : OnQuestionSelectedListener {
                 override fun onQuestionSelected(question: QuestionVO?) {
@@ -523,7 +523,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
         QuestionDialog(
             context,
             QuestionMapper.getSociableList(),
-            sociableSelect?.questionId ?: 0L,
+            sociableSelect?.questionId?.toLong() ?: 0L,
             ResourceUtil.getString(R.string.select_the_option_that_defines_it_most),
             object : OnQuestionSelectedListener {
                 override fun onQuestionSelected(question: QuestionVO?) {
@@ -540,7 +540,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
         QuestionDialog(
             context,
             QuestionMapper.getChildrenList(),
-            childrenSelect?.questionId ?: 0L,
+            childrenSelect?.questionId?.toLong() ?: 0L,
             ResourceUtil.getString(R.string.select_the_option_that_defines_it_most),
             object : OnQuestionSelectedListener {
                 override fun onQuestionSelected(question: QuestionVO?) {
@@ -557,7 +557,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
         QuestionDialog(
             context,
             QuestionMapper.getPetAdoptionList(),
-            petsSelect?.questionId ?: 0L,
+            petsSelect?.questionId?.toLong() ?: 0L,
             ResourceUtil.getString(R.string.select_the_option_that_defines_it_most),
             object : OnQuestionSelectedListener {
                 override fun onQuestionSelected(question: QuestionVO?) {
@@ -574,7 +574,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
         QuestionDialog(
             context,
             QuestionMapper.getStatesList(),
-            stateSelect?.questionId ?: 0L,
+            stateSelect?.questionId?.toLong() ?: 0L,
             ResourceUtil.getString(R.string.select_the_option_that_defines_it_most),
             object : OnQuestionSelectedListener {
                 override fun onQuestionSelected(question: QuestionVO?) {
@@ -591,7 +591,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
         QuestionDialog(
             context,
             QuestionMapper.getSendingList(),
-            sendSelect?.questionId ?: 0L,
+            sendSelect?.questionId?.toLong() ?: 0L,
             ResourceUtil.getString(R.string.select_the_option_that_defines_it_most),
             object : OnQuestionSelectedListener {
                 override fun onQuestionSelected(question: QuestionVO?) {
@@ -608,7 +608,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
         QuestionDialog(
             context,
             QuestionMapper.getGenderList(),
-            genderSelect?.questionId ?: 0L,
+            genderSelect?.questionId?.toLong() ?: 0L,
             ResourceUtil.getString(R.string.create_pet_select_gender_title),
             object : OnQuestionSelectedListener {
                 override fun onQuestionSelected(question: QuestionVO?) {
@@ -679,7 +679,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
             val mediaNew = MultimediaVO(
                 MultimediaTypeEnum.PHOTO,
                 uri = CropImage.getActivityResult(data).uri,
-                space = SpaceVO(id_2 = space.id_2),
+                space = SpaceVO(id = space.id),
                 viewType = ViewTypeEnum.ROW_GALLERY_MEDIA
             )
             // Inserted at index 0 so the placeholder row stays last. Both deleteImageSelect and
@@ -796,8 +796,8 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
         val specieDTO = InitialSpecieDTO()
         specieDTO.id = specieSelect?.id
         adoptionDTO.specie = specieDTO
-        // Requires space.id_2 to be non-null.
-        adoptionDTO.space = SpaceDTO(space.id_2!!)
+        // Requires space.id to be non-null.
+        adoptionDTO.space = SpaceDTO(space.id!!)
 
         if (breedSelect != null) {
             val breedDTO = IdNameDescriptionDTO()
@@ -868,7 +868,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
             if (it.uri != null) {
                 val multimediaVO = MultimediaDTO()
                 multimediaVO.type = 1
-                multimediaVO.space = SpaceDTO(space.id_2!!)
+                multimediaVO.space = SpaceDTO(space.id!!)
                 // imgBridge is used to decode the picked image into a bitmap
                 requireView().findViewById<ImageView>(R.id.imgBridge).setImageURI(
                     it.uri
@@ -887,9 +887,9 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
         requireView().findViewById<ImageView>(R.id.imgBridge).setImageBitmap(null)
         if (listRemoveMedia.isNotEmpty()) {
             listRemoveMedia.forEach {
-                if (it.id_2 != null) {
+                if (it.id != null) {
                     val media = MultimediaDTO()
-                    media.id = it.id_2!!
+                    media.id = it.id!!
                     media.active = 0
                     list.add(media)
                 }
@@ -964,7 +964,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
 
     private fun observerAdoptionEdition() {
 
-        spaceViewModel.adoptionEditionSuccessLiveData.observe(
+        spaceViewModel.getAdoptionEditionSuccessLiveData().observe(
             this,
             Observer { resource ->
                 setLoading(resource?.status == Resource.Status.LOADING)

@@ -172,7 +172,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     private fun goToDetailSpace() {
         val space = adoption?.space
         addFragment(
-            SpaceDetailFragmentPaginator.newInstance(space?.id_2!!.toInt()),
+            SpaceDetailFragmentPaginator.newInstance(space?.id!!.toInt()),
             TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER
         )
     }
@@ -219,7 +219,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         if (data.temperament != null) {
             val temperamentVO = QuestionMapper.getTemperamentId(data.temperament!!)
             if (temperamentVO != null) {
-                requireView().findViewById<DetailRow>(R.id.rowTemperament).setText(temperamentVO.question)
+                requireView().findViewById<DetailRow>(R.id.rowTemperament).text = temperamentVO.question
             }
         } else {
             requireView().findViewById<DetailRow>(R.id.rowTemperament).visibility = View.GONE
@@ -228,7 +228,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         if (data.sociable != null) {
             val sociableVO = QuestionMapper.getSociableId(data.sociable!!)
             if (sociableVO != null) {
-                requireView().findViewById<DetailRow>(R.id.rowSociable).setText(sociableVO.question)
+                requireView().findViewById<DetailRow>(R.id.rowSociable).text = sociableVO.question
             }
         } else {
             requireView().findViewById<DetailRow>(R.id.rowSociable).visibility = View.GONE
@@ -237,7 +237,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         if (data.children != null) {
             val hijosVO = QuestionMapper.getChildrenId(data.children!!)
             if (hijosVO != null) {
-                requireView().findViewById<DetailRow>(R.id.rowChildren).setText(hijosVO.question)
+                requireView().findViewById<DetailRow>(R.id.rowChildren).text = hijosVO.question
             }
         } else {
             requireView().findViewById<DetailRow>(R.id.rowChildren).visibility = View.GONE
@@ -246,7 +246,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         if (data.sociablePets != null) {
             val sociableMascotaRequest = QuestionMapper.getPetAdoptionId(data.sociablePets!!)
             if (sociableMascotaRequest != null) {
-                requireView().findViewById<DetailRow>(R.id.rowPets).setText(sociableMascotaRequest.question)
+                requireView().findViewById<DetailRow>(R.id.rowPets).text = sociableMascotaRequest.question
             }
         } else {
             requireView().findViewById<DetailRow>(R.id.rowPets).visibility = View.GONE
@@ -286,42 +286,42 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
                 ResourceUtil.getString(R.string.no)
         }
         if (data.allergies != null) {
-            requireView().findViewById<DetailRow>(R.id.rowAllergies).setText(data.allergies)
+            requireView().findViewById<DetailRow>(R.id.rowAllergies).text = data.allergies
         } else {
             requireView().findViewById<DetailRow>(R.id.rowAllergies).visibility = View.GONE
         }
         if (data.treatments != null) {
-            requireView().findViewById<DetailRow>(R.id.rowTreatments).setText(data.treatments)
+            requireView().findViewById<DetailRow>(R.id.rowTreatments).text = data.treatments
         } else {
             requireView().findViewById<DetailRow>(R.id.rowTreatments).visibility = View.GONE
         }
         if (data.diseases != null) {
-            requireView().findViewById<DetailRow>(R.id.rowDiseases).setText(data.diseases)
+            requireView().findViewById<DetailRow>(R.id.rowDiseases).text = data.diseases
         } else {
             requireView().findViewById<DetailRow>(R.id.rowDiseases).visibility = View.GONE
         }
         if (data.other_info != null) {
-            requireView().findViewById<DetailRow>(R.id.rowOtherInfo).setText(data.other_info)
+            requireView().findViewById<DetailRow>(R.id.rowOtherInfo).text = data.other_info
         } else {
             requireView().findViewById<DetailRow>(R.id.rowOtherInfo).visibility = View.GONE
         }
         if (data.state != null) {
             val estadoMascotaGetId = QuestionMapper.getStateId(data.state!!)
             if (estadoMascotaGetId != null) {
-                requireView().findViewById<DetailRow>(R.id.rowState).setText(estadoMascotaGetId.question)
+                requireView().findViewById<DetailRow>(R.id.rowState).text = estadoMascotaGetId.question
             }
         } else {
             requireView().findViewById<DetailRow>(R.id.rowState).visibility = View.GONE
         }
         if (data.adoption_rate != null) {
-            requireView().findViewById<DetailRow>(R.id.rowRateAdoption).setText(data.adoption_rate)
+            requireView().findViewById<DetailRow>(R.id.rowRateAdoption).text = data.adoption_rate
         } else {
             requireView().findViewById<DetailRow>(R.id.rowRateAdoption).visibility = View.GONE
         }
         if (data.sending != null) {
             val envioRequestId = QuestionMapper.getSendingId(data.sending!!)
             if (envioRequestId != null) {
-                requireView().findViewById<DetailRow>(R.id.rowSend).setText(envioRequestId.question)
+                requireView().findViewById<DetailRow>(R.id.rowSend).text = envioRequestId.question
             }
         } else {
             requireView().findViewById<DetailRow>(R.id.rowSend).visibility = View.GONE
@@ -342,7 +342,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
 
         // Tapping a row only swaps the large preview image through selectImage. The list itself is
         // not changed.
-        rvImages.adapter = MDAdapter(data.multimedia, object : BaseContract.RowSelectorContract<MultimediaVO> {
+        rvImages.adapter = MDAdapter<MultimediaVO, BaseContract.Presenter<BaseContract.View>, BaseContract.RowSelectorContract<MultimediaVO>>(data.multimedia, object : BaseContract.RowSelectorContract<MultimediaVO> {
             override fun onRowSelected(vo: MultimediaVO, clickedView: View?) {
                 selectImage(vo)
             }
@@ -356,20 +356,20 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         }
 
         requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailAdoptionViewOptions)
-            .setOnListLikeClickedListener { goToListLikes() }
+            .onListLikeClickedListener = { goToListLikes() }
         requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailAdoptionViewOptions)
-            .setOnLikeClickedListener { likeDislikeElement() }
+            .onLikeClickedListener = { likeDislikeElement() }
 
         requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailAdoptionViewOptions)
-            .setLikeCount(data.totalLikes.toString())
+            .likeCount = data.totalLikes.toString()
         requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailAdoptionViewOptions)
-            .setCommentCount(data.totalComments.toString())
+            .commentCount = data.totalComments.toString()
         requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailAdoptionViewOptions)
-            .setViewCount(data.totalViews.toString())
+            .viewCount = data.totalViews.toString()
         // userLike and description must be non-null in every successful detail, or initViews
         // throws at these two lines.
         requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailAdoptionViewOptions)
-            .setLiked(data.userLike!!)
+            .isLiked = data.userLike!!
         isNecessaryTranslateButton(data.description!!)
 
         requireView().findViewById<TextView>(R.id.tvTranslate).setOnClickListener { changeTranslate() }
@@ -432,7 +432,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
 
     fun observeDetail() {
 
-        viewModel.adoptionDetailSuccessLiveData.observe(this, Observer {
+        viewModel.getAdoptionDetailSuccessLiveData().observe(this, Observer {
             it?.run {
                 // The loader is visible only while the status is LOADING. SUCCESS and ERROR both
                 // hide it.
@@ -456,6 +456,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
                     // update above.
                     Resource.Status.ERROR -> {
                     }
+                    else -> {}
                 }
             }
         })
@@ -484,11 +485,11 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     private fun deleteAdoption() {
         // Deleting needs both the element id and the space's id_2, and all of them must be
         // non-null.
-        viewModel.requestDeleteAdoption(adoption!!.id!!, adoption!!.space!!.id_2!!)
+        viewModel.requestDeleteAdoption(adoption!!.id!!, adoption!!.space!!.id!!)
     }
 
     private fun observeDelete() {
-        viewModel.adoptionDeleteSuccessLiveData.observe(this, detailDeletedObserver)
+        viewModel.getAdoptionDeleteSuccessLiveData().observe(this, detailDeletedObserver)
     }
 
     override fun actionRightToolbar() {
@@ -507,7 +508,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     }
 
     private fun observeShowPopupComment() {
-        viewModel.showPopupOptionsComment.observe(this, Observer {
+        viewModel.getShowPopupOptionsComment().observe(this, Observer {
             it?.run {
                 showPopupCommment(this.data!!)
             }
@@ -524,7 +525,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
             builder.setTitle(R.string.more_options)
                 .setItems(R.array.more_options_array) { _, _ ->
                     addFragment(
-                        AdviseInjurenceFragment.newInstance(AdviseInjurenceEnum.COMMENT_SPACE, comment.id),
+                        AdviseInjurenceFragment.newInstance(AdviseInjurenceEnum.COMMENT_SPACE, comment.id?.toLong()),
                         TransitionsAnimationsEnum.FADE_IN
                     )
                 }
@@ -534,7 +535,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
 
             builder.setTitle(R.string.more_options)
                 .setItems(R.array.my_more_options_array) { _, _ ->
-                    deleteComment(comment, adoption?.space!!.id_2!!, 1)
+                    deleteComment(comment, adoption?.space!!.id!!, 1)
                 }
             builder.create().show()
         }
@@ -542,7 +543,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
 
     private fun goToListLikes() {
         addFragment(
-            ListLikeElementSpaceFragment.newInstance(adoption!!.space!!.id_2!!, 1, adoption!!.id!!),
+            ListLikeElementSpaceFragment.newInstance(adoption!!.space!!.id!!, 1, adoption!!.id!!),
 
             TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER
         )
@@ -556,12 +557,12 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         updateLikeCount()
         // The request goes out only after the local state has changed. The observer below reports
         // errors but does not restore the earlier like state or count.
-        viewModel.likeDislikeAdoption(adoption!!.space!!.id_2!!, adoption!!.id!!)
+        viewModel.likeDislikeAdoption(adoption!!.space!!.id!!, adoption!!.id!!)
         isNecessaryShowIntersticial()
     }
 
     private fun observeLikeDislike() {
-        viewModel.likeDislikeAdoptionSuccessLiveData.observe(this, Observer {
+        viewModel.getLikeDislikeAdoptionSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
 
             when (it?.status) {
@@ -571,6 +572,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
                 }
                 Resource.Status.ERROR -> {
                 }
+                else -> {}
             }
             // Any error description is shown, whatever the status.
             it?.error?.run { showMessage(this.description) }
@@ -580,7 +582,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     private fun updateLikeButton() {
         adoption?.userLike = !adoption?.userLike!!
         requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailAdoptionViewOptions)
-            .setLiked(adoption?.userLike!!)
+            .isLiked = adoption?.userLike!!
     }
 
     private fun updateLikeCount() {
@@ -588,7 +590,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
             if (adoption?.userLike!!) adoption?.totalLikes!! + 1
             else adoption?.totalLikes!! - 1
         requireView().findViewById<BoardItemFooterView>(R.id.spaceBoardDetailAdoptionViewOptions)
-            .setLikeCount(adoption?.totalLikes!!.getAbbreviation())
+            .likeCount = adoption?.totalLikes!!.getAbbreviation()
     }
 
     private fun translateContent() {

@@ -182,9 +182,9 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
 
     private fun selectSpecie() {
         addFragment(
-            fragment = SelectorSimpleFragment.newInstance(SelectorSimpleTypeEnum.TYPE_PET_CONFIG, this::class.java.toString(), null, null, null, null, false),
-            enterAnimation = TransitionsAnimationsEnum.RIGHT_ENTER,
-            exitAnimation = TransitionsAnimationsEnum.LEFT_ENTER
+            SelectorSimpleFragment.newInstance(SelectorSimpleTypeEnum.TYPE_PET_CONFIG, this::class.java.toString(), null, null, null, null, false),
+            TransitionsAnimationsEnum.RIGHT_ENTER,
+            TransitionsAnimationsEnum.LEFT_ENTER
         )
     }
 
@@ -195,9 +195,9 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
         // been chosen.
         if(specieSelect != null){
             addFragment(
-                fragment = SelectorSimpleFragment.newInstance(SelectorSimpleTypeEnum.BRAND_CONFIG, javaClass.toString(), specieSelect?.id, null, null, null, false),
-                enterAnimation = TransitionsAnimationsEnum.RIGHT_ENTER,
-                exitAnimation = TransitionsAnimationsEnum.LEFT_ENTER
+                SelectorSimpleFragment.newInstance(SelectorSimpleTypeEnum.BRAND_CONFIG, javaClass.toString(), specieSelect?.id, null, null, null, false),
+                TransitionsAnimationsEnum.RIGHT_ENTER,
+                TransitionsAnimationsEnum.LEFT_ENTER
             )
         }else{
             showMessage(
@@ -310,9 +310,9 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
 
     private fun goToSearch(){
         addFragment(
-            fragment = TagResultListFragment.newInstance(ResultListEnum.ADOPTION_LIST, adoptionDTO = fillAdoptionDTO()),
-            enterAnimation = TransitionsAnimationsEnum.RIGHT_ENTER,
-            exitAnimation = TransitionsAnimationsEnum.LEFT_ENTER
+            TagResultListFragment.newInstance(ResultListEnum.ADOPTION_LIST, adoption = fillAdoptionDTO()),
+            TransitionsAnimationsEnum.RIGHT_ENTER,
+            TransitionsAnimationsEnum.LEFT_ENTER
         )
     }
 
@@ -362,7 +362,7 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
     }
 
     private fun observerSelectBreed(){
-        spaceViewModel.selectBreedAdoption.observe(this, Observer<Resource<InitialBreedVO>> { resource ->
+        spaceViewModel.getSelectBreedAdoption().observe(this, Observer<Resource<InitialBreedVO>> { resource ->
             setLoading(resource?.status == Resource.Status.LOADING )
             // A resource without data only updates the loading state and keeps the earlier breed.
             if (resource?.data != null) {
@@ -373,7 +373,7 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
     }
 
     private fun observerSelectSpecie(){
-        spaceViewModel.selectSpecieAdoption.observe(this, Observer<Resource<InitialSpecieVO>> { resource ->
+        spaceViewModel.getSelectSpecieAdoption().observe(this, Observer<Resource<InitialSpecieVO>> { resource ->
             setLoading(resource?.status == Resource.Status.LOADING )
             if (resource?.data != null) {
                 specieSelect = resource.data
@@ -443,10 +443,10 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
 
     private fun goToLocation(){
         addFragment(
-            fragment = SpaceCreationPositionFragment.newInstance(latitudeSelect, longitudeSelect, ResourceUtil.getString(R.string.text_search_location_adoption),
-            ResourceUtil.getString(R.string.title_add_location_adoption), isAdoption = true),
-            enterAnimation = TransitionsAnimationsEnum.RIGHT_ENTER,
-            exitAnimation = TransitionsAnimationsEnum.LEFT_ENTER
+            SpaceCreationPositionFragment.newInstance(latitudeSelect, longitudeSelect, ResourceUtil.getString(R.string.text_search_location_adoption),
+            ResourceUtil.getString(R.string.title_add_location_adoption), circleBig = true),
+            TransitionsAnimationsEnum.RIGHT_ENTER,
+            TransitionsAnimationsEnum.LEFT_ENTER
         )
     }
 
@@ -457,7 +457,7 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
     private fun observerSelectPosition(){
         // Values from the picker overwrite the session-derived coordinates and are sent by
         // fillAdoptionDTO on the next search.
-        spaceViewModel.locationSelectCreateSpace.observe(this, Observer<Resource<LatLng>> { resource ->
+        spaceViewModel.getLocationSelectCreateSpace().observe(this, Observer<Resource<LatLng>> { resource ->
             if (resource != null) {
                 longitudeSelect = resource?.data?.longitude.toString()
                 latitudeSelect = resource?.data?.latitude.toString()

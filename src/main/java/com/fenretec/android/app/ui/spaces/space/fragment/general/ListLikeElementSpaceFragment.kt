@@ -129,14 +129,14 @@ class ListLikeElementSpaceFragment : FenretecFragmentWithRecyclerViewPaginatedAn
     }
 
     private fun observerListLike(){
-        spaceViewModel.listLikeByElementLiveData.observe(this, Observer {
+        spaceViewModel.getListLikeByElementLiveData().observe(this, Observer {
             // A null resource also clears the loading state.
             setLoading(it?.status == Resource.Status.LOADING)
             it?.data?.let { list ->
                 if(list.isNotEmpty()) {
                     showAdsTop()
                     setData(list)
-                    setEmptyList(false)
+                    emptyList = false
                     userList.addAll(list as ArrayList<UserVO>)
                     // The scroll listener is attached only once, when the first non-empty page
                     // arrives, so pagination never starts before initial data exists.

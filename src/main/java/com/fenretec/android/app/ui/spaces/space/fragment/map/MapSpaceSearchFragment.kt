@@ -55,7 +55,7 @@ class MapSpaceSearchFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullT
         // activity.
         spaceViewModel = ViewModelProviders.of(activity as FenretecActivity).get(SpaceViewModel::class.java)
         observeListTypeData()
-        spaceViewModel.requestTypeSpacesWithPosition(currentPage)
+        spaceViewModel.requestTypeSpacesWithPosition(currentPage.toLong())
         this.setLoading(true)
         setOnClicks()
 
@@ -115,16 +115,16 @@ class MapSpaceSearchFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullT
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        spaceViewModel.requestTypeSpacesWithPosition(currentPage)
+        spaceViewModel.requestTypeSpacesWithPosition(currentPage.toLong())
         // Completion is reported right after the request, not when its data arrives.
         onLayoutRefreshCompleted.onCompleted()
     }
 
     override fun paginateNext(currentPage: Int) {
-        spaceViewModel.requestTypeSpacesWithPosition(currentPage)
+        spaceViewModel.requestTypeSpacesWithPosition(currentPage.toLong())
     }
 
-    override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MDBaseVO> = this
+    override fun getRowSelectorImplementation(): MapSpaceSearchFragment = this
 
     override fun onRowSelected(it: SpaceTypeVO, clickedView: View) {
 
@@ -141,13 +141,13 @@ class MapSpaceSearchFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullT
 
     private fun observeListTypeData() {
         // Tied to this fragment's lifecycle, so updates stop when it is destroyed.
-        spaceViewModel.typeSpacesSuccessLiveData.observe(this, Observer { typeSpacesResult: Resource<List<MDBaseVO>>? ->
+        spaceViewModel.getTypeSpacesSuccessLiveData().observe(this, Observer { typeSpacesResult: Resource<List<MDBaseVO>>? ->
             typeSpacesResult?.let {
                 if (typeSpacesResult.data != null) {
                     // An empty page neither adds rows nor advances currentPage.
                     if (!typeSpacesResult.data.isNullOrEmpty()) {
                         setData(typeSpacesResult.data!!)
-                        setEmptyList(false)
+                        emptyList = false
                         spaceTypeList.addAll(typeSpacesResult.data as ArrayList<SpaceTypeVO>)
 
                         // The scroll listener is added once, on the first non-empty page, and

@@ -177,7 +177,7 @@ class PollAddFragment: FenretecFragment() {
       MDAdapter(mutableListOf<ElementHasTagVO>().apply { addAll(listTags) }, object : BaseContract.RowSelectorContract<ElementHasTagVO> {
         override fun onRowSelected(vo: ElementHasTagVO, clickedView: View?) {
           // The plus row opens the tag picker. The picked tag comes back through
-          // spaceViewModel.addNewTag, which is handled in observeAddTags.
+          // spaceViewModel.getAddNewTag(), which is handled in observeAddTags.
           if (vo.viewType == ViewTypeEnum.ROW_ADD_TAG_PLUS) {
             val newFragmentDialog = TagSelectFragment.newInstance()
             newFragmentDialog.show(fragmentManager!!, "")
@@ -241,10 +241,10 @@ class PollAddFragment: FenretecFragment() {
           if (pollOptionVO.multimedia.isNullOrEmpty().not()) {
             // Existing images load into the back_option views, not into iv_option_*. Submission
             // checks only iv_option_*.
-            requireView().findViewById<SimpleDraweeView>(R.id.back_option_1).context
-                .loadUrlImage(
-                  url = getUrl(pollOptionVO),
-                  simpleDraweeView = requireView().findViewById(R.id.back_option_1)
+            loadUrlImage(
+                  requireView().findViewById<SimpleDraweeView>(R.id.back_option_1).context,
+                  getUrl(pollOptionVO),
+                  requireView().findViewById(R.id.back_option_1)
                 )
           }
         }
@@ -257,10 +257,10 @@ class PollAddFragment: FenretecFragment() {
 
         pollOptionVO.multimedia?.let {
           if (pollOptionVO.multimedia.isNullOrEmpty().not()) {
-            requireView().findViewById<SimpleDraweeView>(R.id.back_option_2).context
-                .loadUrlImage(
-                  url = getUrl(pollOptionVO),
-                  simpleDraweeView = requireView().findViewById(R.id.back_option_2)
+            loadUrlImage(
+                  requireView().findViewById<SimpleDraweeView>(R.id.back_option_2).context,
+                  getUrl(pollOptionVO),
+                  requireView().findViewById(R.id.back_option_2)
                 )
           }
         }
@@ -274,10 +274,10 @@ class PollAddFragment: FenretecFragment() {
 
         pollOptionVO.multimedia?.let {
           if (pollOptionVO.multimedia.isNullOrEmpty().not()) {
-            requireView().findViewById<SimpleDraweeView>(R.id.back_option_3).context
-                .loadUrlImage(
-                  url = getUrl(pollOptionVO),
-                  simpleDraweeView = requireView().findViewById(R.id.back_option_3)
+            loadUrlImage(
+                  requireView().findViewById<SimpleDraweeView>(R.id.back_option_3).context,
+                  getUrl(pollOptionVO),
+                  requireView().findViewById(R.id.back_option_3)
                 )
           }
         }
@@ -290,10 +290,10 @@ class PollAddFragment: FenretecFragment() {
 
         pollOptionVO.multimedia?.let {
           if (pollOptionVO.multimedia.isNullOrEmpty().not()) {
-            requireView().findViewById<SimpleDraweeView>(R.id.back_option_4).context
-                .loadUrlImage(
-                  url = getUrl(pollOptionVO),
-                  simpleDraweeView = requireView().findViewById(R.id.back_option_4)
+            loadUrlImage(
+                  requireView().findViewById<SimpleDraweeView>(R.id.back_option_4).context,
+                  getUrl(pollOptionVO),
+                  requireView().findViewById(R.id.back_option_4)
                 )
           }
         }
@@ -405,7 +405,7 @@ class PollAddFragment: FenretecFragment() {
       tags = this@PollAddFragment.reviewTags()
 
       // Throws if the space has no id_2.
-      this.space = SpaceDTO(id = this@PollAddFragment.space.id_2!!)
+      this.space = SpaceDTO(id = this@PollAddFragment.space.id!!)
     }
   }
 
@@ -430,7 +430,7 @@ class PollAddFragment: FenretecFragment() {
               // assumes the drawable is a BitmapDrawable.
               pickedPhotoOne = (requireView().findViewById<ImageView>(R.id.iv_option_1).drawable as BitmapDrawable).bitmap
               type = 1
-              this.space = SpaceDTO(id = this@PollAddFragment.space.id_2!!)
+              this.space = SpaceDTO(id = this@PollAddFragment.space.id!!)
               element = ImageUtils.encodeImage(pickedPhotoOne)
               widthElement = pickedPhotoOne?.width
               heightElement = pickedPhotoOne?.height
@@ -455,7 +455,7 @@ class PollAddFragment: FenretecFragment() {
             multimedia.add(MultimediaDTO().apply {
               pickedPhotoTwo = (requireView().findViewById<ImageView>(R.id.iv_option_2).drawable as BitmapDrawable).bitmap
               type = 1
-              this.space = SpaceDTO(id = this@PollAddFragment.space.id_2!!)
+              this.space = SpaceDTO(id = this@PollAddFragment.space.id!!)
               element = ImageUtils.encodeImage(pickedPhotoTwo)
               widthElement = pickedPhotoTwo?.width
               heightElement = pickedPhotoTwo?.height
@@ -480,7 +480,7 @@ class PollAddFragment: FenretecFragment() {
             multimedia.add(MultimediaDTO().apply {
               pickedPhotoThree = (requireView().findViewById<ImageView>(R.id.iv_option_3).drawable as BitmapDrawable).bitmap
               type = 1
-              this.space = SpaceDTO(id = this@PollAddFragment.space.id_2!!)
+              this.space = SpaceDTO(id = this@PollAddFragment.space.id!!)
               element = ImageUtils.encodeImage(pickedPhotoThree)
               widthElement = pickedPhotoThree?.width
               heightElement = pickedPhotoThree?.height
@@ -505,7 +505,7 @@ class PollAddFragment: FenretecFragment() {
             multimedia.add(MultimediaDTO().apply {
               pickedPhotoFour = (requireView().findViewById<ImageView>(R.id.iv_option_4).drawable as BitmapDrawable).bitmap
               type = 1
-              this.space = SpaceDTO(id = this@PollAddFragment.space.id_2!!)
+              this.space = SpaceDTO(id = this@PollAddFragment.space.id!!)
               element = ImageUtils.encodeImage(pickedPhotoFour)
               widthElement = pickedPhotoFour?.width
               heightElement = pickedPhotoFour?.height
@@ -539,9 +539,9 @@ class PollAddFragment: FenretecFragment() {
 
     if (listRemoveTag.isNotEmpty()) {
       listRemoveTag.forEach {
-        if (it.id_2 != null) {
+        if (it.id != null) {
           list.add(ElementHasTagDTO().apply {
-            this.id = it.id_2
+            this.id = it.id
             this.active = 0
           })
         }
@@ -612,7 +612,7 @@ class PollAddFragment: FenretecFragment() {
 
       // A true result opens the space detail screen. The space id is passed as an Int.
       it?.data?.doIfTrue {
-        this.space.id_2?.let { id ->
+        this.space.id?.let { id ->
           replaceFragment(SpaceDetailFragmentPaginator.newInstance(id.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER)
         }
       }
@@ -640,7 +640,7 @@ class PollAddFragment: FenretecFragment() {
   }
 
   private fun observeAddTags() {
-    spaceViewModel.addNewTag.observe(this, Observer {
+    spaceViewModel.getAddNewTag().observe(this, Observer {
 
       setLoading(it?.status == Resource.Status.LOADING)
 
@@ -667,8 +667,8 @@ class PollAddFragment: FenretecFragment() {
    */
   private fun getUrl(pollOption: PollOptionVO): String? {
     var url: String? = null
-    if (hasAtLeast(pollOption.multimedia, 1)) {
-      val idSpace = pollOption.multimedia!!.get(0).space?.id_2
+    if (pollOption.multimedia.hasAtLeast(1)) {
+      val idSpace = pollOption.multimedia!!.get(0).space?.id
       val element = pollOption.multimedia!!.get(0).element
       if (element != null && idSpace != null) url = UtilImageUriResolver.getSpaceMediaImage(idSpace, element)
     }

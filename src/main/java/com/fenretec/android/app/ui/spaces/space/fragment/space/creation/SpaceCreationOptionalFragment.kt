@@ -19,7 +19,7 @@ import com.fenretec.android.app.ui.spaces.common.dto.SpaceVO
 import com.fenretec.android.app.ui.spaces.space.viewmodel.SpaceViewModel
 import com.fenretec.android.app.util.ResourceUtil
 import com.fenretec.android.app.util.loadAvatarSpace
-import com.fenretec.commons.extensions.BundleExtensions
+import com.fenretec.commons.extensions.doIfContainsKeys
 import kotlinx.android.synthetic.main.fragment_space_creation_optional.*
 import javax.inject.Inject
 import javax.inject.Named
@@ -54,22 +54,22 @@ class SpaceCreationOptionalFragment : FenretecFragment() {
         // Each value is read only if its key is present. Otherwise it keeps its default: null Uris
         // and editMode false.
         if (arguments != null) {
-            BundleExtensions.doIfContainsKeys(arguments!!, "SPACE_SELECT") { bundle ->
+            arguments!!.doIfContainsKeys("SPACE_SELECT") { bundle ->
                 space = bundle.getParcelable("SPACE_SELECT")
             }
         }
         if (arguments != null) {
-            BundleExtensions.doIfContainsKeys(arguments!!, "PICKED_HEADER") { bundle ->
+            arguments!!.doIfContainsKeys("PICKED_HEADER") { bundle ->
                 uriHeader = bundle.getParcelable("PICKED_HEADER")
             }
         }
         if (arguments != null) {
-            BundleExtensions.doIfContainsKeys(arguments!!, "PICKED_PHOTO") { bundle ->
+            arguments!!.doIfContainsKeys("PICKED_PHOTO") { bundle ->
                 uriPhoto = bundle.getParcelable("PICKED_PHOTO")
             }
         }
         if (arguments != null) {
-            BundleExtensions.doIfContainsKeys(arguments!!, "EDIT_MODE") { bundle ->
+            arguments!!.doIfContainsKeys("EDIT_MODE") { bundle ->
                 editMode = bundle.getBoolean("EDIT_MODE")
             }
         }
@@ -89,7 +89,7 @@ class SpaceCreationOptionalFragment : FenretecFragment() {
     private fun loadBasicData() {
         // && binds tighter than ||, so fields are prefilled in edit mode or whenever the space
         // already has a non-zero id_2. Only the other branch shows the picked header.
-        if (editMode || space?.id_2 != null && space?.id_2 != 0L) {
+        if (editMode || space?.id != null && space?.id != 0L) {
             edPhone.setText(space?.phone)
             edWeb.setText(space?.web)
             edMoreInfo.setText(space?.info)
@@ -185,7 +185,7 @@ class SpaceCreationOptionalFragment : FenretecFragment() {
         // space.
         val spaceDTO = SpaceDTO()
 
-        spaceDTO.id = space?.id_2
+        spaceDTO.id = space?.id
         spaceDTO.name = space?.name
         if (!Strings.isEmptyOrWhitespace(edPhone.text.toString())) {
             spaceDTO.phone = edPhone.text.toString()
@@ -206,7 +206,7 @@ class SpaceCreationOptionalFragment : FenretecFragment() {
     }
 
     private fun observerEditSpace() {
-        this.spaceViewModel.editSpaceSuccessLiveData.observe(
+        this.spaceViewModel.getEditSpaceSuccessLiveData().observe(
             this,
             Observer<Resource<SpaceVO>?> { resource ->
                 setLoading(resource?.status == Resource.Status.LOADING)
@@ -223,7 +223,7 @@ class SpaceCreationOptionalFragment : FenretecFragment() {
      * or used as the start point when the position screen is reopened.
      */
     private fun observerSelectPosition() {
-        this.spaceViewModel.locationSelectCreateSpace.observe(
+        this.spaceViewModel.getLocationSelectCreateSpace().observe(
             this,
             Observer<Resource<LatLng>?> { resource ->
                 if (resource != null) {

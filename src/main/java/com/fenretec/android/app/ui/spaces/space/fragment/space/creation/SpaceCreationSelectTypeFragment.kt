@@ -72,7 +72,7 @@ class SpaceCreationSelectTypeFragment : FenretecFragmentWithRecyclerViewPaginate
             it.doIfContainsKeys("SPACE_SELECT") { bundle -> space = bundle.getParcelable("SPACE_SELECT") }
         }
         observeListSpaceTypeDataList()
-        spaceViewModel.requestTypeSpaces(currentPage)
+        spaceViewModel.requestTypeSpaces(currentPage.toLong())
         setLoading(true)
     }
 
@@ -88,15 +88,15 @@ class SpaceCreationSelectTypeFragment : FenretecFragmentWithRecyclerViewPaginate
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        spaceViewModel.requestTypeSpaces(currentPage)
+        spaceViewModel.requestTypeSpaces(currentPage.toLong())
         onLayoutRefreshCompleted.onCompleted()
     }
 
     override fun paginateNext(currentPage: Int) {
-        spaceViewModel.requestTypeSpaces(currentPage)
+        spaceViewModel.requestTypeSpaces(currentPage.toLong())
     }
 
-    override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MDBaseVO> {
+    override fun getRowSelectorImplementation(): SpaceCreationSelectTypeFragment {
         return this
     }
 
@@ -113,12 +113,12 @@ class SpaceCreationSelectTypeFragment : FenretecFragmentWithRecyclerViewPaginate
     }
 
     private fun observeListSpaceTypeDataList() {
-        spaceViewModel.typeSpacesSuccessLiveData.observe(this, Observer { resource ->
+        spaceViewModel.getTypeSpacesSuccessLiveData().observe(this, Observer { resource ->
             if (resource != null) {
                 resource.data?.let {
                     if (!it.isEmpty()) {
                         setData(it)
-                        setEmptyList(false)
+                        emptyList = false
                         // Scroll listener for pagination is attached once, on the first loaded page
                         if (currentPage == 0) recyclerView.addOnScrollListener(recyclerViewOnScrollListener)
                         // The page counter advances only when a non-empty page arrives, so an

@@ -75,11 +75,11 @@ class SpaceCreationTwoFragment : FenretecFragment() {
 
   private fun loadDataInitial() {
     // In creation mode images are only loaded for a space that already has an id
-    if (!editMode && (space?.id_2 == null || space?.id_2 == 0L)) {
+    if (!editMode && (space?.id == null || space?.id == 0L)) {
       return
     }
-    space.loadHeaderSpace(requireView().findViewById<SimpleDraweeView>(R.id.iv_background_image))
-    space.loadAvatarSpace(requireView().findViewById<SimpleDraweeView>(R.id.iv_image))
+    loadHeaderSpace(space, requireView().findViewById<SimpleDraweeView>(R.id.iv_background_image))
+    loadAvatarSpace(space, requireView().findViewById<SimpleDraweeView>(R.id.iv_image))
   }
 
   private fun initToolbar() {
@@ -182,7 +182,7 @@ class SpaceCreationTwoFragment : FenretecFragment() {
    */
   private fun fillSpaceDTO(): SpaceDTO {
     val spaceDTO = SpaceDTO()
-    spaceDTO.id = space?.id_2
+    spaceDTO.id = space?.id
     spaceDTO.name = space?.name
     pickedHeader?.let {
       spaceDTO.imageHeaderWidth = it.width
@@ -200,7 +200,7 @@ class SpaceCreationTwoFragment : FenretecFragment() {
   private fun observerEditSpace() {
     // The loading state follows LOADING. Success closes the screen, and any other status only
     // clears the loading state.
-    spaceViewModel.editSpaceSuccessLiveData.observe(this, androidx.lifecycle.Observer { resource ->
+    spaceViewModel.getEditSpaceSuccessLiveData().observe(this, androidx.lifecycle.Observer { resource ->
       setLoading(resource?.status == Resource.Status.LOADING)
       when (resource?.status) {
         Resource.Status.SUCCESS -> {
