@@ -976,14 +976,14 @@ public class MomentDetailFragment extends FenretecFragmentWithRecyclerView imple
                     player.setRepeatMode(Player.REPEAT_MODE_ONE);
                     player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
                     player.setVolume(0);
-                    ((PlayerView) view).setShowBuffering(true);
+                    ((PlayerView) view).setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS);
 
 
                     player.addListener(new Player.EventListener() {
                         @Override
                         public void onLoadingChanged(boolean isLoading) {
                             if (!isLoading)
-                                ((PlayerView) view).setShowBuffering(false);
+                                ((PlayerView) view).setShowBuffering(PlayerView.SHOW_BUFFERING_NEVER);
                         }
 
                         @Override

@@ -525,7 +525,7 @@ public class TimelineFragment extends FenretecFragmentWithRecyclerViewAndPullToR
 
             player.setVolume(0f);
 
-            playerView.setShowBuffering(true);
+            playerView.setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS);
 
             player.addListener(new Player.EventListener() {
                 @Override
@@ -537,7 +537,7 @@ public class TimelineFragment extends FenretecFragmentWithRecyclerViewAndPullToR
                 @Override
                 public void onLoadingChanged(boolean isLoading) {
                     if (!isLoading)
-                        playerView.setShowBuffering(false);
+                        playerView.setShowBuffering(PlayerView.SHOW_BUFFERING_NEVER);
                 }
             });
 

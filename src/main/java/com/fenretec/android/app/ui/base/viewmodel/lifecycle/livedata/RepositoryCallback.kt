@@ -2,7 +2,7 @@ package com.fenretec.android.app.ui.base.viewmodel.lifecycle.livedata
 
 import com.fenretec.android.app.ui.base.viewmodel.util.Resource
 
-interface RepositoryCallback<T> {
+fun interface RepositoryCallback<T> {
     /**
      * Called with each new Resource the repository produces.
      */
