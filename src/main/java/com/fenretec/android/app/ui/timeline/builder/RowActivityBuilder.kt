@@ -24,7 +24,7 @@ class RowActivityBuilder: RowBuilderNew<RowActivityHolder, InitialActivityVO, Ba
         // with the whole row as the view.
         holder.itemView.setOnClickListener(object: View.OnClickListener {
             override fun onClick(view:View) {
-                baseContract?.onRowSelected(vo as MDBaseVO, holder.itemView)
+                baseContract?.onRowSelected(vo, holder.itemView)
             }
         })
     }

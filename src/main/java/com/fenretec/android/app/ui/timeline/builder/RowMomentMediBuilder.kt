@@ -30,19 +30,19 @@ class RowMomentMediBuilder:  RowBuilderNew<RowMediaHolder, MomentMultimediaVO, B
         // flParent.
         holder.flParent.setOnClickListener( object: View.OnClickListener {
             override fun onClick(view:View) {
-                baseContract?.onRowSelected(vo as MDBaseVO, holder.itemView)
+                baseContract?.onRowSelected(vo, holder.itemView)
             }
         })
 
         holder.imageEdit.setOnClickListener( object: View.OnClickListener {
             override fun onClick(view:View) {
-                baseContract?.onRowSelected(vo as MDBaseVO, holder.imageEdit)
+                baseContract?.onRowSelected(vo, holder.imageEdit)
             }
         })
 
         holder.imageDelete.setOnClickListener( object: View.OnClickListener {
             override fun onClick(view:View) {
-                baseContract?.onRowSelected(vo as MDBaseVO, holder.imageDelete)
+                baseContract?.onRowSelected(vo, holder.imageDelete)
             }
         })
     }

@@ -76,14 +76,14 @@ class RowMomentMultimediaImageBuilder : RowBuilderNew<RowMultimediaImageHolder, 
                             playVideo(holder);
                             vo.isPlaying = true
                         }
-                        baseContract?.onRowSelected(vo as MDBaseVO, holder.imageComponent.videoView)
+                        baseContract?.onRowSelected(vo, holder.imageComponent.videoView)
                     })
 
                     // The sound tap is only forwarded, with imgSound as the view so the receiver
                     // can tell it from a play tap.
                     holder.imageComponent.imgSound.setOnClickListener(object: View.OnClickListener{
                         override fun onClick(view:View) {
-                            baseContract?.onRowSelected(vo as MDBaseVO, holder.imageComponent.imgSound)
+                            baseContract?.onRowSelected(vo, holder.imageComponent.imgSound)
                         }
                     })
                 }

@@ -25,7 +25,7 @@ class MomentMultimediaMapper {
                 heightVideo = heightVideo,
                 uri = uri,
                 idPet = idPet,
-                viewTypeEnum = viewType
+                viewType = viewType
             )
     }
 }

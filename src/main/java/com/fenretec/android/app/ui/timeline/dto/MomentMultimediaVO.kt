@@ -6,7 +6,7 @@ import com.fenretec.android.app.constants.enums.ViewTypeEnum
 import com.fenretec.android.app.data.vo.base.MDBaseVO
 
 /**
- * Fields after uri have no DTO counterpart and hold screen state. viewTypeEnum has no default, so
+ * Fields after uri have no DTO counterpart and hold screen state. viewType has no default, so
  * every caller must pass it, even as null.
  */
 class MomentMultimediaVO(
@@ -26,5 +26,5 @@ class MomentMultimediaVO(
     var hlsSource: HlsMediaSource? = null,
     var isPlaying: Boolean? = null,
     var isEditing: Boolean = false,
-    viewTypeEnum: ViewTypeEnum?
-) : MDBaseVO(viewTypeEnum)
+    viewType: ViewTypeEnum?
+) : MDBaseVO(viewType)

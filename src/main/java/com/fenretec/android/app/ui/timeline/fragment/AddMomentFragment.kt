@@ -239,7 +239,7 @@ class AddMomentFragment : FenretecFragment() {
         }
         // The title is taken from the shared input component's text, and the pet id from the
         // current selection.
-        dto.publicMoment = switch_publish_publically.isChecked
+        dto.isPublicMoment = switch_publish_publically.isChecked
         dto.petIdObject = IdDTO(pet?.id)
         dto.title = socialInputComponent.edComment.text.toString()
         thematic?.let {
@@ -463,7 +463,7 @@ class AddMomentFragment : FenretecFragment() {
         }
 
     private fun observeMomentCreation() {
-        timelineViewModel.momentLiveData.observe(this, Observer {
+        timelineViewModel.getMomentLiveData().observe(this, Observer {
             it?.data?.let { momentVO ->
                 if (countUpload == 0) {
                     setLoading(false)
@@ -507,7 +507,7 @@ class AddMomentFragment : FenretecFragment() {
     }
 
     private fun observeEditVideo() {
-        timelineViewModel.uriSelectLiveData.observe(this, Observer {
+        timelineViewModel.getUriSelectLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             it?.data?.let {
 

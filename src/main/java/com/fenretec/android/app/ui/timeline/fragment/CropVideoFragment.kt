@@ -93,7 +93,7 @@ class CropVideoFragment : FenretecFragment(), OnCropVideoListener, OnVideoListen
         // Needs a moment with a URI from newInstance, or the !! throws. Equal min and max ratios
         // of 1.33 fix the crop to a single aspect ratio. Output goes under temp/Videos on external
         // storage.
-        videoCropper.setVideoURI(mediaEdit?.getUri()!!)
+        videoCropper.setVideoURI(mediaEdit?.uri!!)
             ?.setOnCropVideoListener(this)
             ?.setMinMaxRatios(1.33f, 1.33f)
             ?.setDestinationPath(Environment.getExternalStorageDirectory().toString() + File.separator + "temp" + File.separator + "Videos" + File.separator)

@@ -137,7 +137,7 @@ class SelectActivityFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullT
     private var activityList: ArrayList<InitialActivityVO> = ArrayList()
     private fun observeListActivitiesDataList() {
 
-        timelineViewModel.activitiesListLiveData
+        timelineViewModel.getActivitiesListLiveData()
             .observe(this, Observer<Resource<List<InitialActivityVO>>> { it ->
 
                     it?.let { listResource ->
@@ -146,7 +146,7 @@ class SelectActivityFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullT
                             if (it.isNotEmpty()) {
                                 showAdsTop()
                                 setData(it)
-                                setEmptyList(false)
+                                emptyList = false
                                 activityList.addAll(it as ArrayList<InitialActivityVO>)
                                 // The scroll listener is attached only when the page just handled
                                 // was page 0.

@@ -16,7 +16,7 @@ import com.fenretec.android.app.ui.base.viewmodel.util.Resource
 import com.fenretec.android.app.ui.timeline.dto.MomentMultimediaVO
 import com.fenretec.android.app.ui.timeline.viewmodel.TimelineViewModel
 import com.fenretec.android.app.util.ResourceUtil
-import com.fenretec.commons.extensions.BundleExtensions
+import com.fenretec.commons.extensions.doIfContainsKeys
 import com.video.trimmer.interfaces.OnTrimVideoListener
 import com.video.trimmer.interfaces.OnVideoListener
 import com.video.trimmer.view.VideoTrimmer
@@ -53,7 +53,7 @@ class TrimVideoFragment : FenretecFragment(), OnTrimVideoListener, OnVideoListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         arguments?.let {
-            BundleExtensions.doIfContainsKeys(it, MULTIMEDIA_MOMENT_SELECT){
+            it.doIfContainsKeys(MULTIMEDIA_MOMENT_SELECT){
                 bundle -> mediaEdit = bundle.getParcelable(MULTIMEDIA_MOMENT_SELECT)
             }
         }
@@ -122,7 +122,7 @@ class TrimVideoFragment : FenretecFragment(), OnTrimVideoListener, OnVideoListen
     private fun observeEditVideo() {
         // The indicator follows LOADING, and a null resource clears it. Once a cropped uri arrives
         // it is handed back to the view model and this screen is popped.
-        timelineViewModel.uriCropSelectLiveData.observe(this, Observer { resource: Resource<Uri>? ->
+        timelineViewModel.getUriCropSelectLiveData().observe(this, Observer { resource: Resource<Uri>? ->
             setLoading(resource?.status == Resource.Status.LOADING)
             resource?.data?.let {
                 timelineViewModel.notifySelectUri(it)

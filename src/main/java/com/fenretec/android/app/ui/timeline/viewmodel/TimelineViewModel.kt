@@ -51,7 +51,7 @@ class TimelineViewModel : ViewModel(){
     /**
      * Same reset as getSelectPet.
      */
-    fun getMomentLiveData(): BaseLiveData<Resource<MomentVO>?>? {
+    fun getMomentLiveData(): BaseLiveData<Resource<MomentVO>> {
         timelineNewRepository.momentLiveData.value = null
         return timelineNewRepository.momentLiveData
     }
@@ -59,10 +59,10 @@ class TimelineViewModel : ViewModel(){
     /**
      * The result arrives through getActivitiesListLiveData, not as a return value.
      */
-    fun getActivitiesList(idTypePet: Long, page: Long) {
-        timelineNewRepository.requestActivitiesList(idTypePet, page)
+    fun getActivitiesList(idTypePet: Long, page: Int) {
+        timelineNewRepository.requestActivitiesList(idTypePet, page.toLong())
     }
-    fun getActivitiesListLiveData(): BaseLiveData<Resource<List<InitialActivityVO>>>?{
+    fun getActivitiesListLiveData(): BaseLiveData<Resource<List<InitialActivityVO>>>{
         timelineNewRepository.activitiesLiveData.value = null
         return timelineNewRepository.activitiesLiveData
 
@@ -90,12 +90,12 @@ class TimelineViewModel : ViewModel(){
     /**
      * Same reset as getSelectPet. Cropped images come through getUriCropSelectLiveData instead.
      */
-    fun getUriSelectLiveData(): BaseLiveData<Resource<Uri>?>? {
+    fun getUriSelectLiveData(): BaseLiveData<Resource<Uri>> {
         timelineNewRepository.uriSelectLiveData.value = null
         return timelineNewRepository.uriSelectLiveData
     }
 
-    fun getUriCropSelectLiveData(): BaseLiveData<Resource<Uri>?>? {
+    fun getUriCropSelectLiveData(): BaseLiveData<Resource<Uri>> {
         timelineNewRepository.uriCropSelectLiveData.value = null
         return timelineNewRepository.uriCropSelectLiveData
     }
@@ -104,7 +104,7 @@ class TimelineViewModel : ViewModel(){
         timelineNewRepository.notifyMomentEdit(moment)
     }
 
-    fun getMomentEditLiveData(): BaseLiveData<Resource<MomentVO>?>?{
+    fun getMomentEditLiveData(): BaseLiveData<Resource<MomentVO>>{
         timelineNewRepository.momentLiveEdit.value = null
         return timelineNewRepository.momentLiveEdit
     }
@@ -116,7 +116,7 @@ class TimelineViewModel : ViewModel(){
     /**
      * Same reset as getSelectPet.
      */
-    fun getMomentDeleteLiveData(): BaseLiveData<Resource<MomentVO>?>?{
+    fun getMomentDeleteLiveData(): BaseLiveData<Resource<MomentVO>>{
         timelineNewRepository.momentLiveDelete.value = null
         return timelineNewRepository.momentLiveDelete
     }

@@ -25,7 +25,7 @@ class RowTimelineEventThematicBuilder :
         if (!TextUtils.isEmpty(thematicEvent?.image))
             // Runs only when the image is non-empty, and holder must be non-null here or the call
             // throws.
-            thematicEvent?.loadImageEventThematic(holder!!.backgroundImage)
+            thematicEvent?.let { loadImageEventThematic(it, holder!!.backgroundImage) }
 
         if (!TextUtils.isEmpty(thematicEvent?.name)) {
             holder?.tvTitle?.text = thematicEvent?.name

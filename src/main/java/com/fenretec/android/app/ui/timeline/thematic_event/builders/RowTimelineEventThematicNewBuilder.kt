@@ -22,7 +22,7 @@ class RowTimelineEventThematicNewBuilder :
         if (!TextUtils.isEmpty(thematicEvent.image))
             // Runs only when the image is non-empty, and holder must be non-null here or the call
             // throws.
-            thematicEvent.loadImageEventThematic(holder!!.backgroundImage)
+            loadImageEventThematic(thematicEvent, holder!!.backgroundImage)
 
         if (!TextUtils.isEmpty(thematicEvent.name)) {
             holder?.tvTitle?.text = thematicEvent.name

@@ -19,7 +19,7 @@ class RowTimelineRecyclerEventsBuilder : RowBuilder<RowTimelineRecyclerEventsHol
         if (data.isNullOrEmpty().not()){
             // toMutableList makes a new list, so the adapter never holds the VO's own collection.
             val adapter1 = data!!.toMutableList() as MutableList<MDBaseVO>
-            val adapter = MDAdapter(adapter1, timelinePresenter as BaseContract.Presenter)
+            val adapter = MDAdapter<MDBaseVO, BaseContract.Presenter<*>, BaseContract.RowSelectorContract<MDBaseVO>>(adapter1, timelinePresenter as BaseContract.Presenter<*>)
             holder?.rvEvents?.adapter = adapter
 
             holder?.layoutPrevious?.setOnClickListener {

@@ -13,7 +13,7 @@ class RowTopEventThematicBuilder : RowBuilder<RowTopEventThematicHolder, Themati
 
     override fun bindView(holder: RowTopEventThematicHolder?, thematicEventHeader: ThematicEventHeaderVO?, contractPresenter: TimelineFragmentPresenter?) {
         // The holder must not be null: this line dereferences it with !!.
-        thematicEventHeader?.thematicEvent.loadImageEventThematic(holder?.ivBackgroundEvent!!)
+        loadImageEventThematic(thematicEventHeader?.thematicEvent, holder!!.ivBackgroundEvent)
         holder?.tvTitle?.text = thematicEventHeader?.thematicEvent?.name
 
         // main_color marks the selected tab and warm_grey the other. selectNew decides which of

@@ -63,7 +63,7 @@ class ParticipateThematicEventDialogFragment : DialogFragment() {
         tvDescriptionAward.text = thematic?.awardDescription
 
         val awardImage = thematic?.awardImage
-        thematic.loadImageAwardEventThematic(iv_award_image)
+        loadImageAwardEventThematic(thematic, iv_award_image)
 
     }
 

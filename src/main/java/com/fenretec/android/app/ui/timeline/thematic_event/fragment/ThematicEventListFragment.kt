@@ -75,14 +75,14 @@ class ThematicEventListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPu
     }
 
     private fun observeListThematicEventDataList() {
-        thematicEventViewModel.thematicEventListLiveData.observe(this,
+        thematicEventViewModel.getThematicEventListLiveData().observe(this,
             Observer<Resource<List<MDBaseVO?>?>?> { listResource ->
                 isLoading = listResource?.status == Resource.Status.LOADING
                 listResource?.data?.let { data ->
                     if (data.isNotEmpty()) {
                         showAdsTop()
                         setData(data)
-                        setEmptyList(false)
+                        emptyList = false
                         // Only the ArrayList type is checked at runtime; the element type is not.
                         thematicEventList.addAll(data as ArrayList<ThematicEventVO>)
                         // The scroll listener is attached once, when the first page arrives

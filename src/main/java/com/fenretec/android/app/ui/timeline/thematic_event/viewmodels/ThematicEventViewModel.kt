@@ -37,8 +37,8 @@ class  ThematicEventViewModel : ViewModel() {
      * Reset to null for the same reason, so a stale result is not delivered again.
      */
     fun getCreateMoment(): BaseLiveData<Resource<Boolean>> {
-        thematicEventRepository.getCreateMomentLiveData().value = null
-        return thematicEventRepository.getCreateMomentLiveData()
+        thematicEventRepository.createMomentLiveData.value = null
+        return thematicEventRepository.createMomentLiveData
     }
 
     fun checkCreateMoment(create: Boolean){
