@@ -55,7 +55,7 @@ public class LastMomentsFragmentPresenter extends BasePresenter<LastMomentsFragm
                                 }
                                 for(int i = 0 ; i < max ; i++){
                                     if(response.getData().size() >= i){
-                                        list.add(response.getData().get(i));
+                                        list.add((MomentVO) response.getData().get(i));
                                     }
                                 }
                                 view.setData(list);

@@ -112,7 +112,7 @@ class SearchFragmentPaginator : FenretecFragmentWithTabPaginatorLayout() {
         // activity gets this instance.
         searchPaginatorViewModel = ViewModelProviders.of(activity!!).get(SearchPaginatorViewModel::class.java)
 
-        arguments.doIfContainsKeys(arrayOf(CURRENT_SEARCH_VALUE)) {
+        arguments.doIfContainsKeys(CURRENT_SEARCH_VALUE) {
             // The argument search also goes through the 300 ms delay.
             currentSearch = arguments!!.get(CURRENT_SEARCH_VALUE) as String
             startSearching(currentSearch)
@@ -151,7 +151,7 @@ class SearchFragmentPaginator : FenretecFragmentWithTabPaginatorLayout() {
 
     private fun callToSearch(textToSearch: String) {
         // The text is set before the reset so the reset works with the new query.
-        searchPaginatorViewModel.textToSearch = textToSearch
+        searchPaginatorViewModel.setTextToSearch(textToSearch)
         searchPaginatorViewModel.resetAdapter(true)
     }
 

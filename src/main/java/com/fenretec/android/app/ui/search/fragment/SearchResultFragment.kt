@@ -46,7 +46,7 @@ import com.fenretec.android.app.ui.spaces.space.fragment.SpacePostDetailFragment
 import com.fenretec.android.app.ui.spaces.space.fragment.SpaceQuestionDetailFragment
 import com.fenretec.android.app.ui.spaces.space.fragment.TagResultFragment
 import com.fenretec.android.app.util.ListUtils
-import com.fenretec.commons.extensions.CollectionExtensions
+import com.fenretec.commons.extensions.isNullOrEmpty
 
 import java.util.ArrayList
 
@@ -356,7 +356,7 @@ class SearchResultFragment : FenretecFragmentWithRecyclerViewAndPullToRefresh(),
      * rows are appended, or a new adapter is created if none exists. Loading is always cleared.
      */
     override fun setData(data: List<MDBaseVO>?) {
-        if (CollectionExtensions.isNullOrEmpty(data)) {
+        if (data.isNullOrEmpty()) {
             lastPage = true
         } else {
             if (myAdapter != null) {
@@ -419,8 +419,8 @@ class SearchResultFragment : FenretecFragmentWithRecyclerViewAndPullToRefresh(),
             )
 
         } else if (vo is TagVO) {
-            // Tags and spaces must carry id_2, which is converted to Int. A null id_2 throws here.
-            vo.id_2?.let {
+            // Tags and spaces must carry id, which is converted to Int. A null id throws here.
+            vo.id?.let {
                 addFragment(
                     TagResultFragment.newInstance(it.toInt(), 1),
                     TransitionsAnimationsEnum.RIGHT_ENTER,
@@ -429,40 +429,40 @@ class SearchResultFragment : FenretecFragmentWithRecyclerViewAndPullToRefresh(),
             } ?: throw NullPointerException()
         } else if (vo is PostVO) {
             // Posts of type 2 open the gallery detail, all others the post detail. Posts, events,
-            // polls and questions all need space.id_2, or they throw.
+            // polls and questions all need space.id, or they throw.
             if (vo.type != 2) {
                 addFragment(
-                    SpacePostDetailFragment.newInstance(vo.id, vo.space?.id_2 ?: throw NullPointerException()),
+                    SpacePostDetailFragment.newInstance(vo.id, vo.space?.id ?: throw NullPointerException()),
                     TransitionsAnimationsEnum.RIGHT_ENTER,
                     TransitionsAnimationsEnum.LEFT_ENTER
                 )
             } else {
                 addFragment(
-                    SpaceGalleryDetailFragment.newInstance(vo.id, vo.space?.id_2 ?: throw NullPointerException()),
+                    SpaceGalleryDetailFragment.newInstance(vo.id, vo.space?.id ?: throw NullPointerException()),
                     TransitionsAnimationsEnum.RIGHT_ENTER,
                     TransitionsAnimationsEnum.LEFT_ENTER
                 )
             }
         } else if (vo is EventVO) {
             addFragment(
-                SpaceEventDetailFragment.newInstance(vo.id, vo.space?.id_2 ?: throw NullPointerException()),
+                SpaceEventDetailFragment.newInstance(vo.id, vo.space?.id ?: throw NullPointerException()),
                 TransitionsAnimationsEnum.RIGHT_ENTER,
                 TransitionsAnimationsEnum.LEFT_ENTER
             )
         } else if (vo is PollVO) {
             addFragment(
-                SpacePollDetailFragment.newInstance(vo.id, vo.space?.id_2 ?: throw NullPointerException()),
+                SpacePollDetailFragment.newInstance(vo.id, vo.space?.id ?: throw NullPointerException()),
                 TransitionsAnimationsEnum.RIGHT_ENTER,
                 TransitionsAnimationsEnum.LEFT_ENTER
             )
         } else if (vo is QuestionVO) {
             addFragment(
-                SpaceQuestionDetailFragment.newInstance(vo.id, vo.space?.id_2 ?: throw NullPointerException()),
+                SpaceQuestionDetailFragment.newInstance(vo.id, vo.space?.id ?: throw NullPointerException()),
                 TransitionsAnimationsEnum.RIGHT_ENTER,
                 TransitionsAnimationsEnum.LEFT_ENTER
             )
         } else if (vo is SpaceVO) {
-            vo.id_2?.let {
+            vo.id?.let {
                 addFragment(
                     SpaceDetailFragmentPaginator.newInstance(it.toInt()),
                     TransitionsAnimationsEnum.RIGHT_ENTER,

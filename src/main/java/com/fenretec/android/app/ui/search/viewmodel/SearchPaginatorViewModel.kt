@@ -31,9 +31,9 @@ class SearchPaginatorViewModel : ViewModel() {
     fun getHashTagBySearch() {
         // Without search text the popular tags are listed
         if (textToSearch.isEmpty()) {
-            spaceRepository.getListTagPopular(pageHashtag, 0, hashtagListLiveDataCallback)
+            spaceRepository.getListTagPopular(pageHashtag.toLong(), 0, hashtagListLiveDataCallback)
         } else {
-            spaceRepository.getListTag(pageHashtag, textToSearch, hashtagListLiveDataCallback)
+            spaceRepository.getListTag(pageHashtag.toLong(), textToSearch, hashtagListLiveDataCallback)
         }
     }
 
@@ -64,8 +64,8 @@ class SearchPaginatorViewModel : ViewModel() {
 
     fun requrequestQuestionList() {
         spaceRepository.requestListQuestionBySpace(
-                page = pageQuestion,
-                search = textToSearch,
+                pageId = pageQuestion,
+                searchTerm = textToSearch,
                 isSearch = true,
                 callback = questionListLiveDataCallback
         )
@@ -74,7 +74,7 @@ class SearchPaginatorViewModel : ViewModel() {
     fun requestPollList() {
         spaceRepository.getListPollBySpace(
                 page = pageSurvey,
-                search = textToSearch,
+                searchTerm = textToSearch,
                 isSearch = true,
                 callback = surveyListLiveDataCallback
         )
@@ -124,7 +124,7 @@ class SearchPaginatorViewModel : ViewModel() {
      * null. SUCCESS data is cast unchecked to List<MDBaseVO>. ERROR must carry an error, or the
      * callback throws NullPointerException.
      */
-    private val hashtagListLiveDataCallback = RepositoryCallback { resource ->
+    private val hashtagListLiveDataCallback = RepositoryCallback<List<MDBaseVO>> { resource ->
         when (resource.status) {
             Resource.Status.LOADING -> hashtagListLiveData.setValue(
                     Resource.loading(null))
@@ -139,7 +139,7 @@ class SearchPaginatorViewModel : ViewModel() {
 
 
     val nickListLiveData = BaseLiveData<Resource<List<MDBaseVO>>>()
-    private val nickListLiveDataCallback = RepositoryCallback { resource ->
+    private val nickListLiveDataCallback = RepositoryCallback<List<MDBaseVO>> { resource ->
         when (resource.status) {
             Resource.Status.LOADING -> nickListLiveData.setValue(
                     Resource.loading(null))
@@ -158,7 +158,7 @@ class SearchPaginatorViewModel : ViewModel() {
      * when it is invoked, after construction, so the declaration order is harmless. The same holds
      * for the other callbacks here, each of which writes to the LiveData declared just after it.
      */
-    private val petListLiveDataCallback = RepositoryCallback { resource ->
+    private val petListLiveDataCallback = RepositoryCallback<List<MDBaseVO>> { resource ->
         when (resource.status) {
             Resource.Status.LOADING -> petsListLiveData.setValue(
                     Resource.loading(null))
@@ -172,7 +172,7 @@ class SearchPaginatorViewModel : ViewModel() {
     }
 
     val petsListLiveData = BaseLiveData<Resource<List<MDBaseVO>>>()
-    private val postListLiveDataCallback = RepositoryCallback { resource ->
+    private val postListLiveDataCallback = RepositoryCallback<List<MDBaseVO>> { resource ->
         when (resource.status) {
             Resource.Status.LOADING -> postsListLiveData.setValue(
                     Resource.loading(null))
@@ -186,7 +186,7 @@ class SearchPaginatorViewModel : ViewModel() {
     }
 
     val postsListLiveData = BaseLiveData<Resource<List<MDBaseVO>>>()
-    private val questionListLiveDataCallback = RepositoryCallback { resource ->
+    private val questionListLiveDataCallback = RepositoryCallback<List<MDBaseVO>> { resource ->
         when (resource.status) {
             Resource.Status.LOADING -> questionListLiveData.setValue(
                     Resource.loading(null))
@@ -200,7 +200,7 @@ class SearchPaginatorViewModel : ViewModel() {
     }
 
     val questionListLiveData = BaseLiveData<Resource<List<MDBaseVO>>>()
-    private val surveyListLiveDataCallback = RepositoryCallback { resource ->
+    private val surveyListLiveDataCallback = RepositoryCallback<List<MDBaseVO>> { resource ->
         when (resource.status) {
             Resource.Status.LOADING -> surveyListLiveData.setValue(
                     Resource.loading(null))
@@ -214,7 +214,7 @@ class SearchPaginatorViewModel : ViewModel() {
     }
 
     val surveyListLiveData = BaseLiveData<Resource<List<MDBaseVO>>>()
-    private val eventListLiveDataCallback = RepositoryCallback { resource ->
+    private val eventListLiveDataCallback = RepositoryCallback<List<MDBaseVO>> { resource ->
         when (resource.status) {
             Resource.Status.LOADING -> eventListLiveData.setValue(
                     Resource.loading(null))
@@ -228,7 +228,7 @@ class SearchPaginatorViewModel : ViewModel() {
     }
 
     val eventListLiveData = BaseLiveData<Resource<List<MDBaseVO>>>()
-    private val brandListLiveDataCallback = RepositoryCallback { resource ->
+    private val brandListLiveDataCallback = RepositoryCallback<List<MDBaseVO>> { resource ->
         when (resource.status) {
             Resource.Status.LOADING -> brandListLiveData.setValue(
                     Resource.loading(null))
@@ -242,7 +242,7 @@ class SearchPaginatorViewModel : ViewModel() {
     }
 
     val brandListLiveData = BaseLiveData<Resource<List<MDBaseVO>>>()
-    private val foodListLiveDataCallback = RepositoryCallback { resource ->
+    private val foodListLiveDataCallback = RepositoryCallback<List<MDBaseVO>> { resource ->
         when (resource.status) {
             Resource.Status.LOADING -> foodListLiveData.setValue(
                     Resource.loading(null))
@@ -260,7 +260,7 @@ class SearchPaginatorViewModel : ViewModel() {
      * Space results are posted to spaceListLiveData, which is declared near the top of the list,
      * not next to this callback.
      */
-    private val spaceListLiveDataCallback = RepositoryCallback { resource ->
+    private val spaceListLiveDataCallback = RepositoryCallback<List<MDBaseVO>> { resource ->
         when (resource.status) {
             Resource.Status.LOADING -> spaceListLiveData.setValue(
                     Resource.loading(null))

@@ -163,7 +163,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
         toolbarBuilder.setRightActionIcon(null)
         toolbarBuilder.setOnRightActionClickListener { }
 
-        // With no else branch, a null resultNum keeps whatever title the builder already had.
+        // A null resultNum, or one not listed, keeps whatever title the builder already had.
         when(resultNum){
             ResultListEnum.POST_LIST_TAG -> toolbarBuilder.setToolbarTitle(ResourceUtil.getString(R.string.posts))
             ResultListEnum.QUESTION_LIST_TAG -> toolbarBuilder.setToolbarTitle(ResourceUtil.getString(R.string.questions))
@@ -180,6 +180,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
                     goToSearchAdoption()
                 }
             }
+            else -> {}
         }
 
         toolbarBuilder.setToolbarColor(ResourceUtil.getColor(R.color.main_color))
@@ -195,20 +196,21 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
         when(resultNum){
             // The four *_LIST_TAG results require an ID_TAG argument. Here idTag is dereferenced
             // with !!, so opening one of them without an idTag throws.
-            ResultListEnum.POST_LIST_TAG -> spaceViewModel.requestListPostByTag(idTag!!, currentPage)
-            ResultListEnum.QUESTION_LIST_TAG -> spaceViewModel.requestListQuestionByTag(idTag!!, currentPage)
-            ResultListEnum.POLL_LIST_TAG -> spaceViewModel.requestListPollByTag(idTag!!, currentPage)
-            ResultListEnum.EVENT_LIST_TAG -> spaceViewModel.requestListEventByTag(idTag!!, currentPage)
-            ResultListEnum.NEW_PUBLICATIONS_SPACES_USER_LIST -> spaceViewModel.requestPostSpacesUser(currentPage)
-            ResultListEnum.NEW_PUBLICATIONS_SPACES_GENERAL_LIST -> spaceViewModel.requestPostSpacesGeneral(currentPage)
-            ResultListEnum.LAST_SPACES -> spaceViewModel.requestLastSpaces(currentPage)
-            ResultListEnum.SPACES_POPULAR -> spaceViewModel.requestSpacesPopular(currentPage)
+            ResultListEnum.POST_LIST_TAG -> spaceViewModel.requestListPostByTag(idTag!!, currentPage.toLong())
+            ResultListEnum.QUESTION_LIST_TAG -> spaceViewModel.requestListQuestionByTag(idTag!!, currentPage.toLong())
+            ResultListEnum.POLL_LIST_TAG -> spaceViewModel.requestListPollByTag(idTag!!, currentPage.toLong())
+            ResultListEnum.EVENT_LIST_TAG -> spaceViewModel.requestListEventByTag(idTag!!, currentPage.toLong())
+            ResultListEnum.NEW_PUBLICATIONS_SPACES_USER_LIST -> spaceViewModel.requestPostSpacesUser(currentPage.toLong())
+            ResultListEnum.NEW_PUBLICATIONS_SPACES_GENERAL_LIST -> spaceViewModel.requestPostSpacesGeneral(currentPage.toLong())
+            ResultListEnum.LAST_SPACES -> spaceViewModel.requestLastSpaces(currentPage.toLong())
+            ResultListEnum.SPACES_POPULAR -> spaceViewModel.requestSpacesPopular(currentPage.toLong())
             // Only this branch ignores currentPage. The whole AdoptionDTO is sent as it stands.
             // Without an ADOPTION_SEARCH argument, no request is made.
             ResultListEnum.ADOPTION_LIST ->{
                 if(adoption != null)
                     spaceViewModel.getListAdoption(adoption!!)
             }
+            else -> {}
         }
     }
 
@@ -262,24 +264,24 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
         isNecessaryShowIntersticial()
         when(vo){
             is QuestionVO -> {
-                // Every like needs the element's space and its id_2. A row without them throws
+                // Every like needs the element's space and its id. A row without them throws
                 // here.
-                spaceViewModel.likeDislikeQuestion(vo.space!!.id_2!!, vo.id)
+                spaceViewModel.likeDislikeQuestion(vo.space!!.id!!, vo.id)
             }
             is PollVO -> {
-                spaceViewModel.likeDislikePoll(vo.space!!.id_2!!, vo.id)
+                spaceViewModel.likeDislikePoll(vo.space!!.id!!, vo.id)
             }
             is AdoptionVO -> {
-                spaceViewModel.likeDislikeAdoption(vo.space!!.id_2!!, vo.id)
+                spaceViewModel.likeDislikeAdoption(vo.space!!.id!!, vo.id)
             }
             is EventVO ->{
-                spaceViewModel.likeDislikeEvent(vo.space!!.id_2!!, vo.id)
+                spaceViewModel.likeDislikeEvent(vo.space!!.id!!, vo.id)
             }
             is PostVO ->{
-                spaceViewModel.likeDislikePost(vo.space!!.id_2!!, vo.id)
+                spaceViewModel.likeDislikePost(vo.space!!.id!!, vo.id)
             }
             is AdoptionVO -> {
-                spaceViewModel.likeDislikeAdoption(vo.space!!.id_2!!, vo.id)
+                spaceViewModel.likeDislikeAdoption(vo.space!!.id!!, vo.id)
             }
         }
     }
@@ -315,7 +317,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
      */
     private fun goToQuestion(vo : QuestionVO){
         addFragment(
-            vo.space?.id_2?.let {
+            vo.space?.id?.let {
                 SpaceQuestionDetailFragment.newInstance(
                     vo.id,
                     it.toLong(),
@@ -331,7 +333,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
      */
     private fun goToPoll(vo : PollVO){
         addFragment(
-            vo.space?.id_2?.let {
+            vo.space?.id?.let {
                 SpacePollDetailFragment.newInstance(
                     vo.id,
                     it.toLong(),
@@ -347,7 +349,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
      */
     private fun goToAdoption(vo : AdoptionVO){
         addFragment(
-            vo.space?.id_2?.let {
+            vo.space?.id?.let {
                 AdoptionDetailFragment.newInstance(
                     vo.id,
                     it.toLong(),
@@ -365,7 +367,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
     private fun goToSpace(vo: SpaceVO) {
         // The space id must be present here. It is converted to Int for
         // SpaceDetailFragmentPaginator.
-        val idSpace = vo.id_2
+        val idSpace = vo.id
 
         addFragment(
             SpaceDetailFragmentPaginator.newInstance(idSpace!!.toInt())
@@ -383,7 +385,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
             addFragment(
                 SpacePostDetailFragment.newInstance(
                     vo.id,
-                    vo.space!!.id_2!!,
+                    vo.space!!.id!!,
                     adapter.data.indexOf(vo)
                 ),
                 TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER
@@ -392,7 +394,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
             addFragment(
                 SpaceGalleryDetailFragment.newInstance(
                     vo.id,
-                    vo.space!!.id_2!!,
+                    vo.space!!.id!!,
                     adapter.data.indexOf(vo)
                 ),
                 TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER
@@ -406,7 +408,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
      */
     private fun goToEvent(vo : EventVO){
         addFragment(
-            SpaceEventDetailFragment.newInstance(vo.id, vo.space!!.id_2!!, adapter.data.indexOf(vo)),
+            SpaceEventDetailFragment.newInstance(vo.id, vo.space!!.id!!, adapter.data.indexOf(vo)),
             TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER
         )
     }
@@ -433,7 +435,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
      */
     private fun goToCreateQuestion(vo: QuestionVO){
         // Only rolCreatedUser 3 opens the space. Any other value, including null, opens a profile,
-        // and vo.user?.id may be null there. The space branch throws when vo.space or its id_2 is
+        // and vo.user?.id may be null there. The space branch throws when vo.space or its id is
         // null.
         if(vo.rolCreatedUser == null || vo.rolCreatedUser != 3)
             addFragment(
@@ -442,7 +444,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
             )
         else
             addFragment(
-                SpaceDetailFragmentPaginator.newInstance(vo.space?.id_2!!.toInt()),
+                SpaceDetailFragmentPaginator.newInstance(vo.space?.id!!.toInt()),
                 TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
     }
 
@@ -458,7 +460,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
             )
         else
             addFragment(
-                SpaceDetailFragmentPaginator.newInstance(vo.space?.id_2!!.toInt()),
+                SpaceDetailFragmentPaginator.newInstance(vo.space?.id!!.toInt()),
                 TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
     }
 
@@ -474,7 +476,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
             )
         else
             addFragment(
-                SpaceDetailFragmentPaginator.newInstance(vo.space?.id_2!!.toInt()),
+                SpaceDetailFragmentPaginator.newInstance(vo.space?.id!!.toInt()),
                 TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
     }
 
@@ -490,7 +492,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
             )
         else
             addFragment(
-                SpaceDetailFragmentPaginator.newInstance(vo.space?.id_2!!.toInt()),
+                SpaceDetailFragmentPaginator.newInstance(vo.space?.id!!.toInt()),
                 TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
     }
 
@@ -506,7 +508,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
             )
         else
             addFragment(
-                SpaceDetailFragmentPaginator.newInstance(vo.space?.id_2!!.toInt()),
+                SpaceDetailFragmentPaginator.newInstance(vo.space?.id!!.toInt()),
                 TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
     }
 
@@ -532,7 +534,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
     private fun goToListLikeQuestion(vo: QuestionVO){
         addFragment(
             ListLikeElementSpaceFragment
-                .newInstance(vo.space!!.id_2!!, 5, vo.id),
+                .newInstance(vo.space!!.id!!, 5, vo.id),
             TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER
         )
     }
@@ -544,7 +546,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
     private fun goToListLikeEvent(vo: EventVO){
         addFragment(
             ListLikeElementSpaceFragment
-                .newInstance(vo.space!!.id_2!!, 2, vo.id),
+                .newInstance(vo.space!!.id!!, 2, vo.id),
             TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER
         )
     }
@@ -556,7 +558,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
     private fun goToListLikePoll(vo: PollVO){
         addFragment(
             ListLikeElementSpaceFragment
-                .newInstance(vo.space!!.id_2!!, 3, vo.id),
+                .newInstance(vo.space!!.id!!, 3, vo.id),
             TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER
         )
     }
@@ -568,7 +570,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
     private fun goToListLikePost(vo: PostVO){
         addFragment(
             ListLikeElementSpaceFragment
-                .newInstance(vo.space!!.id_2!!, 4, vo.id),
+                .newInstance(vo.space!!.id!!, 4, vo.id),
             TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER
         )
     }
@@ -590,7 +592,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
                     if(listAdoption.isNotEmpty()) {
                         showAdsTop()
                         setData(listAdoption)
-                        setEmptyList(false)
+                        emptyList = false
                         // The scroll listener is attached only on the first non-empty page, so it
                         // is registered once. currentPage is then advanced so the next
                         // paginateNext asks for the following page. For example, page 0 arrives,
@@ -632,7 +634,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
                     if(listQuestion.isNotEmpty()) {
                         showAdsTop()
                         setData(listQuestion)
-                        setEmptyList(false)
+                        emptyList = false
                         if(currentPage == 0){
                             recyclerView.addOnScrollListener(recyclerViewOnScrollListener)
                         }
@@ -664,7 +666,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
                     if(listEvent.isNotEmpty()) {
                         showAdsTop()
                         setData(listEvent)
-                        setEmptyList(false)
+                        emptyList = false
                         if(currentPage == 0){
                             recyclerView.addOnScrollListener(recyclerViewOnScrollListener)
                         }
@@ -696,7 +698,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
                     if(listPoll.isNotEmpty()) {
                         showAdsTop()
                         setData(listPoll)
-                        setEmptyList(false)
+                        emptyList = false
                         if(currentPage == 0){
                             recyclerView.addOnScrollListener(recyclerViewOnScrollListener)
                         }
@@ -728,7 +730,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
                     if(listPost.isNotEmpty()) {
                         showAdsTop()
                         setData(listPost)
-                        setEmptyList(false)
+                        emptyList = false
                         if(currentPage == 0){
                             recyclerView.addOnScrollListener(recyclerViewOnScrollListener)
                         }
@@ -760,7 +762,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
                     if(listPost.isNotEmpty()) {
                         showAdsTop()
                         setData(listPost)
-                        setEmptyList(false)
+                        emptyList = false
                         if(currentPage == 0){
                             recyclerView.addOnScrollListener(recyclerViewOnScrollListener)
                         }
@@ -792,7 +794,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
                     if(listPost.isNotEmpty()) {
                         showAdsTop()
                         setData(listPost)
-                        setEmptyList(false)
+                        emptyList = false
                         if(currentPage == 0){
                             recyclerView.addOnScrollListener(recyclerViewOnScrollListener)
                         }
@@ -824,7 +826,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
                     if(listPost.isNotEmpty()) {
                         showAdsTop()
                         setData(listPost)
-                        setEmptyList(false)
+                        emptyList = false
                         if(currentPage == 0){
                             recyclerView.addOnScrollListener(recyclerViewOnScrollListener)
                         }
@@ -856,7 +858,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
                     if(listSpace.isNotEmpty()) {
                         showAdsTop()
                         setData(listSpace)
-                        setEmptyList(false)
+                        emptyList = false
                         if(currentPage == 0){
                             recyclerView.addOnScrollListener(recyclerViewOnScrollListener)
                         }
@@ -952,7 +954,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
                     if(listSpaces.isNotEmpty()) {
                         showAdsTop()
                         setData(listSpaces)
-                        setEmptyList(false)
+                        emptyList = false
                         if(currentPage == 0){
                             recyclerView.addOnScrollListener(recyclerViewOnScrollListener)
                         }

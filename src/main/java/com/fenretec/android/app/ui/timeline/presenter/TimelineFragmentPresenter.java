@@ -681,7 +681,7 @@ public class TimelineFragmentPresenter extends BasePresenter<TimelineFragmentCon
 
             useCaseHandler.execute(thematicEventTimelineUC, new ThematicEventTimelineUC.RequestValues(
                             new RequestTimelineThematicEventDTO(
-                                    thematicEventVO.getId(), orderType, page)),
+                                    thematicEventVO.getId(), orderType, (int) page)),
                     new UseCaseUiCallback<ThematicEventTimelineUC.ResponseValue>() {
                         @Override
                         protected void onUiSuccess(ThematicEventTimelineUC.ResponseValue responseValue) {
