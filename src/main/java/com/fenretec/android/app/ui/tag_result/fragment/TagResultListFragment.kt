@@ -322,7 +322,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
                     vo.id,
                     it.toLong(),
                     adapter.data.indexOf(vo))
-            },
+            }!!,
             TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER
         )
     }
@@ -338,7 +338,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
                     vo.id,
                     it.toLong(),
                     adapter.data.indexOf(vo))
-            },
+            }!!,
             TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER
         )
     }
@@ -355,7 +355,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
                     it.toLong(),
                     adapter.data.indexOf(vo)
                 )
-            },
+            }!!,
             TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER
         )
     }

@@ -482,7 +482,7 @@ class AddMomentFragment : FenretecFragment() {
     }
 
     private fun observePetSelect() {
-        timelineViewModel.selectPet.observe(this, Observer {
+        timelineViewModel.getSelectPet().observe(this, Observer {
             // The loading state follows the resource status. Data, when present, replaces the
             // current pet.
             setLoading(it?.status == Resource.Status.LOADING)
@@ -495,7 +495,7 @@ class AddMomentFragment : FenretecFragment() {
     }
 
     private fun observeActivitySelect() {
-        timelineViewModel.selectActivity.observe(this, Observer {
+        timelineViewModel.getSelectActivity().observe(this, Observer {
             // Same pattern as the pet selection: the latest activity replaces any earlier choice.
             setLoading(it?.status == Resource.Status.LOADING)
             it?.data?.let {

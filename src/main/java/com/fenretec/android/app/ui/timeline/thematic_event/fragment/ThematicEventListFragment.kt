@@ -76,7 +76,7 @@ class ThematicEventListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPu
 
     private fun observeListThematicEventDataList() {
         thematicEventViewModel.getThematicEventListLiveData().observe(this,
-            Observer<Resource<List<MDBaseVO?>?>?> { listResource ->
+            Observer<Resource<List<MDBaseVO>>?> { listResource ->
                 isLoading = listResource?.status == Resource.Status.LOADING
                 listResource?.data?.let { data ->
                     if (data.isNotEmpty()) {
