@@ -343,9 +343,9 @@ public class MomentDetailFragment extends FenretecFragmentWithRecyclerView imple
             // from the older image fields, and if the image, height or width is missing, that
             // one-item list holds null.
             if (moment != null && moment.getMultimedia() != null && moment.getMultimedia().size() > 0)
-                adapterMedia = new MDAdapter<MomentMultimediaVO>(moment.getMultimedia(), this);
+                adapterMedia = new MDAdapter<>(moment.getMultimedia(), this);
             else {
-                adapterMedia = new MDAdapter<MomentMultimediaVO>(
+                adapterMedia = new MDAdapter<>(
                         Collections.singletonList(moment != null && moment.getImage() != null && moment.getImageHeight() != null && moment.getImageWidth() != null ? new MomentMultimediaVO(null, moment.getImage(), moment.getImageHeight().intValue(), moment.getImageWidth().intValue(), 1, null, true, null, null, null, null, null, moment.getPetId(), null, false, false, ViewTypeEnum.ROW_MOMENT_MULTIMEDIA_IMAGE) : null), this
 
                 );
