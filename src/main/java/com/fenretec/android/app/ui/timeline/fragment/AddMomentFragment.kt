@@ -239,7 +239,7 @@ class AddMomentFragment : FenretecFragment() {
         }
         // The title is taken from the shared input component's text, and the pet id from the
         // current selection.
-        dto.publicMoment = switch_publish_publically.isChecked
+        dto.isPublicMoment = switch_publish_publically.isChecked
         dto.petIdObject = IdDTO(pet?.id)
         dto.title = socialInputComponent.edComment.text.toString()
         thematic?.let {
@@ -463,7 +463,7 @@ class AddMomentFragment : FenretecFragment() {
         }
 
     private fun observeMomentCreation() {
-        timelineViewModel.momentLiveData.observe(this, Observer {
+        timelineViewModel.getMomentLiveData().observe(this, Observer {
             it?.data?.let { momentVO ->
                 if (countUpload == 0) {
                     setLoading(false)
@@ -482,7 +482,7 @@ class AddMomentFragment : FenretecFragment() {
     }
 
     private fun observePetSelect() {
-        timelineViewModel.selectPet.observe(this, Observer {
+        timelineViewModel.getSelectPet().observe(this, Observer {
             // The loading state follows the resource status. Data, when present, replaces the
             // current pet.
             setLoading(it?.status == Resource.Status.LOADING)
@@ -495,7 +495,7 @@ class AddMomentFragment : FenretecFragment() {
     }
 
     private fun observeActivitySelect() {
-        timelineViewModel.selectActivity.observe(this, Observer {
+        timelineViewModel.getSelectActivity().observe(this, Observer {
             // Same pattern as the pet selection: the latest activity replaces any earlier choice.
             setLoading(it?.status == Resource.Status.LOADING)
             it?.data?.let {
@@ -507,7 +507,7 @@ class AddMomentFragment : FenretecFragment() {
     }
 
     private fun observeEditVideo() {
-        timelineViewModel.uriSelectLiveData.observe(this, Observer {
+        timelineViewModel.getUriSelectLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             it?.data?.let {
 

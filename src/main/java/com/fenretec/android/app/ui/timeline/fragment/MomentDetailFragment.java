@@ -343,9 +343,9 @@ public class MomentDetailFragment extends FenretecFragmentWithRecyclerView imple
             // from the older image fields, and if the image, height or width is missing, that
             // one-item list holds null.
             if (moment != null && moment.getMultimedia() != null && moment.getMultimedia().size() > 0)
-                adapterMedia = new MDAdapter<MomentMultimediaVO>(moment.getMultimedia(), this);
+                adapterMedia = new MDAdapter<>(moment.getMultimedia(), this);
             else {
-                adapterMedia = new MDAdapter<MomentMultimediaVO>(
+                adapterMedia = new MDAdapter<>(
                         Collections.singletonList(moment != null && moment.getImage() != null && moment.getImageHeight() != null && moment.getImageWidth() != null ? new MomentMultimediaVO(null, moment.getImage(), moment.getImageHeight().intValue(), moment.getImageWidth().intValue(), 1, null, true, null, null, null, null, null, moment.getPetId(), null, false, false, ViewTypeEnum.ROW_MOMENT_MULTIMEDIA_IMAGE) : null), this
 
                 );
@@ -976,14 +976,14 @@ public class MomentDetailFragment extends FenretecFragmentWithRecyclerView imple
                     player.setRepeatMode(Player.REPEAT_MODE_ONE);
                     player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
                     player.setVolume(0);
-                    ((PlayerView) view).setShowBuffering(true);
+                    ((PlayerView) view).setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS);
 
 
                     player.addListener(new Player.EventListener() {
                         @Override
                         public void onLoadingChanged(boolean isLoading) {
                             if (!isLoading)
-                                ((PlayerView) view).setShowBuffering(false);
+                                ((PlayerView) view).setShowBuffering(PlayerView.SHOW_BUFFERING_NEVER);
                         }
 
                         @Override
