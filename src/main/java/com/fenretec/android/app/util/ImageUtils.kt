@@ -46,6 +46,7 @@ fun loadUrlImage(context: Context?, url: String?,
 }
 
 /** The receiver form that callers on a Context use. */
+@JvmName("loadUrlImageOnContext")
 fun Context?.loadUrlImage(url: String?, imageView: ImageView, placeholder: Int = R.drawable.huella_registro,
                           onLoadFailed: () -> Unit = {}, onLoadSuccess: () -> Unit = {}) =
     loadUrlImage(this, url, imageView, placeholder, onLoadFailed, onLoadSuccess)

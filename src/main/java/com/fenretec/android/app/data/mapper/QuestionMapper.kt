@@ -46,12 +46,7 @@ object QuestionMapper {
      */
     fun activitiesListToQuestionVoList(activities: List<InitialActivityVO>): List<QuestionVO> {
         return activities.map {
-            QuestionVO(
-                id = it.id.toInt(),
-                question = it.name,
-                isSelected = false,
-                viewType = it.viewType
-            )
+            QuestionVO(it.id.toInt(), it.name, false, it.viewType)
         }
     }
 
@@ -101,13 +96,7 @@ object QuestionMapper {
      */
     fun getGenderId(id: Int): QuestionVO? {
         return GenderEnum.values().firstOrNull { it.id == id }?.let {
-            QuestionVO(
-                id = it.id,
-                question = it.name,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW,
-                questionId = it.id
-            )
+            QuestionVO((it.id).toInt(), it.name, false, ViewTypeEnum.QUESTION_ROW)
         }
     }
 
@@ -118,57 +107,32 @@ object QuestionMapper {
         // one screen's list never leaks into another call's list. Order follows the enum
         // declaration.
         return GenderEnum.values().map {
-            QuestionVO(
-                id = it.id,
-                question = it.title,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW
-            )
+            QuestionVO((it.id).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW)
         }.toMutableList()
     }
 
     fun getAllergyMeasuresQuestionList(): List<QuestionVO> {
         return MeasureEnum.values().map {
-            QuestionVO(
-                id = it.id,
-                question = it.title,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW
-            )
+            QuestionVO((it.id).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW)
         }.toMutableList()
     }
 
 
     fun getTemperatureQuestionList(): List<QuestionVO> {
         return TemperatureEnum.values().map {
-            QuestionVO(
-                id = it.id,
-                question = it.title,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW
-            )
+            QuestionVO((it.id).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW)
         }.toMutableList()
     }
 
     fun getDewormTypesQuestionList(): List<QuestionVO> {
         return DewormTypeEnum.values().map {
-            QuestionVO(
-                id = it.id,
-                question = it.title,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW
-            )
+            QuestionVO((it.id).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW)
         }.toMutableList()
     }
 
     fun getFoodTypesQuestionList(): List<QuestionVO> {
         return FoodTypeEnum.values().map {
-            QuestionVO(
-                id = it.id,
-                question = it.title,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW
-            )
+            QuestionVO((it.id).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW)
         }.toMutableList()
     }
 
@@ -179,106 +143,55 @@ object QuestionMapper {
      */
     fun getCareBathTypeQuestionList(): List<QuestionVO> {
         return CareBathTypeEnum.values().map {
-            QuestionVO(
-                id = it.id,
-                question = it.title,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW,
-                questionId = it.serverId
-            )
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).apply { id = (it.id).toLong() }
         }.toMutableList()
     }
 
     fun getCareBrushTypeQuestionList(): List<QuestionVO> {
         return CareBrushTypeEnum.values().map {
-            QuestionVO(
-                id = it.id,
-                question = it.title,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW,
-                questionId = it.serverId
-            )
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).apply { id = (it.id).toLong() }
         }.toMutableList()
     }
 
     fun getCareHaircutTypeQuestionList(): List<QuestionVO> {
         return CareHaircutTypeEnum.values().map {
-            QuestionVO(
-                id = it.id,
-                question = it.title,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW,
-                questionId = it.serverId
-            )
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).apply { id = (it.id).toLong() }
         }.toMutableList()
     }
 
     fun getCareShampooTypeQuestionList(): List<QuestionVO> {
         return CareShampooTypeEnum.values().map {
-            QuestionVO(
-                id = it.id,
-                question = it.title,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW,
-                questionId = it.serverId
-            )
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).apply { id = (it.id).toLong() }
         }.toMutableList()
     }
 
     fun getCareSandTypeQuestionList(): List<QuestionVO> {
         return CareSandTypeEnum.values().map {
-            QuestionVO(
-                id = it.id,
-                question = it.title,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW,
-                questionId = it.serverId
-            )
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).apply { id = (it.id).toLong() }
         }.toMutableList()
     }
 
     fun getCareTeethCleanseQuestionList(): List<QuestionVO> {
         return CareTeethCleanseTypeEnum.values().map {
-            QuestionVO(
-                id = it.id,
-                question = it.title,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW,
-                questionId = it.serverId
-            )
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).apply { id = (it.id).toLong() }
         }.toMutableList()
     }
 
     fun getAnesthesicElementsQuestionList(): List<QuestionVO> {
         return AnesthesiaEnum.values().map {
-            QuestionVO(
-                id = it.id,
-                question = it.title,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW
-            )
+            QuestionVO((it.id).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW)
         }.toMutableList()
     }
 
     fun getRehabilitationElementsQuestionList(): List<QuestionVO> {
         return RehabilitationEnum.values().map {
-            QuestionVO(
-                id = it.id,
-                question = it.title,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW
-            )
+            QuestionVO((it.id).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW)
         }.toMutableList()
     }
 
     fun getPointsElementsQuestionList(): List<QuestionVO> {
         return PointsEnum.values().map {
-            QuestionVO(
-                id = it.id,
-                question = it.title,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW
-            )
+            QuestionVO((it.id).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW)
         }.toMutableList()
     }
 
@@ -289,7 +202,7 @@ object QuestionMapper {
         // find returns the first entry with this id, so a duplicated id resolves to the earliest
         // declared entry.
         return DewormTypeEnum.values().find { it.id == id }?.let {
-            QuestionVO(id = it.id, question = it.title, isSelected = false, viewType = ViewTypeEnum.QUESTION_ROW)
+            QuestionVO((it.id).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW)
         }
     }
 
@@ -299,7 +212,7 @@ object QuestionMapper {
      */
     fun getRegisterCareShampooByServerId(id: Int): QuestionVO? {
         return CareShampooTypeEnum.values().find { it.serverId == id }?.let {
-            QuestionVO(id = it.id, question = it.title, isSelected = false, viewType = ViewTypeEnum.QUESTION_ROW, questionId = it.serverId)
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).apply { id = (it.id).toLong() }
         }
     }
 
@@ -308,25 +221,25 @@ object QuestionMapper {
      */
     fun getRegisterBathroomByServerId(id: Int): QuestionVO? {
         return CareBathTypeEnum.values().find { it.serverId == id }?.let {
-            QuestionVO(id = it.id, question = it.title, isSelected = false, viewType = ViewTypeEnum.QUESTION_ROW, questionId = it.serverId)
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).apply { id = (it.id).toLong() }
         }
     }
 
     fun getRegisterSandByServerId(id: Int): QuestionVO? {
         return CareSandTypeEnum.values().find { it.serverId == id }?.let {
-            QuestionVO(id = it.id, question = it.title, isSelected = false, viewType = ViewTypeEnum.QUESTION_ROW, questionId = it.serverId)
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).apply { id = (it.id).toLong() }
         }
     }
 
     fun getRegisterCutByServerId(id: Int): QuestionVO? {
         return CareHaircutTypeEnum.values().find { it.serverId == id }?.let {
-            QuestionVO(id = it.id, question = it.title, isSelected = false, viewType = ViewTypeEnum.QUESTION_ROW, questionId = it.serverId)
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).apply { id = (it.id).toLong() }
         }
     }
 
     fun getRegisterBrushByServerId(id: Int): QuestionVO? {
         return CareBrushTypeEnum.values().find { it.serverId == id }?.let {
-            QuestionVO(id = it.id, question = it.title, isSelected = false, viewType = ViewTypeEnum.QUESTION_ROW, questionId = it.serverId)
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).apply { id = (it.id).toLong() }
         }
     }
 
@@ -337,7 +250,7 @@ object QuestionMapper {
      */
     fun getTeehCleanseTypeById(id: Int?): QuestionVO? {
         return CareTeethCleanseTypeEnum.values().firstOrNull { it.id == id }?.let {
-            QuestionVO(id = it.id, question = it.title, isSelected = false, viewType = null)
+            QuestionVO((it.id).toInt(), it.title, false, null)
         }
     }
 
@@ -347,7 +260,7 @@ object QuestionMapper {
      */
     fun getTeehCleanseTypeByServerId(id: Int?): QuestionVO? {
         return CareTeethCleanseTypeEnum.values().firstOrNull { it.serverId == id }?.let {
-            QuestionVO(id = it.id, question = it.title, isSelected = false, viewType = null, questionId = it.serverId)
+            QuestionVO((it.serverId).toInt(), it.title, false, null).apply { id = (it.id).toLong() }
         }
     }
 
@@ -356,7 +269,7 @@ object QuestionMapper {
      */
     fun getDoseTypeById(): List<QuestionVO> {
         return DoseTypeEnum.values().map {
-            QuestionVO(id = it.id, question = it.title, isSelected = false, viewType = ViewTypeEnum.QUESTION_ROW)
+            QuestionVO((it.id).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW)
         }
     }
 
@@ -365,7 +278,7 @@ object QuestionMapper {
      */
     fun getPeriodTypeById(): List<QuestionVO> {
         return PeriodTypeEnum.values().map {
-            QuestionVO(id = it.id, question = it.title, isSelected = false, viewType = ViewTypeEnum.QUESTION_ROW)
+            QuestionVO((it.id).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW)
         }
     }
 
@@ -374,7 +287,7 @@ object QuestionMapper {
      */
     fun getPreviousTimeById(): List<QuestionVO> {
         return PreviousTimeEnum.values().map {
-            QuestionVO(id = it.id, question = it.title, isSelected = false, viewType = ViewTypeEnum.QUESTION_ROW)
+            QuestionVO((it.id).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW)
         }
     }
 
@@ -386,22 +299,22 @@ object QuestionMapper {
      */
     fun getCareTypeById(id: Int?): QuestionVO? {
         CareBathTypeEnum.values().firstOrNull { it.id == id }?.let {
-            return QuestionVO(id = it.id, question = it.title, isSelected = false, viewType = null)
+            return QuestionVO((it.id).toInt(), it.title, false, null)
         }
         CareBrushTypeEnum.values().firstOrNull { it.id == id }?.let {
-            return QuestionVO(id = it.id, question = it.title, isSelected = false, viewType = null)
+            return QuestionVO((it.id).toInt(), it.title, false, null)
         }
         CareSandTypeEnum.values().firstOrNull { it.id == id }?.let {
-            return QuestionVO(id = it.id, question = it.title, isSelected = false, viewType = null)
+            return QuestionVO((it.id).toInt(), it.title, false, null)
         }
         CareHaircutTypeEnum.values().firstOrNull { it.id == id }?.let {
-            return QuestionVO(id = it.id, question = it.title, isSelected = false, viewType = null)
+            return QuestionVO((it.id).toInt(), it.title, false, null)
         }
         CareShampooTypeEnum.values().firstOrNull { it.id == id }?.let {
-            return QuestionVO(id = it.id, question = it.title, isSelected = false, viewType = null)
+            return QuestionVO((it.id).toInt(), it.title, false, null)
         }
         CareTeethCleanseTypeEnum.values().firstOrNull { it.id == id }?.let {
-            return QuestionVO(id = it.id, question = it.title, isSelected = false, viewType = null)
+            return QuestionVO((it.id).toInt(), it.title, false, null)
         }
         return null
     }
@@ -453,36 +366,21 @@ object QuestionMapper {
 
     fun getLanguageList(): List<QuestionVO> {
         // Space enums expose typeId and textName instead of id and title. Rows use typeId as id
-        // and leave questionId unset.
+        // and as questionId, which the space creation reads.
         return LanguageSpaceEnum.values().map {
-            QuestionVO(
-                id = it.typeId,
-                question = it.textName,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW
-            )
+            QuestionVO((it.typeId).toInt(), it.textName, false, ViewTypeEnum.QUESTION_ROW)
         }.toMutableList()
     }
 
     fun getPeriodicityList(): List<QuestionVO> {
         return PeriodicityEnum.values().map {
-            QuestionVO(
-                id = it.typeId,
-                question = it.textName,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW
-            )
+            QuestionVO((it.typeId).toInt(), it.textName, false, ViewTypeEnum.QUESTION_ROW)
         }.toMutableList()
     }
 
     fun getTemperamentList(): List<QuestionVO> {
         return TemperamentEnum.values().map {
-            QuestionVO(
-                id = it.typeId,
-                question = it.textName,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW
-            )
+            QuestionVO((it.typeId).toInt(), it.textName, false, ViewTypeEnum.QUESTION_ROW)
         }.toMutableList()
     }
 
@@ -492,18 +390,13 @@ object QuestionMapper {
      */
     fun getTemperamentId(id: Int): QuestionVO? {
         return TemperamentEnum.values().find { it.typeId == id }?.let {
-            QuestionVO(id = it.typeId, question = it.textName, isSelected = false, viewType = ViewTypeEnum.QUESTION_ROW, questionId = it.typeId)
+            QuestionVO((it.typeId).toInt(), it.textName, false, ViewTypeEnum.QUESTION_ROW)
         }
     }
 
     fun getSociableList(): List<QuestionVO> {
         return SociableEnum.values().map {
-            QuestionVO(
-                id = it.typeId,
-                question = it.textName,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW
-            )
+            QuestionVO((it.typeId).toInt(), it.textName, false, ViewTypeEnum.QUESTION_ROW)
         }.toMutableList()
     }
 
@@ -512,18 +405,13 @@ object QuestionMapper {
      */
     fun getSociableId(id: Int): QuestionVO? {
         return SociableEnum.values().find { it.typeId == id }?.let {
-            QuestionVO(id = it.typeId, question = it.textName, isSelected = false, viewType = ViewTypeEnum.QUESTION_ROW, questionId = it.typeId)
+            QuestionVO((it.typeId).toInt(), it.textName, false, ViewTypeEnum.QUESTION_ROW)
         }
     }
 
     fun getChildrenList(): List<QuestionVO> {
         return ChildrenEnum.values().map {
-            QuestionVO(
-                id = it.typeId,
-                question = it.textName,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW
-            )
+            QuestionVO((it.typeId).toInt(), it.textName, false, ViewTypeEnum.QUESTION_ROW)
         }.toMutableList()
     }
 
@@ -532,18 +420,13 @@ object QuestionMapper {
      */
     fun getChildrenId(id: Int): QuestionVO? {
         return ChildrenEnum.values().find { it.typeId == id }?.let {
-            QuestionVO(id = it.typeId, question = it.textName, isSelected = false, viewType = ViewTypeEnum.QUESTION_ROW, questionId = it.typeId)
+            QuestionVO((it.typeId).toInt(), it.textName, false, ViewTypeEnum.QUESTION_ROW)
         }
     }
 
     fun getPetAdoptionList(): List<QuestionVO> {
         return PetEnum.values().map {
-            QuestionVO(
-                id = it.typeId,
-                question = it.textName,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW
-            )
+            QuestionVO((it.typeId).toInt(), it.textName, false, ViewTypeEnum.QUESTION_ROW)
         }.toMutableList()
     }
 
@@ -552,18 +435,13 @@ object QuestionMapper {
      */
     fun getPetAdoptionId(id: Int): QuestionVO? {
         return PetEnum.values().find { it.typeId == id }?.let {
-            QuestionVO(id = it.typeId, question = it.textName, isSelected = false, viewType = ViewTypeEnum.QUESTION_ROW, questionId = it.typeId)
+            QuestionVO((it.typeId).toInt(), it.textName, false, ViewTypeEnum.QUESTION_ROW)
         }
     }
 
     fun getStatesList(): List<QuestionVO> {
         return StatesEnum.values().map {
-            QuestionVO(
-                id = it.typeId,
-                question = it.textName,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW
-            )
+            QuestionVO((it.typeId).toInt(), it.textName, false, ViewTypeEnum.QUESTION_ROW)
         }.toMutableList()
     }
 
@@ -572,18 +450,13 @@ object QuestionMapper {
      */
     fun getStateId(id: Int): QuestionVO? {
         return StatesEnum.values().find { it.typeId == id }?.let {
-            QuestionVO(id = it.typeId, question = it.textName, isSelected = false, viewType = ViewTypeEnum.QUESTION_ROW, questionId = it.typeId)
+            QuestionVO((it.typeId).toInt(), it.textName, false, ViewTypeEnum.QUESTION_ROW)
         }
     }
 
     fun getSendingList(): List<QuestionVO> {
         return SendingEnum.values().map {
-            QuestionVO(
-                id = it.typeId,
-                question = it.textName,
-                isSelected = false,
-                viewType = ViewTypeEnum.QUESTION_ROW
-            )
+            QuestionVO((it.typeId).toInt(), it.textName, false, ViewTypeEnum.QUESTION_ROW)
         }.toMutableList()
     }
 
@@ -592,7 +465,7 @@ object QuestionMapper {
      */
     fun getSendingId(id: Int): QuestionVO? {
         return SendingEnum.values().find { it.typeId == id }?.let {
-            QuestionVO(id = it.typeId, question = it.textName, isSelected = false, viewType = ViewTypeEnum.QUESTION_ROW, questionId = it.typeId)
+            QuestionVO((it.typeId).toInt(), it.textName, false, ViewTypeEnum.QUESTION_ROW)
         }
     }
 }
