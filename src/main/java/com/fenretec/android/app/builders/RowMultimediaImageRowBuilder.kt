@@ -23,8 +23,8 @@ class RowMultimediaImageRowBuilder :
     }
 
     private fun loadImage(vo: MultimediaVO, holder: RowMultimediaImageHolder) {
-        // Without space id_2 no URI is built, and nothing is loaded.
-        vo.space?.id_2?.let {
+        // Without space id no URI is built, and nothing is loaded.
+        vo.space?.id?.let {
             val uri = UtilImageUriResolver.getSpaceMediaImage(it, vo.element)
             holder.imageComponent.loadFrescoImageUri(uri)
         }

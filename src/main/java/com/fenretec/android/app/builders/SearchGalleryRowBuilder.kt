@@ -20,15 +20,15 @@ class SearchGalleryRowBuilder : RowBuilderNew<SearchGalleryViewHolder, PostVO, B
     override fun bindView(holder: SearchGalleryViewHolder, vo: PostVO, baseContract: BaseContract.RowSelectorContract<PostVO>) {
         // Each slot shows the n-th multimedia item, or is hidden when there are fewer items
         vo.multimedia.doIfHasAtLeast(1, {
-            loadImage(holder.image1, it.element, it.space?.id_2)
+            loadImage(holder.image1, it.element, it.space?.id)
         }, { holder.image1.setVisible(false) })
 
         vo.multimedia.doIfHasAtLeast(2, {
-            loadImage(holder.image2, it.element, it.space?.id_2)
+            loadImage(holder.image2, it.element, it.space?.id)
         }, { holder.image2.setVisible(false) })
 
         vo.multimedia.doIfHasAtLeast(3, {
-            loadImage(holder.image3, it.element, it.space?.id_2)
+            loadImage(holder.image3, it.element, it.space?.id)
         }, { holder.image3.setVisible(false) })
 
         // A new listener is set on each bind so that the click reports this row's post.

@@ -62,7 +62,7 @@ class SpaceRowBuilder : RowBuilderNew<SpaceViewHolder, SpaceVO,
 
     /**
      * Shows placeholder_paw when imageAvatar is null or doIfNotBlank yields null; resolving a path
-     * needs id_2, and the !! throws if it is null.
+     * needs id, and the !! throws if it is null.
      */
     private fun loadAvatarImage(
         vo: SpaceVO,

@@ -41,7 +41,7 @@ class SpaceSimpleRowBuilder : RowBuilderNew<SpaceSimpleViewHolder, SpaceVO,
 
     /**
      * Falls back to placeholder_paw when imageAvatar is null or doIfNotBlank yields null; a null
-     * id_2 with a path throws on !!.
+     * id with a path throws on !!.
      */
     private fun loadSpaceImage(vo: SpaceVO, imageView: ImageView) {
         val placeholder = ContextCompat.getDrawable(imageView.context, R.drawable.placeholder_paw)

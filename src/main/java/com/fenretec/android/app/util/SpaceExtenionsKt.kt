@@ -5,10 +5,10 @@ package com.fenretec.android.app.util
 import com.fenretec.android.app.ui.spaces.common.dto.MultimediaVO
 
 /**
- * This returns an empty string rather than null when space or its id_2 is null.
+ * This returns an empty string rather than null when space or its id is null.
  */
 fun MultimediaVO.resolveUrl(): String {
-  return space?.id_2?.let { spaceId ->
+  return space?.id?.let { spaceId ->
     UtilImageUriResolver.getSpaceMediaImage(spaceId, element)
   } ?: return ""
 }

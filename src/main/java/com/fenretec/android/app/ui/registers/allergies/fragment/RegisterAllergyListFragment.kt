@@ -106,7 +106,7 @@ class RegisterAllergyListFragment : FenretecFragmentWithRecyclerViewPaginatedAnd
                 if (pagedListResource.isNotEmpty()) {
                     showAdsTop()
                     setData(pagedListResource)
-                    setEmptyList(false)
+                    emptyList = false
                     // This requires the view model to emit an ArrayList of RegisterAllergyVO, or
                     // the cast throws.
                     registerAllergiesList.addAll(pagedListResource as ArrayList<RegisterAllergyVO>)

@@ -153,7 +153,7 @@ class RegisterCareListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPull
                             showAdsTop()
 
                             setData(data)
-                            setEmptyList(false)
+                            emptyList = false
 
                             // The page must arrive as an ArrayList at runtime, or this cast throws
                             // ClassCastException.

@@ -150,7 +150,7 @@ class RegisterClinicDateListFragment : FenretecFragmentWithRecyclerViewPaginated
                 if (isNotEmpty()) {
                     showAdsTop()
                     setData(this)
-                    setEmptyList(false)
+                    emptyList = false
                     // The page must be an ArrayList of RegisterClinicDateVO; any other list type
                     // fails this cast.
                     registerClinicList.addAll(this as ArrayList<RegisterClinicDateVO>)

@@ -138,7 +138,7 @@ class RegisterClinicListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPu
                 if (it.isNotEmpty()) {
                     showAdsTop()
                     setData(it)
-                    setEmptyList(false)
+                    emptyList = false
                     registerClinicList.addAll(it as ArrayList<RegisterClinicResponseVO>)
                     // The scroll listener is attached only when the first non-empty page arrives,
                     // so pagination starts only once there is a list to scroll.

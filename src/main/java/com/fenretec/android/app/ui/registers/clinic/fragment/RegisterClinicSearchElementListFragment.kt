@@ -151,7 +151,7 @@ class RegisterClinicSearchElementListFragment :
             if (registerClinicDataList.isNotEmpty()) {
               // Add data to adapter
               setData(registerClinicDataList)
-              setEmptyList(false)
+              emptyList = false
               // Original variable stores all items retrieved, to setup the search
               originalDataList.addAll(registerClinicDataList as ArrayList<RegisterClinicResponseVO>)
               // Set on scroll listener once only

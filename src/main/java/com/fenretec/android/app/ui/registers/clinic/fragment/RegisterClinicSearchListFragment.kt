@@ -146,7 +146,7 @@ class RegisterClinicSearchListFragment : FenretecFragmentWithRecyclerViewPaginat
 
                 if (!list.isEmpty()) {
                     setData(list)
-                    setEmptyList(false)
+                    emptyList = false
                     // The view model must emit an ArrayList of InitialClinicVO; any other List
                     // type fails this cast.
                     registerClinicList.addAll(list as ArrayList<InitialClinicVO>)

@@ -118,7 +118,7 @@ class RegisterTypeDewormingDateRegisterListFragment :
                         setData(dataList)
                         // Snapshot of the adapter rows after the new page is applied.
                         originalDataList = adapter.data.toMutableList()
-                        setEmptyList(false)
+                        emptyList = false
                         registerDewormingList.addAll(dataList as ArrayList<RegisterDewormingDateRegisterVO>)
                         // The scroll listener is attached only when the first page arrives.
                         // Because currentPage advances just below, later pages skip this.

@@ -212,7 +212,7 @@ class RegisterTypeDewormingListFragment : FenretecFragmentWithRecyclerViewPagina
                             // The snapshot is taken after setData, so the search filters exactly
                             // what the adapter holds at that point.
                             originalDataList = adapter.data.toMutableList()
-                            setEmptyList(false)
+                            emptyList = false
 
                             registerDewormingList.addAll(list as ArrayList<RegisterTypeDewormingVO>)
                             // Checked before the increment, so the scroll listener is attached

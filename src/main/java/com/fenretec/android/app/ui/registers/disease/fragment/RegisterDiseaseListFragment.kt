@@ -134,7 +134,7 @@ class RegisterDiseaseListFragment :
                         showAdsTop()
 
                         this.setData(registerDiseaseList)
-                        this.setEmptyList(false)
+                        this.emptyList = false
 
                         // The cast assumes the view model emits an ArrayList whose items are
                         // RegisterDiseaseVO.

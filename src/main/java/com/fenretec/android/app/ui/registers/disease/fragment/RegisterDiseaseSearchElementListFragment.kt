@@ -134,7 +134,7 @@ class RegisterDiseaseSearchElementListFragment: FenretecFragmentWithRecyclerView
                     // Snapshot of everything loaded so far, taken after setData, so search filters
                     // all pages rather than the visible subset.
                     originalDataList = adapter.data.toMutableList()
-                    setEmptyList(false)
+                    emptyList = false
                     registerDiseaseElementList.addAll(it as ArrayList<IdNameDescriptionVO>)
                     // The scroll listener is attached only when the first non-empty page arrives,
                     // so later pages never add it again.

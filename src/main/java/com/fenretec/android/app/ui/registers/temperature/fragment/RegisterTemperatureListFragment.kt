@@ -147,7 +147,7 @@ class RegisterTemperatureListFragment : FenretecFragmentWithRecyclerViewPaginate
                     if (isNotEmpty()) {
                         showAdsTop()
                         setData(this)
-                        setEmptyList(false)
+                        emptyList = false
                         // Received rows are also kept in registerTemperatureList, which
                         // resetDataList replaces with an empty list.
                         registerTemperatureList.addAll(this@run as ArrayList<RegisterTemperatureVO>)

@@ -131,7 +131,7 @@ class RegisterWeightListFragment : FenretecFragmentWithRecyclerViewPaginatedAndP
                             setData(list)
                             // Calls the overload taking a flag; the no-argument setEmptyList below
                             // sets the weight placeholder.
-                            setEmptyList(false)
+                            emptyList = false
                             this.registerWeightList.addAll(list as ArrayList<RegisterWeightVO>)
 
                             // Pagination listener is attached once, on the first loaded page

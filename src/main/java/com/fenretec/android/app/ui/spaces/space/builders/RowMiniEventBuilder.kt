@@ -34,7 +34,7 @@ class RowMiniEventBuilder : RowBuilderNew<RowDashboardMiniEventHolder, EventVO, 
             )
         }
 
-        // A null image shows the paw placeholder. A non-null image needs event.space and its id_2,
+        // A null image shows the paw placeholder. A non-null image needs event.space and its id,
         // because `!!` throws otherwise.
         if (event.image != null) {
             event.id

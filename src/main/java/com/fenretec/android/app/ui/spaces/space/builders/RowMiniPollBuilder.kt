@@ -46,7 +46,7 @@ class RowMiniPollBuilder : RowBuilderNew<RowDashboardMiniPostHolder, PollVO,
             if (vo != null) {
                 holder.backgroundImage.visibility = View.VISIBLE
 
-                // The matched photo's space and its id_2 must both be non-null, or this throws.
+                // The matched photo's space and its id must both be non-null, or this throws.
                 val url = UtilImageUriResolver.getSpaceMediaImage(
                     vo.multimedia?.first()!!.space!!.id!!,
                     vo.multimedia?.first()!!.element

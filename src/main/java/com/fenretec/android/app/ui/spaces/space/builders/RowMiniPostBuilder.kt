@@ -42,7 +42,7 @@ class RowMiniPostBuilder : RowBuilderNew<RowDashboardMiniPostHolder, PostVO,
         if (postItem.multimedia != null && postItem.multimedia!!.isNotEmpty()) {
             holder.backgroundImage.visibility = View.VISIBLE
 
-            // Only index 0 is used. Its space and id_2 must be non-null, or this throws.
+            // Only index 0 is used. Its space and id must be non-null, or this throws.
             val url = UtilImageUriResolver.getSpaceMediaImage(
                 postItem.multimedia!![0].space!!.id!!,
                 postItem.multimedia!![0].element

@@ -40,7 +40,7 @@ class RowMiniQuestionbuilder : RowBuilderNew<RowDashboardMiniPostHolder, Questio
         if (question.multimedia != null && question.multimedia!!.isNotEmpty()) {
             holder.backgroundImage.visibility = View.VISIBLE
 
-            // The first media item must have a non-null space and id_2, or this throws.
+            // The first media item must have a non-null space and id, or this throws.
             val url = UtilImageUriResolver.getSpaceMediaImage(
                 question.multimedia!![0].space!!.id!!,
                 question.multimedia!![0].element

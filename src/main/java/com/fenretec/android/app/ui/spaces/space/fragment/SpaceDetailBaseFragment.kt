@@ -238,7 +238,7 @@ abstract class SpaceDetailBaseFragment : FenretecFragmentWithRecyclerViewPaginat
     fun deleteComment(comment: CommentByElementResponseVO, idSpace: Long, idType: Int){
         // Only one pending deletion is remembered; a second call before success replaces it.
         commentDelete = comment
-        // id_2 must be non-null or this throws.
+        // id must be non-null or this throws.
         viewModel.requestDeleteCommentSpace(comment.id!!.toLong(), idSpace, idType.toLong())
     }
 

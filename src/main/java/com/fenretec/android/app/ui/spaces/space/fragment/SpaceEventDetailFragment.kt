@@ -204,7 +204,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     }
 
     private fun goToDetailSpace() {
-        // Does nothing when the event has no space or the space has no id_2.
+        // Does nothing when the event has no space or the space has no id.
         event?.space?.id?.let {
             addFragment(SpaceDetailFragmentPaginator.newInstance(it.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         }
@@ -371,7 +371,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
                             elementTag: ElementHasTagVO,
                             view: View
                         ) {
-                            // Throws if the tapped tag or its id_2 is null.
+                            // Throws if the tapped tag or its id is null.
                             addFragment(
                                 TagResultFragment.newInstance(
                                     elementTag.tag?.id!!,
@@ -454,7 +454,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         if (data.rolCreatedUser != 3) {
             addFragment(ProfileFragment.newInstance(data.user?.id), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         } else {
-            // Throws if the event has no space or the space has no id_2.
+            // Throws if the event has no space or the space has no id.
             addFragment(SpaceDetailFragmentPaginator.newInstance(data.space?.id!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         }
     }
@@ -554,7 +554,7 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     }
 
     private fun deleteEvent() {
-        // Requires a loaded event with an id and a space with id_2. Otherwise it throws
+        // Requires a loaded event with an id and a space with id. Otherwise it throws
         // NullPointerException.
         viewModel.requestDeleteEvent(this.event?.id!!.toInt(), this.event?.space!!.id!!.toInt())
     }

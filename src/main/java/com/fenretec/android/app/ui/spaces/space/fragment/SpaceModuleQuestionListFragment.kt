@@ -36,7 +36,7 @@ class SpaceModuleQuestionListFragment : SpaceModuleBaseFragment(), BaseContract.
                 R.id.questionlike_card_username_txt -> goToDetailUserCreated(it)
                 R.id.questionlike_card_user_image_civ -> goToDetailUserCreated(it)
                 else -> { indexSelect = adapter.getPosition(it)
-                    // The detail screen gets the question id, its space's id_2 and the question's
+                    // The detail screen gets the question id, its space's id and the question's
                     // index in adapter.data.
                     addFragment(SpaceQuestionDetailFragment.newInstance(it.id, it.space?.id!!, adapter.data.indexOf(it)),
                         TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)}
@@ -66,7 +66,7 @@ class SpaceModuleQuestionListFragment : SpaceModuleBaseFragment(), BaseContract.
 
     private fun goToDetailUserCreated(questionVO: QuestionVO?) {
         var userId: Long? = null
-        // Role 3 opens the space detail using the question's space id_2. Any other role, or a null
+        // Role 3 opens the space detail using the question's space id. Any other role, or a null
         // question, opens ProfileFragment with the creator's user id, which may be null.
         when (questionVO?.rolCreatedUser) {
             3 -> {
@@ -86,7 +86,7 @@ class SpaceModuleQuestionListFragment : SpaceModuleBaseFragment(), BaseContract.
 
     private fun goToListLikes(question: QuestionVO?) {
         // This local spaceId shadows the fragment's spaceId, so the likes list uses the question's
-        // own space id_2.
+        // own space id.
         var spaceId: Long? = null
 
         if (question != null && question.space != null) {

@@ -40,7 +40,7 @@ class SpaceModuleUserListFragment : SpaceModuleBaseFragment(), BaseContract.RowS
     }
 
     override fun callService() {
-        // The filter carries the space as id_2, with spaceId widened to Long, and the current page
+        // The filter carries the space as id, with spaceId widened to Long, and the current page
         // number.
         val filter = AdoptionDTO()
         filter.space = SpaceDTO()

@@ -185,7 +185,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
 
         val tags = data.tags
         if (tags != null && tags.isNotEmpty()) {
-            // A tapped tag opens its results only when the tag and its id_2 are non-null. A null
+            // A tapped tag opens its results only when the tag and its id are non-null. A null
             // or empty tag list hides the recycler.
             adapterTags = MDAdapter(tags, (object : BaseContract.RowSelectorContract<ElementHasTagVO> {
                 override fun onRowSelected(elementTag: ElementHasTagVO, view: View) {
@@ -313,7 +313,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
     }
 
     private fun deletePost() {
-        // Throws if post, its id, its space or the space's id_2 is null.
+        // Throws if post, its id, its space or the space's id is null.
         val postId = post!!.id!!.toInt()
         val spaceId = post!!.space!!.id!!.toInt()
         viewModel.requestDeletePost(postId, spaceId)
@@ -381,7 +381,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
             addFragment(ProfileFragment.newInstance(idU), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         } else {
             val id = post?.space?.id
-            // Throws if the space id_2 is null.
+            // Throws if the space id is null.
             addFragment(SpaceDetailFragmentPaginator.newInstance(id!!.toInt()), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
         }
     }
@@ -428,7 +428,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
                     )
                 }
             } else {
-                // Nothing happens when the post's space id_2 is null.
+                // Nothing happens when the post's space id is null.
                 builder.setItems(R.array.my_more_options_array) { dialog, which ->
                     post?.space?.id?.let { spaceId ->
                         deleteComment(comment, spaceId, 4)

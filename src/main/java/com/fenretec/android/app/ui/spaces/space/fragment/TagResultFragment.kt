@@ -226,7 +226,7 @@ class TagResultFragment : FenretecFragment(), RowSelectorContract<MDBaseVO> {
         } else {
 
             // Every detail screen except moments needs space?.id, so an item with no space or no
-            // id_2 throws here.
+            // id throws here.
             if (item is QuestionVO) {
                 addFragment(
                     SpaceQuestionDetailFragment

@@ -674,7 +674,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 
-            // A new local photo carries its uri and the space id_2. Having a uri is what makes
+            // A new local photo carries its uri and the space id. Having a uri is what makes
             // reviewMedias upload it.
             val mediaNew = MultimediaVO(
                 MultimediaTypeEnum.PHOTO,
@@ -720,7 +720,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
     }
 
     /**
-     * The item is recorded in listRemoveMedia so that, if it already has an id_2, the next save
+     * The item is recorded in listRemoveMedia so that, if it already has an id, the next save
      * sends it as inactive. The row removed from the adapter is the one at mediaSelect's position.
      */
     private fun deleteImageSelect(mediaVO: MultimediaVO) {
@@ -859,7 +859,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
 
     /**
      * Builds the media part of the request. Only items with a uri, meaning photos picked in this
-     * session, are encoded and sent. Removed items that already have an id_2 are appended with
+     * session, are encoded and sent. Removed items that already have an id are appended with
      * active = 0. Removed items without one were never stored and are skipped.
      */
     private fun reviewMedias(): MutableList<MultimediaDTO> {

@@ -483,7 +483,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
     }
 
     private fun deleteAdoption() {
-        // Deleting needs both the element id and the space's id_2, and all of them must be
+        // Deleting needs both the element id and the space's id, and all of them must be
         // non-null.
         viewModel.requestDeleteAdoption(adoption!!.id!!, adoption!!.space!!.id!!)
     }

@@ -67,7 +67,7 @@ class GalleryAddFragment : FenretecFragment() {
     private var isModeEdition = false
     private var post: PostVO? = null
     /**
-     * Items the user deleted. reviewMedias() sends the ones with an id_2 back as inactive entries.
+     * Items the user deleted. reviewMedias() sends the ones with an id back as inactive entries.
      */
     private var listRemoveMedia = ArrayList<MultimediaVO>()
     private lateinit var spaceViewModel: SpaceViewModel

@@ -404,7 +404,7 @@ class PollAddFragment: FenretecFragment() {
 
       tags = this@PollAddFragment.reviewTags()
 
-      // Throws if the space has no id_2.
+      // Throws if the space has no id.
       this.space = SpaceDTO(id = this@PollAddFragment.space.id!!)
     }
   }
@@ -523,7 +523,7 @@ class PollAddFragment: FenretecFragment() {
 
   /**
    * Tags still shown are sent with their tag and no id. The plus row is skipped because its tag is
-   * null. Removed tags that have an id_2 are sent with active = 0. Removed tags without an id_2
+   * null. Removed tags that have an id are sent with active = 0. Removed tags without an id
    * are dropped. For example, two shown tags plus one removed stored tag give three entries.
    */
   fun reviewTags(): List<ElementHasTagDTO> {

@@ -322,7 +322,7 @@ class PostAddFragment : FenretecFragment() {
         }
 
         postDTO.tags = reviewTags()
-        // Throws if the space has no id_2.
+        // Throws if the space has no id.
         postDTO.space = SpaceDTO(space.id!!)
         return postDTO
     }
@@ -356,7 +356,7 @@ class PostAddFragment : FenretecFragment() {
 
         if (!listRemoveMedia.isEmpty()) {
             for (mediaItemRemove in listRemoveMedia) {
-                // Removed rows without id_2 produce nothing. Rows with id_2 are sent as id with
+                // Removed rows without id produce nothing. Rows with id are sent as id with
                 // active = 0.
                 if (mediaItemRemove.id != null) {
                     val multimediaDto = MultimediaDTO()
@@ -387,7 +387,7 @@ class PostAddFragment : FenretecFragment() {
         //Removed tags are sent marked as inactive.
         if (!listRemoveTag.isEmpty()) {
             for (tagVO in listRemoveTag) {
-                // As with media, only removed tags with id_2 are sent, marked inactive with their
+                // As with media, only removed tags with id are sent, marked inactive with their
                 // tag attached.
                 if (tagVO.id != null) {
                     val tagDto = ElementHasTagDTO()
@@ -444,7 +444,7 @@ class PostAddFragment : FenretecFragment() {
     }
 
     private fun deletePhoto(mediaVO: MultimediaVO) {
-        // Every deleted row is recorded. reviewMedias later decides by id_2 which ones are sent.
+        // Every deleted row is recorded. reviewMedias later decides by id which ones are sent.
         listRemoveMedia.add(mediaVO)
         val indexItemRemove = adapter.data.indexOf(mediaVO)
         adapter.data.removeAt(indexItemRemove)
@@ -469,7 +469,7 @@ class PostAddFragment : FenretecFragment() {
                     // Any status other than LOADING hides the loader, including error states.
                     setLoading(it?.status == Resource.Status.LOADING)
                     // On creation success, opens the space detail screen, but only when the space
-                    // has an id_2.
+                    // has an id.
                     it?.data?.doIfTrue {
                         space.id?.let {
                             replaceFragment(SpaceDetailFragmentPaginator.newInstance(it.toInt()),

@@ -88,7 +88,7 @@ class SpaceCreationOptionalFragment : FenretecFragment() {
 
     private fun loadBasicData() {
         // && binds tighter than ||, so fields are prefilled in edit mode or whenever the space
-        // already has a non-zero id_2. Only the other branch shows the picked header.
+        // already has a non-zero id. Only the other branch shows the picked header.
         if (editMode || space?.id != null && space?.id != 0L) {
             edPhone.setText(space?.phone)
             edWeb.setText(space?.web)

@@ -75,7 +75,7 @@ class SpaceAddValuationFragment : FenretecFragment() {
             // The ViewModel is scoped to the hosting activity, so its LiveData is shared with
             // other fragments of that activity.
             spaceViewModel = ViewModelProviders.of(activity as FenretecActivity).get(SpaceViewModel::class.java)
-            // Throws if the argument holds no space or the space has no id_2. The request is sent
+            // Throws if the argument holds no space or the space has no id. The request is sent
             // before observing, but LiveData hands its latest value to a new observer, so the
             // reply still arrives.
             spaceViewModel.requestMyValuationSpace(space?.id!!)
@@ -109,7 +109,7 @@ class SpaceAddValuationFragment : FenretecFragment() {
 
     private fun loadPrevious() {
         requireView().findViewById<CustomFontEditText>(R.id.edComment).setText(spaceValuation?.comment)
-        // Called only after a valuation with an id_2 arrived. A null recommended still throws
+        // Called only after a valuation with an id arrived. A null recommended still throws
         // here.
         requireView().findViewById<RatingBar>(R.id.ratingBar).rating = spaceValuation?.recommended!!.toFloat()
     }
@@ -179,7 +179,7 @@ class SpaceAddValuationFragment : FenretecFragment() {
     private fun observeMyValuation() {
         spaceViewModel.getMyValuationSpaceSuccessLiveData().observe(this, Observer<Resource<SpaceValuationVO>> {
             setLoading(it?.status == Resource.Status.LOADING)
-            // A result without id_2 leaves spaceValuation null, so the screen stays in add mode.
+            // A result without id leaves spaceValuation null, so the screen stays in add mode.
             if (it?.data != null) if(it?.data?.id!=null){spaceValuation = it?.data; loadPrevious() }
             if (it != null) {
                 val error = it.error
