@@ -227,8 +227,10 @@ public final class FakeServer {
             this.literals = n;
         }
 
+        /** A path that ends in "/" matches as if without it, or with an empty last variable. */
         Map<String, String> match(String method, String[] path) {
-            if (!this.method.equals(method) || path.length != parts.length) return null;
+            boolean slash = path.length == parts.length + 1 && path[parts.length].isEmpty();
+            if (!this.method.equals(method) || path.length != parts.length && !slash) return null;
             Map<String, String> vars = new HashMap<>();
             for (int i = 0; i < parts.length; i++) {
                 if (parts[i].startsWith("{")) vars.put(parts[i].substring(1, parts[i].length() - 1), path[i]);
@@ -310,7 +312,8 @@ public final class FakeServer {
         String type = "application/json; charset=UTF-8";
         try {
             r.method = ex.getRequestMethod();
-            r.path = trim(ex.getRequestURI().getRawPath());
+            String raw = ex.getRequestURI().getRawPath();
+            r.path = raw.startsWith("/") ? raw.substring(1) : raw;
             if (ex.getRequestURI().getRawQuery() != null) r.query = parseQuery(ex.getRequestURI().getRawQuery());
             try (InputStream in = ex.getRequestBody()) {
                 r.body = new String(in.readAllBytes(), StandardCharsets.UTF_8);

@@ -9,7 +9,6 @@ package stubs.server;
 import static stubs.server.FakeServer.copy;
 import static stubs.server.FakeServer.db;
 import static stubs.server.FakeServer.error;
-import static stubs.server.FakeServer.firstStr;
 import static stubs.server.FakeServer.keepImage;
 import static stubs.server.FakeServer.matches;
 import static stubs.server.FakeServer.newestFirst;
@@ -18,6 +17,7 @@ import static stubs.server.FakeServer.obj;
 import static stubs.server.FakeServer.objOf;
 import static stubs.server.FakeServer.page;
 import static stubs.server.FakeServer.route;
+import static stubs.server.FakeServer.str;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -59,13 +59,13 @@ final class RegistersApi {
         // vaccines and doses (add/edit through RegistersWithTimezoneWs)
         route("POST", "registers/vaccine/add", r -> {
             JsonObject v = add("vaccine", r.json(), r.uid());
-            sub("vaccine", num(v, "id", 0), obj("date", v.get("date")));
+            sub("vaccine", num(v, "id", 0), obj("vaccine", obj("id", num(v, "id", 0)), "date", v.get("date")));
             return v;
         });
         route("POST", "registers/vaccine/edit", r -> edit("vaccine", r.json(), r.uid()));
         route("GET", "registers/vaccine/list/{petId}/{page}", r -> list("vaccine", r.id("petId"), r.page("page"), r.uid(), x -> true));
         route("DELETE", "registers/vaccine/delete/{id}", r -> delete("vaccine", r.id("id"), r.uid()));
-        route("POST", "registers/vaccine/registers/add", r -> addSub("vaccine", r.json(), r.uid(), "vaccinePet", "registerVaccine", "idVaccinePet"));
+        route("POST", "registers/vaccine/registers/add", r -> addSub("vaccine", r.json(), r.uid(), "vaccine"));
         route("PUT", "registers/vaccine/registers/edit", r -> editSub("vaccine", r.json(), r.uid()));
         route("GET", "registers/vaccine/registers/list/{vaccineId}/{page}", r -> subList("vaccine", r.id("vaccineId"), r.page("page"), r.uid()));
         route("DELETE", "registers/vaccine/registers/delete/{id}", r -> deleteSub("vaccine", r.id("id"), r.uid()));
@@ -82,14 +82,15 @@ final class RegistersApi {
         });
         route("POST", "registers/deworming/list/registers", r -> {
             JsonObject b = r.json();
-            long type = num(b, "type", num(b, "idType", 0)), specie = num(b, "specie", num(b, "idSpecie", 0));
-            String term = firstStr(b, "search", "name", "searchTerm");
-            return page(CatalogApi.list("dewormings", x -> (type <= 0 || num(objOf(x, "type"), "id", 0) == type)
-                            && (specie <= 0 || num(objOf(x, "specie"), "id", 0) == specie) && matches(x, term, "name")),
-                    num(b, "page", 0), num(b, "size", num(b, "range", FakeServer.PAGE_SIZE)));
+            long type = num(b, "typeId", 0), specie = num(b, "specieId", 0);
+            return page(CatalogApi.list("dewormings", x -> (type <= 0 || num(x, "type", 0) == type)
+                            && (specie <= 0 || num(x, "specie", 0) == specie) && matches(x, str(b, "search"), "name")),
+                    num(b, "page", 0), num(b, "size", FakeServer.PAGE_SIZE)).stream().map(RegistersApi::dewormingType)
+                    .collect(Collectors.toList());
         });
-        route("GET", "registers/deworming/pet/list/{petId}/{page}", r -> list("deworming", r.id("petId"), r.page("page"), r.uid(), x -> true));
-        route("GET", "registers/deworming/{dewormingId}", r -> own("deworming", r.id("dewormingId"), r.uid()));
+        route("GET", "registers/deworming/pet/list/{petId}/{page}", r -> list("deworming", r.id("petId"), r.page("page"), r.uid(), x -> true)
+                .stream().map(RegistersApi::dewormingPet).collect(Collectors.toList()));
+        route("GET", "registers/deworming/{dewormingId}", r -> dewormingDetail(own("deworming", r.id("dewormingId"), r.uid())));
         route("DELETE", "registers/deworming/delete/dewormingpet/{id}", r -> delete("deworming", r.id("id"), r.uid()));
         route("POST", "registers/deworming/add/register", r -> addSub("deworming", r.json(), r.uid(), "dewormingPet"));
         route("PUT", "registers/deworming/edit/register", r -> editSub("deworming", r.json(), r.uid()));
@@ -114,10 +115,10 @@ final class RegistersApi {
         route("DELETE", "registers/clinic/visit/delete/{id}", r -> deleteSub("clinic", r.id("id"), r.uid()));
 
         // diseases, operations, treatments: lookups and the parts the generic routes miss
-        route("POST", "registers/disease/list/elements", r -> search("diseases", r.json(), x -> true));
+        route("POST", "registers/disease/list/elements", r -> search("diseases", r.json(), "query"));
         route("GET", "registers/operation/operations/{idSpecie}/{page}/{searchTerm}", r -> page(CatalogApi.list("operations",
                 x -> num(objOf(x, "specie"), "id", 0) == r.id("idSpecie") && matches(x, r.v("searchTerm"), "name")), r.page("page")));
-        route("POST", "registers/treatment/list/medicaments", r -> search("medicaments", r.json(), x -> true));
+        route("POST", "registers/treatment/list/medicaments", r -> search("medicaments", r.json(), "search"));
         route("POST", "registers/treatment/add", r -> add("treatment", r.json(), r.uid()));
         route("POST", "registers/treatment/edit", r -> edit("treatment", r.json(), r.uid()));
         route("GET", "registers/treatment/detail/{id}", r -> own("treatment", r.id("id"), r.uid()));
@@ -184,6 +185,8 @@ final class RegistersApi {
     private static void fill(JsonObject reg) {
         for (String[] l : LOOKUPS) PetsApi.expand(reg, l[0], l[1]);
         keepImage(reg, "image");
+        keepImage(reg, "imageNew");
+        keepImage(reg, "imageOld");
     }
 
     private static JsonObject stamp(JsonObject b) {
@@ -191,9 +194,45 @@ final class RegistersApi {
         return b;
     }
 
-    private static List<JsonObject> search(String table, JsonObject b, Predicate<JsonObject> filter) {
-        return page(CatalogApi.list(table, filter.and(x -> matches(x, firstStr(b, "search", "name", "searchTerm"), "name"))),
-                num(b, "page", 0));
+    /** A catalogue page by the body's specieId (items without a specie suit all) and search term. */
+    private static List<JsonObject> search(String table, JsonObject b, String termField) {
+        long specie = num(b, "specieId", 0);
+        return page(CatalogApi.list(table, x -> (specie <= 0 || num(x, "specie", specie) == specie)
+                && matches(x, str(b, termField), "name")), num(b, "page", 0));
+    }
+
+    // ---------------------------------------------------------------- deworming views
+
+    /** A catalogue deworming as RegisterTypeDewormingDTO / RegisterDewormingResponseDTO read it. */
+    private static JsonObject dewormingType(JsonObject d) {
+        if (d == null) return null;
+        JsonObject v = copy(d);
+        v.addProperty("typeId", num(d, "type", 0));
+        v.addProperty("specieId", num(d, "specie", 0));
+        return v;
+    }
+
+    private static JsonObject dewormingDetail(JsonObject reg) {
+        JsonObject v = copy(reg);
+        v.add("deworming", dewormingType(objOf(reg, "deworming")));
+        if (reg.has("date") && reg.has("durationDays") && !reg.get("date").isJsonNull())
+            v.addProperty("endDate", num(reg, "date", 0) + num(reg, "durationDays", 0) * 86_400_000L);
+        return v;
+    }
+
+    /** A pet's deworming as RegisterDewormingPetResponseDTO reads it. */
+    private static JsonObject dewormingPet(JsonObject reg) {
+        JsonObject v = dewormingDetail(reg);
+        JsonObject d = objOf(v, "deworming"), customer = objOf(d, "customer");
+        v.add("dewormingPetDate", reg.get("date"));
+        v.add("dewormingPetDurationDays", reg.get("durationDays"));
+        v.addProperty("petId", petOf(reg));
+        v.addProperty("typeId", num(d, "typeId", 0));
+        if (customer != null) {
+            v.addProperty("customerId", num(customer, "id", 0));
+            v.add("customerName", customer.get("name"));
+        }
+        return v;
     }
 
     // ---------------------------------------------------------------- dates, doses and visits

@@ -195,8 +195,12 @@ final class SpacesApi {
             JsonObject b = r.json();
             String term = firstStr(b, "searchTerm", "searchTerms");
             long tag = num(b, "idTag", 0), s = num(b, "idSpace", 0);
-            return page(board(r.uid(), el -> (s <= 0 || num(el, "space", 0) == s) && (tag <= 0 || hasTag(el, tag))
-                    && matches(el, term, "title", "body", "text", "description", "name")), num(b, "page", 0));
+            boolean mine = num(b, "spacesUser", 0) == 1; // 1: only the spaces the user belongs to
+            List<JsonObject> l = board(r.uid(), el -> (s <= 0 || num(el, "space", 0) == s) && (tag <= 0 || hasTag(el, tag))
+                    && (!mine || role(num(el, "space", 0), r.uid()) > 0)
+                    && matches(el, term, "title", "body", "text", "description", "name"));
+            if (num(b, "popular", 0) == 1) l.sort(Comparator.comparingLong((JsonObject el) -> num(el, "totalLikes", 0)).reversed());
+            return page(l, num(b, "page", 0));
         });
         route("GET", "space/post/list/space/{idSpace}/write/{idWrite}/page/{idPage}", r -> {
             long s = r.id("idSpace"), write = r.id("idWrite");
@@ -459,8 +463,10 @@ final class SpacesApi {
                 .collect(Collectors.toList());
     }
 
+    /** A membership as MemberDTO: its id is the member's user id, as accept and decline take it. */
     private static JsonObject member(JsonObject m) {
         JsonObject v = copy(m);
+        v.addProperty("id", num(m, "user", 0));
         v.add("user", UsersApi.pub(num(m, "user", 0)));
         v.add("userCreate", UsersApi.pub(num(m, "userCreate", 0)));
         JsonObject s = db.find("spaces", num(m, "idSpace", 0));
