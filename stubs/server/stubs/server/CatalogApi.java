@@ -109,10 +109,13 @@ final class CatalogApi {
         route("GET", "quiz/card/{idQuiz}", r -> nextCard(r.id("idQuiz"), r.uid()));
         route("POST", "quiz/score/add", r -> {
             JsonObject b = r.json();
-            long card = num(b, "idCard", -1);
+            // A quiz answer names idCard; the card of the day names only idDayCard (its card id).
+            boolean day = num(b, "idCard", -1) < 0;
+            long card = day ? num(b, "idDayCard", -1) : num(b, "idCard", -1);
             JsonObject c = db.get("cards", card);
-            long time = num(b, "time", 0);
-            long points = Math.max(1, 100 - time / 1000);
+            long time = num(b, "time", 15000); // ms taken; 15000 is a missed or wrong answer
+            long points = Math.max(0, (15000 - time) / 100);
+            if (day) points = (long) (points * 1.5);
             db.insert("scores", obj("user", r.uid(), "quiz", num(c, "quiz", 0), "card", card, "time", time,
                     "points", points, "day", today()));
             return null;

@@ -127,7 +127,7 @@ final class RegistersApi {
 
         // legacy registers and reminders (RegisterWs)
         route("GET", "register/list/{idPet}/version/{versionCode}", r -> list("legacy", r.id("idPet"), 0, r.uid(),
-                x -> num(x, "versionCode", 0) > num(obj("v", r.v("versionCode")), "v", 0)));
+                x -> num(objOf(x, "versionCode"), "versionCode", 0) > num(obj("v", r.v("versionCode")), "v", 0)));
         route("POST", "register/add", r -> add("legacy", stamp(r.json()), r.uid()));
         route("POST", "register/edit", r -> edit("legacy", stamp(r.json()), r.uid()));
         route("DELETE", "register/delete/{id}", r -> {
@@ -136,7 +136,7 @@ final class RegistersApi {
             return reg;
         });
         route("GET", "register/remember/list/{idPet}/version/{versionCode}", r -> list("reminder", r.id("idPet"), 0, r.uid(),
-                x -> num(x, "versionCode", 0) > num(obj("v", r.v("versionCode")), "v", 0)));
+                x -> num(objOf(x, "versionCode"), "versionCode", 0) > num(obj("v", r.v("versionCode")), "v", 0)));
         route("POST", "register/remember/add", r -> add("reminder", stamp(r.json()), r.uid()));
         route("DELETE", "register/remember/delete/{id}", r -> delete("reminder", r.id("id"), r.uid()));
     }
@@ -190,7 +190,7 @@ final class RegistersApi {
     }
 
     private static JsonObject stamp(JsonObject b) {
-        b.addProperty("versionCode", System.currentTimeMillis());
+        b.add("versionCode", obj("versionCode", System.currentTimeMillis(), "active", true)); // VersionCodeDTO
         return b;
     }
 

@@ -187,7 +187,8 @@ final class SpacesApi {
                     JsonObject b = r.json();
                     long tag = num(b, "idTag", -1);
                     return page(elements(table, r.uid(), el -> hasTag(el, tag) && (num(b, "idSpace", 0) <= 0
-                            || num(el, "space", 0) == num(b, "idSpace", 0))), num(b, "page", 0));
+                            || num(el, "space", 0) == num(b, "idSpace", 0))
+                            && matches(el, str(b, "searchTerm"), "title", "body", "text", "description")), num(b, "page", 0));
                 });
             }
         }

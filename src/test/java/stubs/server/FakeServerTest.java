@@ -58,6 +58,47 @@ public class FakeServerTest {
         assertEquals("Ana", pets.get(0).getAsJsonObject().getAsJsonObject("user").get("name").getAsString());
     }
 
+    @Test
+    public void vaccineDosesAndOperationSearchWithEmptyTerm() throws Exception {
+        FakeServer.reset();
+        String token = session("vet@example.com", "Eva");
+        long user = json(call("GET", "user/current", token, null)).get("id").getAsLong();
+        call("POST", "pet/add", token, "{\"name\":\"Toby\",\"breed\":{\"id\":1}}");
+        long pet = array(call("GET", "pet/list/" + user, token, null)).get(0).getAsJsonObject().get("id").getAsLong();
+        long vaccine = json(call("POST", "registers/vaccine/add", token,
+                "{\"pet\":{\"id\":" + pet + "},\"vaccine\":{\"id\":1},\"date\":1000}")).get("id").getAsLong();
+        call("POST", "registers/vaccine/registers/add", token, "{\"vaccine\":{\"id\":" + vaccine + "},\"date\":2000}");
+        assertEquals(204, status);
+        assertEquals(2, array(call("GET", "registers/vaccine/registers/list/" + vaccine + "/0", token, null)).size());
+        assertEquals(4, array(call("GET", "registers/operation/operations/1/0/", token, null)).size());
+    }
+
+    @Test
+    public void joinRequestIsAcceptedByTheMemberId() throws Exception {
+        FakeServer.reset();
+        String admin = session("admin@example.com", "Ana"), guest = session("guest@example.com", "Luis");
+        long space = json(call("POST", "space/add", admin, "{\"name\":\"Galgos\",\"description\":\"Club\",\"type\":{\"id\":1},"
+                + "\"language\":{\"id\":1},\"privacity\":1}")).get("id").getAsLong();
+        long guestId = json(call("GET", "user/current", guest, null)).get("id").getAsLong();
+        call("POST", "space/adduser", guest, "{\"idSpace\":" + space + ",\"rol\":1,\"user\":{\"id\":" + guestId + "}}");
+        JsonObject request = json(call("GET", "user/requests", admin, null)).getAsJsonArray("requestsSpaces").get(0).getAsJsonObject();
+        assertEquals(guestId, request.get("id").getAsLong());
+        call("GET", "space/request/accept/" + request.get("id").getAsLong() + "/space/" + space, admin, null);
+        assertEquals(1, json(call("GET", "space/detail/" + space, guest, null)).getAsJsonObject("member").get("approved").getAsInt());
+    }
+
+    /** Registers the user and answers an access token. */
+    private String session(String email, String name) throws Exception {
+        String pass = Base64.getEncoder().encodeToString("secreto123".getBytes(StandardCharsets.UTF_8));
+        call("POST", "user/register", null, "{\"email\":\"" + email + "\",\"password\":\"" + pass + "\",\"name\":\"" + name + "\"}");
+        return json(call("POST", "oauth/token", null, "grant_type=password&username=" + email + "&password=secreto123"))
+                .get("access_token").getAsString();
+    }
+
+    private static JsonArray array(String s) {
+        return JsonParser.parseString(s).getAsJsonArray();
+    }
+
     private static JsonObject json(String s) {
         return JsonParser.parseString(s).getAsJsonObject();
     }
