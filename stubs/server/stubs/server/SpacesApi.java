@@ -218,7 +218,7 @@ final class SpacesApi {
             long s = num(b, "space", 0), specie = num(b, "specie", 0), gender = num(b, "gender", 0);
             return page(elements("adoptions", r.uid(), el -> (s <= 0 || num(el, "space", 0) == s)
                     && (specie <= 0 || num(el, "specie", 0) == specie) && (gender <= 0 || num(el, "gender", 0) == gender)
-                    && matches(el, str(b, "name"), "name")), num(b, "page", 0));
+                    && matches(el, str(b, "name"), "name") && adoptionFits(el, b)), num(b, "page", 0));
         });
         route("GET", "space/poll/vote/{idSpace}/poll/{idPoll}/option/{idOption}", r -> {
             JsonObject p = visibleElement("polls", r.id("idPoll"), r.uid());
@@ -578,6 +578,15 @@ final class SpacesApi {
     private static List<JsonObject> elements(String table, long uid, Predicate<JsonObject> filter) {
         return newestFirst(db.all(table, el -> canSeeSpace(num(el, "space", 0), uid) && filter.test(el))).stream()
                 .map(el -> element(el, uid)).collect(Collectors.toList());
+    }
+
+    /** The search's answers (when given) and ticked switches (AdoptionSearchFragment) that the adoption meets. */
+    private static boolean adoptionFits(JsonObject el, JsonObject b) {
+        for (String k : new String[]{"temperament", "sociable", "children", "sociablePets", "sending"})
+            if (b.has(k) && !b.get(k).isJsonNull() && num(el, k, -1) != num(b, k, -1)) return false;
+        for (String k : new String[]{"vaccinated", "dewormed", "sterilized", "microchip", "ppp"})
+            if (bool(b, k, false) && !bool(el, k, false)) return false;
+        return true;
     }
 
     private static boolean hasTag(JsonObject el, long tag) {

@@ -106,7 +106,8 @@ final class UsersApi {
                         u -> bool(u, "active", true) && str(u, "nick") != null
                                 && str(u, "nick").toLowerCase().startsWith(r.v("nickName").trim().toLowerCase()))
                 .stream().map(u -> pub(num(u, "id", 0))).collect(Collectors.toList()), r.page("page")));
-        route("POST", "user/friends/list", r -> page(friendsOf(r.uid()).stream()
+        // FriendsRequestDTO: id is the user whose friends are listed (the profile shown), page the page.
+        route("POST", "user/friends/list", r -> page(friendsOf(num(r.json(), "id", r.uid())).stream()
                 .map(id -> friend(id, r.uid())).collect(Collectors.toList()), num(r.json(), "page", 0)));
         route("POST", "user/friends/request", r -> {
             long to = num(r.json(), "userTo", -1);
@@ -220,7 +221,8 @@ final class UsersApi {
             if (taken) throw error(409, "El nick ya existe");
         }
         for (String k : new String[]{"name", "surname", "nick", "biography", "birthDate", "country", "latitude",
-                "longitude", "avatar", "header", "favouritePet", "phone", "avatarWidth", "avatarHeight"}) {
+                "longitude", "avatar", "header", "favouritePet", "phone", "avatarWidth", "avatarHeight", "headerWidth",
+                "headerHeight"}) {
             JsonElement v = b.get(k);
             if (v != null && !v.isJsonNull()) user.add(k, v);
         }
