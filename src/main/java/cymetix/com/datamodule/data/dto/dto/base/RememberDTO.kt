@@ -6,7 +6,8 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * A register's reminder: when it rings (period, hour) and on which days before the date it warns.
+ * A register's reminder: when it rings (period, hour), on which days before the date it warns, and
+ * the next date it is due (nextDateRemember, in milliseconds).
  */
 class RememberDTO(
     @SerializedName("id") var id: Long? = null,
@@ -18,7 +19,8 @@ class RememberDTO(
     @SerializedName("day3Before") var day3Before: Boolean? = null,
     @SerializedName("day7Before") var day7Before: Boolean? = null,
     @SerializedName("day10Before") var day10Before: Boolean? = null,
-    @SerializedName("day15Before") var day15Before: Boolean? = null
+    @SerializedName("day15Before") var day15Before: Boolean? = null,
+    @SerializedName("nextDateRemember") var nextDateRemember: Long? = null
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(
@@ -31,7 +33,8 @@ class RememberDTO(
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
-        parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
+        parcel.readValue(Long::class.java.classLoader) as? Long
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -45,6 +48,7 @@ class RememberDTO(
         parcel.writeValue(day7Before)
         parcel.writeValue(day10Before)
         parcel.writeValue(day15Before)
+        parcel.writeValue(nextDateRemember)
     }
 
     override fun describeContents(): Int = 0

@@ -2,6 +2,7 @@ package com.fenretec.android.app.ui.registers.clinic.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProviders
 import com.google.android.gms.common.util.Strings
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap

@@ -44,8 +44,7 @@ class RegisterClinicDateListFragment : FenretecFragmentWithRecyclerViewPaginated
     internal var clinicPet = RegisterClinicResponseVO()
     internal var specieId: Long = -1
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_with_recycler_refresh_and_create_button
+    override fun getLayoutResource(): Int = R.layout.fragment_with_recycler_refresh_and_create_button
 
     override fun injection(appComponent: AppComponent) {
         appComponent.inject(this)
@@ -65,7 +64,7 @@ class RegisterClinicDateListFragment : FenretecFragmentWithRecyclerViewPaginated
         // If any of the three keys is missing, nothing is observed or requested and the view model
         // stays unassigned.
         arguments?.let {
-            it.doIfContainsKeys(arrayOf(
+            it.doIfContainsKeys(*arrayOf(
                 "PET_ID",
                 "CLINIC_PET_ID",
                 "PET_SPECIE_ID"
@@ -141,7 +140,7 @@ class RegisterClinicDateListFragment : FenretecFragmentWithRecyclerViewPaginated
 
 
     internal fun observeRegisterClinicDateList() {
-        registerClinicViewModel.registerClinicDateListLiveData.observe(this, Observer<Resource<MutableList<MDBaseVO>>> {
+        registerClinicViewModel.registerClinicDateListLiveData.observe(this, Observer<Resource<List<MDBaseVO>>> {
             setLoading(it?.status == Resource.Status.LOADING)
 
             it?.data?.apply {

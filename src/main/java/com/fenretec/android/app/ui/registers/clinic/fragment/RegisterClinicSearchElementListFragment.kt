@@ -187,7 +187,7 @@ class RegisterClinicSearchElementListFragment :
     return R.layout.fragment_with_recycler_refresh_search_and_create_button
   }
 
-  override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MDBaseVO>? {
+  override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MDBaseVO> {
     return this as BaseContract.RowSelectorContract<MDBaseVO>
   }
 

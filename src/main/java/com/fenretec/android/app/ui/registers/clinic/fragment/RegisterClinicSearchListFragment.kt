@@ -39,7 +39,7 @@ class RegisterClinicSearchListFragment : FenretecFragmentWithRecyclerViewPaginat
     @Named("defaultToolbar")
     lateinit var toolbarBuilder: ToolbarBuilder
 
-    override val layoutResource: Int get() = R.layout.fragment_with_recycler_refresh_search_and_create_button
+    override fun getLayoutResource(): Int = R.layout.fragment_with_recycler_refresh_search_and_create_button
 
     /**
      * Assigned in selectPositionInitial or when a location arrives; read by every search call.
@@ -140,7 +140,7 @@ class RegisterClinicSearchListFragment : FenretecFragmentWithRecyclerViewPaginat
     internal fun observeRegisterClinicsBySearchListLiveData() {
         registerClinicViewModel.registerClinicsBySearchListLiveData.observe(this, Observer { resource: Resource<List<MDBaseVO>>? ->
 
-            loading = resource?.status === Resource.Status.LOADING
+            setLoading(resource?.status === Resource.Status.LOADING)
 
             resource?.data?.let { list ->
 
@@ -173,7 +173,7 @@ class RegisterClinicSearchListFragment : FenretecFragmentWithRecyclerViewPaginat
 
     internal fun observeSelectedPositionLiveData() {
         registerClinicViewModel.selectedLocationToResetSearchLiveData.observe(this, Observer {
-            loading = it?.status === Resource.Status.LOADING
+            setLoading(it?.status === Resource.Status.LOADING)
 
             it?.data?.let { loc ->
 
@@ -196,7 +196,7 @@ class RegisterClinicSearchListFragment : FenretecFragmentWithRecyclerViewPaginat
 
     internal fun observeSelectedClinicLiveData() {
         registerClinicViewModel.selectedClinicLiveDataToLinkToAPet.observe(this, Observer { resource ->
-            loading = resource?.status === Resource.Status.LOADING
+            setLoading(resource?.status === Resource.Status.LOADING)
             // Any non-null result closes this screen.
             if (resource?.data != null) {
                 activity?.onBackPressed()
@@ -230,8 +230,8 @@ class RegisterClinicSearchListFragment : FenretecFragmentWithRecyclerViewPaginat
      * Unchecked cast; selected rows are assumed to be InitialClinicVO when passed to
      * onRowSelected.
      */
-    override val rowSelectorImplementation: BaseContract.RowSelectorContract<MDBaseVO>
-        get() = this as BaseContract.RowSelectorContract<MDBaseVO>
+    override fun getRowSelectorImplementation(): BaseContract.RowSelectorContract<MDBaseVO> =
+        this as BaseContract.RowSelectorContract<MDBaseVO>
 
     override fun onRowSelected(it: InitialClinicVO, clickedView: View) {
         registerClinicViewModel.notifySelectedClinicToLinkToAPet(it)
@@ -257,7 +257,7 @@ class RegisterClinicSearchListFragment : FenretecFragmentWithRecyclerViewPaginat
 
     internal fun observeClinicRequest() {
         registerClinicViewModel.clinicRequestLiveData.observe(this, Observer {
-            loading = it?.status === Resource.Status.LOADING
+            setLoading(it?.status === Resource.Status.LOADING)
 
             // Any returned data closes this screen, as after linking a clinic.
             it?.data?.let {

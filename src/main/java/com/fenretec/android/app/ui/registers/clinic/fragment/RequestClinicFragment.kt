@@ -157,7 +157,7 @@ class RequestClinicFragment : FenretecFragment(), OnMapReadyCallback,
                 RequestClinicMapSelectFragment.newInstance(
                     latitude,
                     longitude
-                ) as FenretecFragment?, TransitionsAnimationsEnum.FADE_IN
+                ) as FenretecFragment, TransitionsAnimationsEnum.FADE_IN
             )
         }
         setMark()
@@ -254,7 +254,7 @@ class RequestClinicFragment : FenretecFragment(), OnMapReadyCallback,
 
     private fun observeLocationClinics() {
         clinicViewModel.locationSelectClinicSearch.observe(
-            this, { inputResourceLatLng: Resource<LatLng?>? ->
+            this, { inputResourceLatLng: Resource<LatLng>? ->
                 if (inputResourceLatLng != null) {
                     // The non-null assertion throws if a Resource arrives without data. A null
                     // Resource is ignored.

@@ -124,8 +124,8 @@ class RegisterClinicViewModel : ViewModel() {
     registerClinicRepository.requestClinicDateList(clinicPet, page)
   }
 
-  fun searchClinics(page: Int, searchTerm: String, latitude: String, longitude: String) {
-    registerClinicRepository.searchClinics(page, searchTerm, latitude, longitude)
+  fun searchClinics(currentPage: Int, search: String, latitude: String, longitude: String) {
+    registerClinicRepository.searchClinics(currentPage, search, latitude, longitude)
   }
 
   fun createClinic(registerClinicRequestDTO: RegisterClinicRequestDTO){

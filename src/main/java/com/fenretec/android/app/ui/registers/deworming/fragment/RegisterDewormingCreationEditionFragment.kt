@@ -44,9 +44,9 @@ import com.fenretec.android.app.util.ImageUtils
 import com.fenretec.android.app.util.ResourceUtil
 import com.fenretec.android.app.util.UtilImageUriResolver
 import com.fenretec.android.app.util.loadUrlImage
-import com.fenretec.commons.extensions.BundleExtensions.doIfContainsKeys
-import com.fenretec.commons.extensions.FragmentExtensions.canBeUsed
-import com.fenretec.commons.extensions.ViewExtensions.setVisible
+import com.fenretec.commons.extensions.canBeUsed
+import com.fenretec.commons.extensions.doIfContainsKeys
+import com.fenretec.commons.extensions.setVisible
 import com.fenretec.commons.extensions.doIfNotBlank
 import com.fenretec.commons.extensions.doIfTrue
 import com.fenretec.commons.utils.buildTime
@@ -191,18 +191,13 @@ class RegisterDewormingCreationEditionFragment : FenretecFragment() {
                         // add-image placeholder is shown again instead of an empty view.
                         image?.run {
                             doIfNotBlank {
-                                setVisible(requireView().findViewById<LinearLayout>(R.id.dewormAddImageContainer), false)
+                                requireView().findViewById<LinearLayout>(R.id.dewormAddImageContainer).setVisible(false)
                                 context.loadUrlImage(
                                     UtilImageUriResolver.getDewormingImage(petId, it),
                                     requireView().findViewById<ImageView>(R.id.dewormImage),
-                                    onError = {
-                                        setVisible(
-                                            requireView().findViewById<ImageView>(R.id.dewormImage),
-                                            false
-                                        )
-                                        setVisible(
-                                            requireView().findViewById<LinearLayout>(R.id.dewormAddImageContainer),true
-                                        )
+                                    onLoadFailed = {
+                                        requireView().findViewById<ImageView>(R.id.dewormImage).setVisible(false)
+                                        requireView().findViewById<LinearLayout>(R.id.dewormAddImageContainer).setVisible(true)
                                     }
                                 )
                             }
@@ -308,7 +303,7 @@ class RegisterDewormingCreationEditionFragment : FenretecFragment() {
         QuestionDialog(
             context,
             dewormsType,
-            dewormType?.questionId ?: 0L,
+            dewormType?.questionId?.toLong() ?: 0L,
             getString(R.string.select_type),
             OnQuestionSelectedListener { question ->
                 if (this.canBeUsed()) {
@@ -354,10 +349,7 @@ class RegisterDewormingCreationEditionFragment : FenretecFragment() {
         requireView().findViewById<ImageView>(R.id.dewormImage).setImageURI(imageUri)
         // Removing the container background lets the picked image replace the placeholder look.
         requireView().findViewById<FrameLayout>(R.id.dewormImageContainer).background = null
-        setVisible(
-            requireView().findViewById<LinearLayout>(R.id.dewormAddImageContainer),
-            false
-        )
+        requireView().findViewById<LinearLayout>(R.id.dewormAddImageContainer).setVisible(false)
         // The bitmap is read back from the ImageView, so setImageURI must run first.
         pickedPhoto = (requireView().findViewById<ImageView>(R.id.dewormImage).drawable as BitmapDrawable).bitmap
     }
@@ -416,7 +408,7 @@ class RegisterDewormingCreationEditionFragment : FenretecFragment() {
 
         // Null when the reminder fragment is not attached.
         registerDewormingDTO.remember =
-            getFragment(RegisterReminderFragment::class.java)?.getRemember()
+            getFragment(RegisterReminderFragment::class.java)?.remember
 
         return registerDewormingDTO
     }

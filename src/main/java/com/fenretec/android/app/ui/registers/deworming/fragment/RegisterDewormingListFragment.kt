@@ -135,7 +135,7 @@ class RegisterDewormingListFragment :
                     if (elementsList.isNotEmpty()) {
                         showAdsTop()
                         setData(elementsList)
-                        setEmptyList(elementsList.isEmpty())
+                        emptyList = elementsList.isEmpty()
                         registerDewormingList.addAll(elementsList as ArrayList<RegisterDewormingVO>)
                         // The scroll listener is attached only when the first non-empty page
                         // arrives, so scroll-driven paging starts only once there is data to

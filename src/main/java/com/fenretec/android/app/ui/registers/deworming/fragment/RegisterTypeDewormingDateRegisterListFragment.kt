@@ -59,7 +59,7 @@ class RegisterTypeDewormingDateRegisterListFragment :
 
         // Setup runs only when both arguments are present. Without them there is no toolbar, view
         // model or request, and later uses of dewormDetailVO will fail.
-        arguments.doIfContainsKeys(arrayOf("PET_ID", "DEWORMING_DETAIL_VO")) {
+        arguments.doIfContainsKeys(*arrayOf("PET_ID", "DEWORMING_DETAIL_VO")) {
             petId = it.getLong("PET_ID")
             dewormDetailVO =
                     it.getParcelable<Parcelable>("DEWORMING_DETAIL_VO") as RegisterDewormingDetailVO

@@ -203,7 +203,7 @@ class RegisterTypeDewormingListFragment : FenretecFragmentWithRecyclerViewPagina
 
     private fun observeRegisterDewormingListDataList() {
         registerDewormingViewModel.registerDewormingTypeListLiveData
-            .observe(this, Observer { dataResource: Resource<MutableList<MDBaseVO>>? ->
+            .observe(this, Observer { dataResource: Resource<List<MDBaseVO>>? ->
                 setLoading(dataResource?.status == Resource.Status.LOADING)
                 dataResource?.run {
                     dataResource.data?.let { list ->

@@ -94,8 +94,8 @@ class RequestDewormingFragment : FenretecFragment() {
 
 	private fun showDewormTypeDialog() {
 		// Preselects the current type's id, or 0 when nothing has been chosen yet.
-		val dialog = QuestionDialog(context, QuestionMapper.getDewormTypesQuestionList(), dewormType?.questionId
-				?: 0, getString(R.string.select_type), object : OnQuestionSelectedListener {
+		val dialog = QuestionDialog(context, QuestionMapper.getDewormTypesQuestionList(), dewormType?.questionId?.toLong()
+				?: 0L, getString(R.string.select_type), object : OnQuestionSelectedListener {
 			override fun onQuestionSelected(vo: QuestionVO) {
 				// The dialog can answer late, so the choice is kept only while canBeUsed() holds.
 				if (canBeUsed()) {

@@ -212,7 +212,7 @@ class RegisterDewormingRepository {
     }
 
 
-    val createNewDateSuccessLiveData = BaseLiveData<Resource<Boolean>>()
+    val createNewDateSuccessLiveData = BaseLiveData<Resource<Boolean?>>()
 
     /**
      * Reuses the RegisterDewormingDateRegisterRequestDTO type that editDewormRegisterDate also
@@ -248,7 +248,7 @@ class RegisterDewormingRepository {
             })
     }
 
-    val deleteDewormingDateSuccessLiveData = BaseLiveData<Resource<Long>>()
+    val deleteDewormingDateSuccessLiveData = BaseLiveData<Resource<Long?>>()
 
     fun deleteDewormingDate(dewormDateId: Long) {
         deleteDewormingDateSuccessLiveData.postValue(Resource.loading(null))

@@ -55,14 +55,10 @@ class GetDewormingDateRegistersListUC @Inject constructor() :
     }
 
     /**
-     * Rows are exposed as nullable MDBaseVO, so callers reading date fields must cast back to
+     * Rows are exposed as MDBaseVO, so callers reading date fields must cast back to
      * RegisterDewormingDateRegisterVO.
      */
-    class ResponseValue(private val voList: List<MDBaseVO?>) : UseCase.ResponseValue {
-        fun getVoList(): List<MDBaseVO?> {
-            return voList
-        }
-    }
+    class ResponseValue(val voList: List<MDBaseVO>) : UseCase.ResponseValue
 
     class RequestValues(var dewormId: Long, var page: Int) : UseCase.RequestValues
 }

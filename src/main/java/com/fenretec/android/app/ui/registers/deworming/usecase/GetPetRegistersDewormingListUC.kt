@@ -46,7 +46,7 @@ class GetPetRegistersDewormingListUC @Inject constructor() :
         rbody?.let {
             // These rows get ROW_REGISTER_DEWORMING, while the dated-register list uses
             // ROW_REGISTER_DEWORMING_DATE.
-            val vo: List<RegisterDewormingVO> = it.dtoListToVoList(ViewTypeEnum.ROW_REGISTER_DEWORMING)
+            val vo: List<RegisterDewormingVO> = dtoListToVoList(it, ViewTypeEnum.ROW_REGISTER_DEWORMING)
             callback.onSuccess(ResponseValue(vo))
         }
     }
@@ -59,11 +59,7 @@ class GetPetRegistersDewormingListUC @Inject constructor() :
     class RequestValues(val petId: Long, val page: Int) : UseCase.RequestValues
 
     /**
-     * Rows are exposed as nullable MDBaseVO, so callers must cast back to RegisterDewormingVO.
+     * Rows are exposed as MDBaseVO, so callers must cast back to RegisterDewormingVO.
      */
-    class ResponseValue(private val voList: List<MDBaseVO?>) : UseCase.ResponseValue {
-        fun getVoList(): List<MDBaseVO?> {
-            return voList
-        }
-    }
+    class ResponseValue(val voList: List<MDBaseVO>) : UseCase.ResponseValue
 }

@@ -39,7 +39,7 @@ class GetRegisterDewormDetailUC @Inject constructor() :
         val dto = response.body()
         // A null body ends the call without invoking the callback at all.
         if (dto != null) {
-            val vaccineDTOtoVO = dto.dtoToVo()
+            val vaccineDTOtoVO = dtoToVo(dto)
             callback.onSuccess(ResponseValue(vaccineDTOtoVO))
         }
     }

@@ -33,7 +33,7 @@ class RegisterDewormingViewModel : ViewModel() {
         DIManager.getAppComponent().inject(this)
     }
 
-    val registerDewormingListLiveData: BaseLiveData<Resource<List<MDBaseVO?>?>?> get() {
+    val registerDewormingListLiveData: BaseLiveData<Resource<List<MDBaseVO>>> get() {
         // Each getter clears its stream before handing it out, so a result left by an earlier
         // request is not taken as the answer to the next one. Getting a stream after its request
         // has answered wipes that answer.
@@ -41,17 +41,17 @@ class RegisterDewormingViewModel : ViewModel() {
         return registerDewormingRepository.registerDewormingListLiveData
     }
 
-    val registerDewormingTypeListLiveData: BaseLiveData<Resource<List<MDBaseVO?>?>?> get() {
+    val registerDewormingTypeListLiveData: BaseLiveData<Resource<List<MDBaseVO>>> get() {
         registerDewormingRepository.registerDewormingTypeListLiveData.value = null
         return registerDewormingRepository.registerDewormingTypeListLiveData
     }
 
-    val registerDewormingDetailLiveData: BaseLiveData<Resource<RegisterDewormingDetailVO?>?> get() {
+    val registerDewormingDetailLiveData: BaseLiveData<Resource<RegisterDewormingDetailVO>> get() {
         registerDewormingRepository.registerDewormingDetailLiveData.value = null
         return registerDewormingRepository.registerDewormingDetailLiveData
     }
 
-    val registerDewormingSuccessLiveData: BaseLiveData<Resource<Boolean?>?> get() {
+    val registerDewormingSuccessLiveData: BaseLiveData<Resource<Boolean>> get() {
         registerDewormingRepository.createNewDewormSuccessLiveData.value = null
         return registerDewormingRepository.createNewDewormSuccessLiveData
     }
@@ -60,12 +60,12 @@ class RegisterDewormingViewModel : ViewModel() {
      * This is the same stream as getRegisterDewormEditionLiveData, so calling either getter clears
      * a result the other's observer has not yet handled.
      */
-    val registerDewormingEditionLiveData: BaseLiveData<Resource<Boolean?>?> get() {
+    val registerDewormingEditionLiveData: BaseLiveData<Resource<Boolean>> get() {
         registerDewormingRepository.editionDewormingSuccessLiveData.value = null
         return registerDewormingRepository.editionDewormingSuccessLiveData
     }
 
-    val registerDewormingDateSuccessLiveData: BaseLiveData<Resource<Boolean?>?> get() {
+    val registerDewormingDateSuccessLiveData: BaseLiveData<Resource<Boolean?>> get() {
         registerDewormingRepository.createNewDateSuccessLiveData.value = null
         return registerDewormingRepository.createNewDateSuccessLiveData
     }
@@ -75,7 +75,7 @@ class RegisterDewormingViewModel : ViewModel() {
      * This is the same stream as getDewormDeleteSuccessLiveData, and the same shared clearing
      * applies.
      */
-    val registerDewormingDeleteSuccessLiveData: BaseLiveData<Resource<Boolean?>?> get() {
+    val registerDewormingDeleteSuccessLiveData: BaseLiveData<Resource<Boolean>> get() {
         registerDewormingRepository.deleteDewormingSuccessLiveData.value = null
         return registerDewormingRepository.deleteDewormingSuccessLiveData
     }
@@ -84,32 +84,32 @@ class RegisterDewormingViewModel : ViewModel() {
      * This is the same stream as getDewormDateDeleteSuccessLiveData, so either getter clears it
      * for both.
      */
-    val registerDewormingDateDeleteSuccessLiveData: BaseLiveData<Resource<Long?>?> get() {
+    val registerDewormingDateDeleteSuccessLiveData: BaseLiveData<Resource<Long?>> get() {
         registerDewormingRepository.deleteDewormingDateSuccessLiveData.value = null
         return registerDewormingRepository.deleteDewormingDateSuccessLiveData
     }
 
-    val registerDewormingDatesLiveData: BaseLiveData<Resource<List<MDBaseVO?>?>?> get() {
+    val registerDewormingDatesLiveData: BaseLiveData<Resource<List<MDBaseVO>>> get() {
         registerDewormingRepository.registerDewormingRegisterDateListLiveData.value = null
         return registerDewormingRepository.registerDewormingRegisterDateListLiveData
     }
 
-    val registerDewormEditionLiveData: BaseLiveData<Resource<Boolean?>?> get() {
+    val registerDewormEditionLiveData: BaseLiveData<Resource<Boolean>> get() {
         registerDewormingRepository.editionDewormingSuccessLiveData.value = null
         return registerDewormingRepository.editionDewormingSuccessLiveData
     }
 
-    val registerDewormDateEditionLiveData: BaseLiveData<Resource<RegisterDewormingDateRegisterVO?>?> get() {
+    val registerDewormDateEditionLiveData: BaseLiveData<Resource<RegisterDewormingDateRegisterVO>> get() {
         registerDewormingRepository.editionDewormingRegisterDateSuccessLiveData.value = null
         return registerDewormingRepository.editionDewormingRegisterDateSuccessLiveData
     }
 
-    val dewormDateDeleteSuccessLiveData: BaseLiveData<Resource<Long?>?> get() {
+    val dewormDateDeleteSuccessLiveData: BaseLiveData<Resource<Long?>> get() {
         registerDewormingRepository.deleteDewormingDateSuccessLiveData.value = null
         return registerDewormingRepository.deleteDewormingDateSuccessLiveData
     }
 
-    val dewormDeleteSuccessLiveData: BaseLiveData<Resource<Boolean?>?> get() {
+    val dewormDeleteSuccessLiveData: BaseLiveData<Resource<Boolean>> get() {
         registerDewormingRepository.deleteDewormingSuccessLiveData.value = null
         return registerDewormingRepository.deleteDewormingSuccessLiveData
     }
@@ -134,7 +134,7 @@ class RegisterDewormingViewModel : ViewModel() {
         registerDewormingRepository.requestTypeDewormingListByPage(registerTypeDewormingDTO)
     }
 
-    val registerDewormingTypeSelectedLiveData: BaseLiveData<Resource<RegisterTypeDewormingVO?>?> get() {
+    val registerDewormingTypeSelectedLiveData: BaseLiveData<Resource<RegisterTypeDewormingVO>> get() {
         registerDewormingRepository.registerDewormingTypeSelectedLiveData.value = null
         return registerDewormingRepository.registerDewormingTypeSelectedLiveData
     }
@@ -187,7 +187,7 @@ class RegisterDewormingViewModel : ViewModel() {
         registerDewormingRepository.notifyDewormingRequestCreate(requestDewormingVO)
     }
 
-    val dewormingRequestLiveData: BaseLiveData<Resource<RequestDewormingVO?>?> get() {
+    val dewormingRequestLiveData: BaseLiveData<Resource<RequestDewormingVO>> get() {
         registerDewormingRepository.dewormingRequestLiveData.value = null
         return registerDewormingRepository.dewormingRequestLiveData
     }
