@@ -85,7 +85,7 @@ class RegisterAllergyCreationEditionFragment: FenretecFragment() {
             // The view model, observers and click listeners are set up only when the arguments
             // hold PET_ID. Without it, only the toolbar is initialized and the form does not react
             // to taps.
-            doIfContainsKeys(arrayOf("PET_ID")) { bundle ->
+            doIfContainsKeys(*arrayOf("PET_ID")) { bundle ->
 
                 petId = bundle.getLong("PET_ID")
 
@@ -186,7 +186,7 @@ class RegisterAllergyCreationEditionFragment: FenretecFragment() {
 
             context,
 
-            QuestionMapper.yesAndNoQuestionList,
+            QuestionMapper.getYesAndNoQuestionList(),
 
             0,
 

@@ -192,7 +192,7 @@ class RegisterAllergyRepository {
         // The success value is built from the DTO that was sent, not from the response. Observers
         // therefore see the submitted fields mapped as a ROW_REGISTER_ALLERGY row, not any values
         // the server may have changed.
-        editionAllergySuccessLiveData.postValue(Resource.success(registerAllergyDTO.dtoToVo(ViewTypeEnum.ROW_REGISTER_ALLERGY)))
+        editionAllergySuccessLiveData.postValue(Resource.success(dtoToVo(registerAllergyDTO, ViewTypeEnum.ROW_REGISTER_ALLERGY)))
       }
 
       override fun onUiError(useCaseErrorBO: UseCaseErrorBO, tag: String) {

@@ -34,8 +34,8 @@ class CreateNewAllergyUC @Inject constructor() : UseCaseWS<CreateNewAllergyUC.Re
     // A null body on a successful response makes !! throw NullPointerException, so the callback is
     // not reached.
     val body = response.body()!!
-    // Uses the imported dtoToVo extension with the ROW_REGISTER_ALLERGY row type.
-    val vo = body.dtoToVo(ViewTypeEnum.ROW_REGISTER_ALLERGY)
+    // Uses the imported top-level dtoToVo with the ROW_REGISTER_ALLERGY row type.
+    val vo = dtoToVo(body, ViewTypeEnum.ROW_REGISTER_ALLERGY)
     callback.onSuccess(ResponseValue(vo))
   }
 

@@ -43,7 +43,7 @@ class GetCategoriesByAllergyIdUC @Inject constructor() : UseCaseWS<GetCategories
     override fun createCall(requestValues: RequestValues): Call<*> {
 
         // The declared type fixes the element type that onSuccess later casts the body back to.
-        val call: Call<List<IdNameDescriptionDTO>> = registersWs.getCategoriesByAllergyId(allergyId = requestValues.allergyId)
+        val call: Call<List<IdNameDescriptionDTO>> = registersWs.getCategoriesByAllergyId(requestValues.allergyId)
 
         return call
     }

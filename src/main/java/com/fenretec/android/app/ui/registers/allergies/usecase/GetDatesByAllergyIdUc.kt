@@ -44,7 +44,7 @@ class GetDatesByAllergyIdUc @Inject constructor() : UseCaseWS<GetDatesByAllergyI
 
     override fun createCall(requestValues: RequestValues): Call<*> {
 
-        val call: Call<List<RegisterAllergyDateResponseDTO>> = registersWs.getDatesByAllergy(allergyId = requestValues.allergyId,page = requestValues.page)
+        val call: Call<List<RegisterAllergyDateResponseDTO>> = registersWs.getDatesByAllergy(requestValues.allergyId, requestValues.page)
 
         return call
     }

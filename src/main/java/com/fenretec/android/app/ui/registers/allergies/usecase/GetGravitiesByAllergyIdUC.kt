@@ -43,7 +43,7 @@ class GetGravitiesByAllergyIdUC @Inject constructor() : UseCaseWS<GetGravitiesBy
     override fun createCall(requestValues: RequestValues): Call<*> {
 
         // The declared type fixes the element type that onSuccess later casts the body back to.
-        val call: Call<List<IdNameDescriptionDTO>> = registersWs.getGravitiesByAllergyId(allergyId = requestValues.allergyId)
+        val call: Call<List<IdNameDescriptionDTO>> = registersWs.getGravitiesByAllergyId(requestValues.allergyId)
 
         return call
     }

@@ -44,16 +44,16 @@ class GetRegisterAllergiesUC @Inject constructor() : UseCaseWS<GetRegisterAllerg
 
     override fun createCall(requestValues: RequestValues): Call<*> {
 
-        val call: Call<List<RegisterAllergyDTO>> = registersWs.requestRegisterAllergies(petId = requestValues.petId, page = requestValues.page)
+        val call: Call<List<RegisterAllergyDTO>> = registersWs.requestRegisterAllergies(requestValues.petId, requestValues.page)
 
         return call
     }
 
     override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
 
-        // This uses the extension dtoListToVoList from the mapper package, not a mapper object. A
+        // This uses the top-level dtoListToVoList from the mapper package, not a mapper object. A
         // null body throws here and never reaches the callback.
-        val voList = (response.body()!! as List<RegisterAllergyDTO>).dtoListToVoList(ViewTypeEnum.ROW_REGISTER_ALLERGY)
+        val voList = dtoListToVoList(response.body()!! as List<RegisterAllergyDTO>, ViewTypeEnum.ROW_REGISTER_ALLERGY)
         callback.onSuccess(ResponseValue(voList))
     }
 

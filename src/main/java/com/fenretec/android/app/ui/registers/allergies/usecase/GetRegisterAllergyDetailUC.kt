@@ -42,7 +42,7 @@ class GetRegisterAllergyDetailUC @Inject constructor() : UseCaseWS<GetRegisterAl
     public override fun onSuccess(response: Response<RegisterAllergyDTO>, callback: UseCase.UseCaseCallback<GetRegisterAllergyDetailUC.ResponseValue>) {
         // The !! throws NullPointerException when the body is null, as with an empty 2xx reply, so
         // the callback is not called. The VO is built with the allergy row view type.
-        val registerAllergyVO = response.body()!!.dtoToVo(ViewTypeEnum.ROW_REGISTER_ALLERGY)
+        val registerAllergyVO = dtoToVo(response.body()!!, ViewTypeEnum.ROW_REGISTER_ALLERGY)
         callback.onSuccess(ResponseValue(registerAllergyVO))
     }
 

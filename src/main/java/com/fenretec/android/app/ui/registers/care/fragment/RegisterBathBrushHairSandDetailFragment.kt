@@ -122,7 +122,7 @@ class RegisterBathBrushHairSandDetailFragment : FenretecFragment() {
         arguments?.run {
             // Nothing is drawn and no toolbar is built unless all four keys exist. The keys must
             // match those written in newInstance.
-            doIfContainsKeys(arrayOf("REGISTER_CARE_VO", "PET_ID", "PET_SPECIE_ID", "CARE_TYPE")) {
+            doIfContainsKeys(*arrayOf("REGISTER_CARE_VO", "PET_ID", "PET_SPECIE_ID", "CARE_TYPE")) {
                 careVO = getParcelable("REGISTER_CARE_VO")!!
                 petId = getLong("PET_ID")
                 specieId = getLong("PET_SPECIE_ID")

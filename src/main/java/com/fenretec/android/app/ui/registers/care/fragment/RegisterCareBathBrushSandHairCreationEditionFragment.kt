@@ -182,7 +182,7 @@ class RegisterCareBathBrushSandHairCreationEditionFragment : FenretecFragment() 
     private fun showShampooTypeDialog() {
         val dialog = QuestionDialog(context,
             QuestionMapper.getCareShampooTypeQuestionList(),
-            shampooSelectedType?.questionId ?: 0,
+            shampooSelectedType?.questionId?.toLong() ?: 0L,
             getString(R.string.select_type),
             object : OnQuestionSelectedListener {
                 override fun onQuestionSelected(category: QuestionVO) {
@@ -202,7 +202,7 @@ class RegisterCareBathBrushSandHairCreationEditionFragment : FenretecFragment() 
             CareTypeEnum.BAÑO -> {
                 val dialog = QuestionDialog(context,
                     QuestionMapper.getCareBathTypeQuestionList(),
-                    getCareSelectableKey()?.questionId ?: 0,
+                    getCareSelectableKey()?.questionId?.toLong() ?: 0L,
                     getString(R.string.select_type),
                     object : OnQuestionSelectedListener {
                         override fun onQuestionSelected(category: QuestionVO) {
@@ -222,7 +222,7 @@ class RegisterCareBathBrushSandHairCreationEditionFragment : FenretecFragment() 
             CareTypeEnum.CEPILLADO -> {
                 val dialog = QuestionDialog(context,
                     QuestionMapper.getCareBrushTypeQuestionList(),
-                    getCareSelectableKey()?.questionId ?: 0,
+                    getCareSelectableKey()?.questionId?.toLong() ?: 0L,
                     getString(R.string.select_type),
                     object : OnQuestionSelectedListener {
                         override fun onQuestionSelected(category: QuestionVO) {
@@ -239,7 +239,7 @@ class RegisterCareBathBrushSandHairCreationEditionFragment : FenretecFragment() 
             CareTypeEnum.CORTE_PELO -> {
                 val dialog = QuestionDialog(context,
                     QuestionMapper.getCareHaircutTypeQuestionList(),
-                    getCareSelectableKey()?.questionId ?: 0,
+                    getCareSelectableKey()?.questionId?.toLong() ?: 0L,
                     getString(R.string.select_type),
                     object : OnQuestionSelectedListener {
                         override fun onQuestionSelected(category: QuestionVO) {
@@ -256,7 +256,7 @@ class RegisterCareBathBrushSandHairCreationEditionFragment : FenretecFragment() 
             CareTypeEnum.CARA_ARENA -> {
                 val dialog = QuestionDialog(context,
                     QuestionMapper.getCareSandTypeQuestionList(),
-                    getCareSelectableKey()?.questionId ?: 0,
+                    getCareSelectableKey()?.questionId?.toLong() ?: 0L,
                     getString(R.string.select_type),
                     object : OnQuestionSelectedListener {
                         override fun onQuestionSelected(category: QuestionVO) {
@@ -270,6 +270,7 @@ class RegisterCareBathBrushSandHairCreationEditionFragment : FenretecFragment() 
                     })
                 dialog.show()
             }
+            else -> {}
         }
     }
 

@@ -60,7 +60,7 @@ class RegisterCareNailcutTeethEarEyesCreationEditionFragment : DialogFragment() 
         arguments?.let {
             // If any of the three keys is missing, none of this block runs. The view model,
             // observers and click listeners are then never set up, so the buttons do nothing.
-            it.doIfContainsKeys(arrayOf("PET_ID", "PET_SPECIE_ID", "CARE_TYPE")) {
+            it.doIfContainsKeys(*arrayOf("PET_ID", "PET_SPECIE_ID", "CARE_TYPE")) {
                 petId = it.getLong("PET_ID")
                 specieId = it.getLong("PET_SPECIE_ID")
                 // careTypeEnum is lateinit and the header, selector visibility and create() all
@@ -107,8 +107,8 @@ class RegisterCareNailcutTeethEarEyesCreationEditionFragment : DialogFragment() 
 
     private fun showTeehClenaseTypeDialog() {
         // The current choice is preselected by questionId, or 0 when nothing has been chosen yet.
-        val showTeehClenaseTypeDialog = QuestionDialog(context, QuestionMapper.getCareTeethCleanseQuestionList(), teethCleanseType?.questionId
-                ?: 0, getString(R.string.select_type), object : OnQuestionSelectedListener {
+        val showTeehClenaseTypeDialog = QuestionDialog(context, QuestionMapper.getCareTeethCleanseQuestionList(), teethCleanseType?.questionId?.toLong()
+                ?: 0L, getString(R.string.select_type), object : OnQuestionSelectedListener {
 
             override fun onQuestionSelected(QuestionLabel: QuestionVO?) {
 
@@ -162,7 +162,7 @@ class RegisterCareNailcutTeethEarEyesCreationEditionFragment : DialogFragment() 
         editionMode = true
 
         arguments?.let {
-            it.doIfContainsKeys(arrayOf("REGISTER_CARE_VO")) {
+            it.doIfContainsKeys(*arrayOf("REGISTER_CARE_VO")) {
                 registerCareVO = it.getParcelable("REGISTER_CARE_VO")
                 // Seeding date from the stored record lets an edit be saved without picking a new
                 // date.
@@ -257,6 +257,7 @@ class RegisterCareNailcutTeethEarEyesCreationEditionFragment : DialogFragment() 
             CareTypeEnum.LIMPIEZA_OJOS -> {
                 requireView().llRegisterNailcutTeehEarsEyesHeaderTitle.text = getString(R.string.new_eyes_cleanse).toUpperCase()
             }
+            else -> {}
         }
     }
 
@@ -274,6 +275,7 @@ class RegisterCareNailcutTeethEarEyesCreationEditionFragment : DialogFragment() 
             CareTypeEnum.LIMPIEZA_OJOS -> {
                 requireView().llRegisterNailcutTeehEarsEyesHeaderTitle.text = getString(R.string.edit_eyes_cleanse).toUpperCase()
             }
+            else -> {}
         }
     }
 

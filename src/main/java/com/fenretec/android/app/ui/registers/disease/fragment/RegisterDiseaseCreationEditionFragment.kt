@@ -331,16 +331,16 @@ class RegisterDiseaseCreationEditionFragment : FenretecFragment() {
 
     private fun showDemandsHospitalDialog() {
         QuestionDialog(context,
-                mQuestionList = QuestionMapper.getYesAndNoQuestionList(),
-                mQuestionIdSelected = if (mDemandsHospital) 1L else 2L,
-                mDescription = ResourceUtil.getString(R.string.demand_hospital),
-                mOnQuestionSelected = object : OnQuestionSelectedListener {
+                QuestionMapper.getYesAndNoQuestionList(),
+                if (mDemandsHospital) 1L else 2L,
+                ResourceUtil.getString(R.string.demand_hospital),
+                object : OnQuestionSelectedListener {
                     override fun onQuestionSelected(vo: QuestionVO) {
                         // Only touch the views while the fragment is still usable
                         if (canBeUsed()) {
-                            mDemandsHospital = vo.questionId == 1L
+                            mDemandsHospital = vo.questionId == 1
                             requireView().findViewById<CustomFontTextView>(R.id.newDiseaseHospitalizationSelectableValue)?.text = vo.question
-                            if (vo.questionId == 1L){
+                            if (vo.questionId == 1){
                                 requireView().findViewById<LinearLayout>(R.id.newDiseaseHospitalizationStartDateSelection).visibility = View.VISIBLE
                                 requireView().findViewById<LinearLayout>(R.id.newDiseaseHospitalizationEndDateSelection).visibility = View.VISIBLE
                                 requireView().findViewById<View>(R.id.newDiseaseHospitalizationStartDateSeparator).visibility = View.VISIBLE

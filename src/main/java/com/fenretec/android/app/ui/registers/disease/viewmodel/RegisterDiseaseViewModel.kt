@@ -32,7 +32,7 @@ class RegisterDiseaseViewModel : ViewModel() {
     @Inject
     lateinit var registerDiseaseRepository: RegisterDiseaseRepository
 
-    val registerDiseaseListLiveData: BaseLiveData<Resource<List<MDBaseVO>?>> get() {
+    val registerDiseaseListLiveData: BaseLiveData<Resource<List<MDBaseVO>>> get() {
         // The last result is cleared before the LiveData is handed out, so a new observer does not
         // immediately get a stale list. Observers must therefore accept a null value. The same
         // object is returned each time, so any other observer of it also sees the null.
@@ -43,32 +43,32 @@ class RegisterDiseaseViewModel : ViewModel() {
     /**
      * Each getter below clears its shared value in the same way before returning it.
      */
-    val registerDiseaseElementListLiveData: BaseLiveData<Resource<List<MDBaseVO>?>> get() {
+    val registerDiseaseElementListLiveData: BaseLiveData<Resource<List<MDBaseVO>>> get() {
         registerDiseaseRepository.registerDiseaseElementListLiveData.value = null
         return registerDiseaseRepository.registerDiseaseElementListLiveData
     }
 
-    val registerDiseaseCreationSuccessLiveData: BaseLiveData<Resource<Boolean?>> get() {
+    val registerDiseaseCreationSuccessLiveData: BaseLiveData<Resource<Boolean>> get() {
         registerDiseaseRepository.creationSuccessLiveData.value = null
         return registerDiseaseRepository.creationSuccessLiveData
     }
 
-    val registerDiseaseEditionSuccessLiveData: BaseLiveData<Resource<RegisterDiseaseVO?>> get() {
+    val registerDiseaseEditionSuccessLiveData: BaseLiveData<Resource<RegisterDiseaseVO>> get() {
         registerDiseaseRepository.editionDiseaseSuccessLiveData.value = null
         return registerDiseaseRepository.editionDiseaseSuccessLiveData
     }
 
-    val registerDiseaseDeleteSuccessLiveData: BaseLiveData<Resource<Boolean?>> get() {
+    val registerDiseaseDeleteSuccessLiveData: BaseLiveData<Resource<Boolean>> get() {
         registerDiseaseRepository.deleteDiseaseSuccessLiveData.value = null
         return registerDiseaseRepository.deleteDiseaseSuccessLiveData
     }
 
-    val registerDiseaseElementSelectedLiveData: BaseLiveData<Resource<IdNameDescriptionVO?>> get() {
+    val registerDiseaseElementSelectedLiveData: BaseLiveData<Resource<IdNameDescriptionVO>> get() {
         registerDiseaseRepository.diseaseElementSelectedLiveData.value = null
         return registerDiseaseRepository.diseaseElementSelectedLiveData
     }
 
-    val diseaseRequestLiveData: BaseLiveData<Resource<RequestDiseaseVO?>> get() {
+    val diseaseRequestLiveData: BaseLiveData<Resource<RequestDiseaseVO>> get() {
         registerDiseaseRepository.diseaseRequestLiveData.value = null
         return registerDiseaseRepository.diseaseRequestLiveData
     }

@@ -132,7 +132,7 @@ class RegisterTemperatureCreationEditionDialogFragment : DialogFragment() {
             date = it.temperatureDate
             // The title comes from the TemperatureEnum entry with the same id, and is null when
             // none matches.
-            measureData = QuestionVO(it.measure.toLong(),
+            measureData = QuestionVO(it.measure,
                 TemperatureEnum.values().find { te -> te.id == it.measure }?.title,
                 true,
                 ViewTypeEnum.QUESTION_ROW)
@@ -147,7 +147,7 @@ class RegisterTemperatureCreationEditionDialogFragment : DialogFragment() {
     private fun showMeasuresDialog() {
         val selectStatusDialog = QuestionDialog(context,
             QuestionMapper.getTemperatureQuestionList(),
-            measureData?.questionId ?: 0L,
+            measureData?.questionId?.toLong() ?: 0L,
             getString(R.string.measure),
             OnQuestionSelectedListener { questionVO ->
                 if (isAdded && activity != null && !activity!!.isFinishing) {

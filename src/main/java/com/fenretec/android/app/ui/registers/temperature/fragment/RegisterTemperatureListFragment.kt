@@ -98,7 +98,7 @@ class RegisterTemperatureListFragment : FenretecFragmentWithRecyclerViewPaginate
 
     private fun initListeners() {
         requireView().findViewById<OptionMenuComponentView>(R.id.temperatureComponentMenu).initOptionListeners(
-                editingClickListener = {
+                editListener = {
                     selectedRegisterTemperature?.let {
                         fragmentManager?.let { fm ->
                             RegisterTemperatureCreationEditionDialogFragment.newInstance(
@@ -108,7 +108,7 @@ class RegisterTemperatureListFragment : FenretecFragmentWithRecyclerViewPaginate
                         }
                     }
                 },
-                removingClickListener = {
+                deleteListener = {
                     selectedRegisterTemperature?.let {
                         UtilsDialog.getMaterialDialogWithPositiveAndNegativeCallback(context,
                                 resources.getString(R.string.attention),
@@ -154,7 +154,7 @@ class RegisterTemperatureListFragment : FenretecFragmentWithRecyclerViewPaginate
                         // The scroll listener is attached only when the first page arrives, so
                         // later pages do not stack extra listeners on the RecyclerView.
                         if (currentPage == 0) {
-                            recyclerView.addOnScrollListener(getRecyclerViewOnScrollListener())
+                            recyclerView.addOnScrollListener(recyclerViewOnScrollListener)
                         }
                         // The page counter advances only when a page returns rows, so after an
                         // empty page the next request asks for the same page again.

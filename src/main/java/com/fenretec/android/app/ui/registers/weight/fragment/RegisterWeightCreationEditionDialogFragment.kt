@@ -145,10 +145,10 @@ class RegisterWeightCreationEditionDialogFragment : DialogFragment() {
             // Rebuilt from the stored measure id so the measures dialog opens with it preselected
             // and an unchanged edit keeps it.
             this.measureData = QuestionVO(
-                    questionId = measureId,
-                    question = measure,
-                    selected = true,
-                    viewType = ViewTypeEnum.QUESTION_ROW
+                    measureId,
+                    measure,
+                    true,
+                    ViewTypeEnum.QUESTION_ROW
             )
 
             requireView().findViewById<CustomFontTextView>(R.id.llNewWeightCategorySelectableValue).text = this.measureData!!.question
@@ -164,8 +164,8 @@ class RegisterWeightCreationEditionDialogFragment : DialogFragment() {
     private fun showMeasuresDialog() {
         QuestionDialog(
                 this.context,
-                QuestionMapper.allergyMeasuresQuestionList,
-                measureData?.questionId ?: 0L,
+                QuestionMapper.getAllergyMeasuresQuestionList(),
+                measureData?.questionId?.toLong() ?: 0L,
                 getString(R.string.measure),
                 object : OnQuestionSelectedListener {
                     override fun onQuestionSelected(selectedQuestion: QuestionVO) {
