@@ -47,9 +47,8 @@ public class MentionedRowBuilder
 
             ImageUtilsKt.loadAvatarImage(row, holder.ivImage);
         } else {
-            // The String cast picks the setImageURI(String) overload. Passing null clears the
-            // avatar left by a recycled row.
-            holder.ivImage.setImageURI((String) null);
+            // Passing null clears the avatar left by a recycled row.
+            holder.ivImage.setImageURI((android.net.Uri) null);
         }
 
         // instanceof is false for null, so this check also guards the nullable selector.

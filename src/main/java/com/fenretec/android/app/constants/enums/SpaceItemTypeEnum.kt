@@ -16,7 +16,7 @@ import com.fenretec.android.app.ui.spaces.common.dto.toQuestionVo
  */
 enum class SpaceItemTypeEnum(
     val id: Int,
-    val mapping: (itemDTO: BoardItemDTO) -> MDBaseVO
+    val mapping: (itemDTO: BoardItemDTO) -> MDBaseVO?
     ) {
 
     POST(1, BoardItemDTO::toPostVo),

@@ -82,11 +82,7 @@ object QuestionMapper {
     @JvmStatic
     fun getGenderVOById(id: Int): GenderVO? {
         return GenderEnum.values().firstOrNull { it.id == id }?.let {
-            GenderVO(
-                id = it.id,
-                name = it.title,
-                viewType = ViewTypeEnum.GENDER_CONFIG_ROW
-            )
+            GenderVO(it.id, it.title, ViewTypeEnum.GENDER_CONFIG_ROW)
         }
     }
 
@@ -328,7 +324,7 @@ object QuestionMapper {
             question = activityVO.name
             questionId = activityVO.id.toInt()
             viewType = ViewTypeEnum.QUESTION_ROW
-            id = activityVO.id.toInt()
+            id = activityVO.id.toLong()
             image = UtilImageUriResolver.getActivityResourceUrl(activityVO.image)
         }
         return question
@@ -356,7 +352,7 @@ object QuestionMapper {
             // the vaccine.
             questionId = initalVaccineVO.idVaccine!!.toInt()
             viewType = ViewTypeEnum.QUESTION_ROW
-            id = initalVaccineVO.idVaccine!!.toInt()
+            id = initalVaccineVO.idVaccine!!.toLong()
         }
         return question
     }

@@ -33,7 +33,7 @@ class BottomSlideSpaceOptionMenuComponentView @JvmOverloads constructor(
         get() = spaceOptionCallback
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.layout_bottom_slide_space_option_menu, this)
+        LayoutInflater.from(context).inflate(R.layout.bottom_slide_space_option_menu_layout, this)
         // Starts closed; tapping the fade overlay outside the menu closes it without calling back.
         close()
         findViewById<View>(R.id.bottomSlideMenuViewFade).setOnClickListener { close() }

@@ -27,5 +27,5 @@ fun MDAdapter<MDBaseVO, BaseContract.Presenter<BaseContract.View>, BaseContract.
  * A fresh instance each time, matched only by id and type.
  */
 private fun getPlusItem(itemId: Long): MDBaseVO {
-    return MDBaseVO(id = itemId, type = ViewTypeEnum.TAG_RESULT_MORE_ITEMS)
+    return MDBaseVO(itemId, ViewTypeEnum.TAG_RESULT_MORE_ITEMS)
 }

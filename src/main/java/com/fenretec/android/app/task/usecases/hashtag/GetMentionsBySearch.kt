@@ -6,6 +6,7 @@ import com.fenretec.android.app.data.vo.base.MDBaseVO
 import com.fenretec.android.app.task.usecases.base.UseCase
 import com.fenretec.android.app.task.usecases.base.UseCaseWS
 import com.fenretec.android.app.ws.HashtagWs
+import cymetix.com.datamodule.data.dto.dto.user.UserDTO
 import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Response
@@ -13,7 +14,7 @@ import retrofit2.Response
 /**
  * Fetches one page of users whose nick matches the typed text, for mention suggestions.
  */
-class GetMentionsBySearch @Inject constructor() : UseCaseWS<GetMentionsBySearch.RequestValues, GetMentionsBySearch.ResponseValue, List<MDBaseVO>>() {
+class GetMentionsBySearch @Inject constructor() : UseCaseWS<GetMentionsBySearch.RequestValues, GetMentionsBySearch.ResponseValue, List<UserDTO>>() {
 
     companion object {
         private const val TAG = "GetUserNicksUC"
@@ -38,7 +39,7 @@ class GetMentionsBySearch @Inject constructor() : UseCaseWS<GetMentionsBySearch.
     }
 
     override fun onSuccess(
-        response: Response<List<MDBaseVO>>,
+        response: Response<List<UserDTO>>,
         callback: UseCase.UseCaseCallback<ResponseValue>
     ) {
 
@@ -46,8 +47,6 @@ class GetMentionsBySearch @Inject constructor() : UseCaseWS<GetMentionsBySearch.
         // a result.
         if (response.body() != null){
             val list = response.body()!!
-            // The body is already MDBaseVO, but it still passes through UserMapper before it
-            // reaches the caller.
             callback.onSuccess(ResponseValue(UserMapper.dtoListToVoList(list)))
         }else{
             val list = emptyList<MDBaseVO>()

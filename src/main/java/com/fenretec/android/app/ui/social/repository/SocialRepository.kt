@@ -64,7 +64,7 @@ class SocialRepository {
         registerUserDTO.surnames = surname.toString()
         registerUserDTO.rol = rol
         // Terms are always sent as accepted for social sign-ups, whatever the caller passes.
-        registerUserDTO.terms = true
+        registerUserDTO.setTerms(true)
 
         launchGoogleSocialLoginUsecase(registerUserDTO)
     }
@@ -76,7 +76,7 @@ class SocialRepository {
         registerUserDTO.name = name.toString()
         registerUserDTO.surnames = surname.toString()
         registerUserDTO.rol = rol
-        registerUserDTO.terms = true
+        registerUserDTO.setTerms(true)
 
         launchFacebookSocialLoginUsecase(registerUserDTO)
     }

@@ -47,8 +47,8 @@ class SocialViewModel : ViewModel() {
 
     fun getSocialLoginLiveData(): BaseLiveData<Resource<NavigationFromSocialLoginEnum>> {
         // Clearing the value first keeps a new observer from receiving an earlier login's result.
-        socialRepository.getSocialLoginLiveData().value = null
-        return socialRepository.getSocialLoginLiveData()
+        socialRepository.socialLoginLiveData.value = null
+        return socialRepository.socialLoginLiveData
     }
 
 }

@@ -316,7 +316,7 @@ public class AddNewMomentFragment extends FenretecFragment implements AddNewMome
         // The dialog preselects the last chosen activity. Its callback can fire after the fragment
         // is detached, hence the guard before views are touched.
         activitySelectorDialog = new QuestionDialog(getContext(), items, lastActivityIdSelected, getString(R.string.select_activity),
-                (question) -> {
+                (QuestionVO question) -> {
 
                     if (!isAdded() || getActivity() == null || getActivity().isFinishing())
                         return;
