@@ -1,0 +1,70 @@
+package com.fenretec.android.app;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.fenretec.android.app.di.gets.DIGetApi;
+import com.fenretec.android.app.manager.SessionManager;
+import com.fenretec.android.app.oauth.OAuthManager;
+import com.fenretec.android.app.referenceutils.crypto.misc.Base64;
+import com.fenretec.android.app.ws.UserWs;
+
+import cymetix.com.datamodule.data.dto.dto.general.CountryDTO;
+import cymetix.com.datamodule.data.dto.dto.user.RegisterUserDTO;
+import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.FakeServer;
+
+/**
+ * Test helper: the server stand-in, an account on it, and the session that the login screen
+ * leaves stored (email and password kept, the user's data saved).
+ */
+public final class TestSession {
+
+    public static final String PASSWORD = "secreto12";
+
+    private TestSession() {
+    }
+
+    public static void startServer() throws IOException {
+        FakeServer.start(FakeServer.DEFAULT_PORT);
+        FakeServer.reset();
+    }
+
+    public static void stopServer() {
+        OAuthManager.getInstance().clearCredentials();
+        SessionManager.clearAllPreferences();
+        FakeServer.stop();
+    }
+
+    /**
+     * Registers an adult account with the given nick in country 1, signs it in and stores the
+     * session as the login screen does with "remember me".
+     */
+    public static UserDTO signUp(String email, String nick) throws IOException {
+        UserWs userWs = DIGetApi.getInstance().create(UserWs.class);
+        long birthDate = System.currentTimeMillis() - 30L * 365 * 24 * 3600 * 1000;
+        userWs.postRegisterUser(new RegisterUserDTO(email, Base64.to(PASSWORD.getBytes()), "Ana", "Ruiz", 1,
+                birthDate, true)).execute();
+        OAuthManager.getInstance().signIn(email, PASSWORD);
+        UserDTO me = userWs.getCurrentUser().execute().body();
+        me.setNick(nick);
+        me.setBirthDate(birthDate);
+        me.setCountry(new CountryDTO(1L));
+        me = userWs.postEditProfile(me).execute().body();
+        SessionManager.resetUsernameAndPasswordInSession(true, email, PASSWORD);
+        SessionManager.setCurrentUserInformation(me);
+        return me;
+    }
+
+    /** Runs the main looper until done holds or five seconds pass: the app's use cases answer on it. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
+    }
+}
