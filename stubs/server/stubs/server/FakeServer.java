@@ -114,6 +114,11 @@ public final class FakeServer {
         db.tokens.clear();
     }
 
+    /** Copies of a table's rows, for tests that read back what the app sent and no call shows. */
+    public static synchronized List<JsonObject> rows(String table) {
+        return db.all(table, o -> true).stream().map(FakeServer::copy).collect(Collectors.toList());
+    }
+
     // ---------------------------------------------------------------- data
 
     static final class Db {
