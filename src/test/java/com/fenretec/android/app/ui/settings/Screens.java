@@ -7,8 +7,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.constants.enums.TransitionsAnimationsEnum;
+import com.fenretec.android.app.di.gets.DIGetApi;
+import com.fenretec.android.app.manager.SessionManager;
+import com.fenretec.android.app.oauth.OAuthManager;
 import com.fenretec.android.app.ui.base.fragment.FenretecFragment;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+
+import com.fenretec.android.app.ws.UserWs;
+
+import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
+import cymetix.com.datamodule.data.dto.dto.user.FriendshipDTO;
+import cymetix.com.datamodule.data.dto.dto.user.SendRequestFriendDTO;
+import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
+
+import java.io.IOException;
 
 import org.robolectric.Robolectric;
 
@@ -26,6 +42,35 @@ public final class Screens {
         return activity;
     }
 
+    /** An account made by TestSession.signUp under its own first name, left signed in. */
+    public static UserDTO account(String email, String nick, String name) throws IOException {
+        UserDTO user = TestSession.signUp(email, nick);
+        user.setName(name);
+        user = DIGetApi.getInstance().create(UserWs.class).postEditProfile(user).execute().body();
+        SessionManager.setCurrentUserInformation(user);
+        return user;
+    }
+
+    /** The signed-in account asks user "to" for friendship. */
+    public static FriendshipDTO askFriendship(UserDTO to) throws IOException {
+        SendRequestFriendDTO request = new SendRequestFriendDTO();
+        request.setUserTo(new IdDTO(to.getIdUser()));
+        return DIGetApi.getInstance().create(UserWs.class).createFriendRequest(request).execute().body();
+    }
+
+    /** Signs in as an account that TestSession.signUp made and stores its session as the login screen does. */
+    public static void signInAs(UserDTO user) throws IOException {
+        OAuthManager.getInstance().signIn(user.getEmail(), TestSession.PASSWORD);
+        SessionManager.resetUsernameAndPasswordInSession(true, user.getEmail(), TestSession.PASSWORD);
+        SessionManager.setCurrentUserInformation(user);
+    }
+
+    /** Opens a screen in the dashboard's container, as the app's lists and menus do. */
+    public static void open(DashboardActivity activity, FenretecFragment fragment) {
+        activity.replaceFragment(fragment, TransitionsAnimationsEnum.FADE_IN);
+        shadowOf(getMainLooper()).idle();
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends FenretecFragment> T current(DashboardActivity activity) {
         return (T) activity.getCurrentFragment();
@@ -38,14 +83,46 @@ public final class Screens {
 
     /** True once a view in the activity's window (a Snackbar included) shows text. */
     public static boolean shows(DashboardActivity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
+        return find(activity.getWindow().getDecorView(), text) != null;
     }
 
-    private static boolean find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return true;
+    /** Taps row i of the fragment's list. */
+    public static void clickRow(FenretecFragment fragment, int i) {
+        RecyclerView list = firstList(fragment.getView());
+        list.getChildAt(i).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** How many rows the fragment's list shows. */
+    public static int rows(FenretecFragment fragment) {
+        return firstList(fragment.getView()).getChildCount();
+    }
+
+    private static RecyclerView firstList(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
         if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                if (find(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Taps the shown text, as a finger does: the nearest view around it that takes clicks. */
+    public static void clickText(DashboardActivity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 }

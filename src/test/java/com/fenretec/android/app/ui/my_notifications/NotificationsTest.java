@@ -1,0 +1,48 @@
+package com.fenretec.android.app.ui.my_notifications;
+
+import static org.junit.Assert.assertTrue;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.requests.fragment.RequestFriendFragment;
+import com.fenretec.android.app.ui.settings.Screens;
+
+import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.FakeServer;
+
+/** Menu → notifications: the list, and a tap marks the notification read and opens what it is about. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+
+    @Before
+    public void startServer() throws Exception {
+        TestSession.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        TestSession.stopServer();
+    }
+
+    @Test
+    public void tappingAFriendRequestNotificationMarksItReadAndOpensTheRequests() throws Exception {
+        UserDTO ana = Screens.account("ana@example.com", "ana_r", "Ana");
+        Screens.account("beto@example.com", "beto_g", "Beto");
+        Screens.askFriendship(ana);
+        Screens.signInAs(ana);
+        DashboardActivity activity = Screens.dashboard(R.id.ll_menu_notifications);
+        TestSession.waitFor(() -> Screens.rows(Screens.current(activity)) > 0);
+        Screens.clickRow(Screens.current(activity), 0);
+        TestSession.waitFor(() -> FakeServer.rows("notifications").get(0).get("read").getAsBoolean());
+        assertTrue(FakeServer.rows("notifications").get(0).get("read").getAsBoolean());
+        assertTrue(Screens.current(activity) instanceof RequestFriendFragment);
+    }
+}
