@@ -32,7 +32,7 @@ public class ReportTest {
 
     @Before
     public void startServer() throws Exception {
-        TestSession.startServer();
+        Screens.startServer();
     }
 
     @After
@@ -47,8 +47,10 @@ public class ReportTest {
         Screens.signInAs(ana);
         DashboardActivity activity = Screens.dashboard(R.id.ll_menu_home);
         Screens.open(activity, ProfileFragment.newInstance(beto.getIdUser()));
-        Screens.click(Screens.current(activity), R.id.iv_right_toolbar_icon);
+        FenretecFragment profile = Screens.current(activity);
+        profile.getView().findViewById(R.id.toolbar).findViewById(R.id.iv_right_toolbar_icon).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        TestSession.waitFor(() -> Screens.current(activity) != profile);
         FenretecFragment report = Screens.current(activity);
         Screens.click(report, R.id.ll_select_razon);
         TestSession.waitFor(() -> Screens.shows(activity, "Spam"));

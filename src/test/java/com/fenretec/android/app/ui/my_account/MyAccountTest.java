@@ -33,7 +33,8 @@ public class MyAccountTest {
 
     @Before
     public void openAccount() throws Exception {
-        TestSession.startServer();
+        Screens.startServer();
+        TestSession.signUp("beto@example.com", "beto_g");
         TestSession.signUp("ana@example.com", "ana_r");
         activity = Screens.dashboard(R.id.ll_menu_settings);
         Screens.click(Screens.current(activity), R.id.ll_account);
@@ -73,6 +74,15 @@ public class MyAccountTest {
         fill("ana@example.com", "nueva1234", "otra5678");
         Screens.click(account, R.id.btn_save);
         assertTrue(Screens.shows(activity, activity.getString(R.string.pass_repeat_different)));
-        assertEquals("ana@example.com", FakeServer.rows("users").get(0).get("email").getAsString());
+        assertEquals("ana@example.com", FakeServer.rows("users").get(1).get("email").getAsString());
+    }
+
+    @Test
+    public void anEmailInUseShowsTheServersAnswer() throws Exception {
+        fill("beto@example.com", "", "");
+        Screens.click(account, R.id.btn_save);
+        TestSession.waitFor(() -> Screens.shows(activity, "El email ya está registrado"));
+        assertTrue(Screens.shows(activity, "El email ya está registrado"));
+        assertEquals("ana@example.com", FakeServer.rows("users").get(1).get("email").getAsString());
     }
 }

@@ -24,7 +24,7 @@ public class NotificationsTest {
 
     @Before
     public void startServer() throws Exception {
-        TestSession.startServer();
+        Screens.startServer();
     }
 
     @After

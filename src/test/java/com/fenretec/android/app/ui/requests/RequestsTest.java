@@ -37,7 +37,7 @@ public class RequestsTest {
 
     @Before
     public void twoAccounts() throws Exception {
-        TestSession.startServer();
+        Screens.startServer();
         ana = Screens.account("ana@example.com", "ana_r", "Ana");
         beto = Screens.account("beto@example.com", "beto_g", "Beto");
     }

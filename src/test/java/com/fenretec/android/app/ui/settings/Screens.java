@@ -9,8 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.constants.enums.TransitionsAnimationsEnum;
+import com.fenretec.android.app.di.DIManager;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.manager.SessionManager;
 import com.fenretec.android.app.oauth.OAuthManager;
@@ -25,6 +28,7 @@ import cymetix.com.datamodule.data.dto.dto.user.SendRequestFriendDTO;
 import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import org.robolectric.Robolectric;
 
@@ -40,6 +44,22 @@ public final class Screens {
         activity.menuItemClicked(menuId, false);
         shadowOf(getMainLooper()).idle();
         return activity;
+    }
+
+    /**
+     * Starts the server stand-in. SessionManager keeps, in a static field, the SessionData of the
+     * first Application that loaded it; each test has a new Application, so the field is pointed
+     * at this test's one, as a fresh process would have it.
+     */
+    public static void startServer() throws IOException {
+        TestSession.startServer();
+        try {
+            Field field = SessionManager.class.getDeclaredField("sessionData");
+            field.setAccessible(true);
+            field.set(null, DIManager.getAppComponent().getSessionData());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** An account made by TestSession.signUp under its own first name, left signed in. */
@@ -77,8 +97,23 @@ public final class Screens {
     }
 
     public static void click(FenretecFragment fragment, int viewId) {
+        rearmButterKnife();
         fragment.getView().findViewById(viewId).performClick();
         shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * ButterKnife takes one click per frame: its static flag comes back through a post on the view,
+     * which never runs when that view leaves the window in the same test. Each new tap re-arms it.
+     */
+    private static void rearmButterKnife() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** True once a view in the activity's window (a Snackbar included) shows text. */
@@ -112,6 +147,7 @@ public final class Screens {
     public static void clickText(DashboardActivity activity, String text) {
         View v = find(activity.getWindow().getDecorView(), text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        rearmButterKnife();
         v.performClick();
         shadowOf(getMainLooper()).idle();
     }
