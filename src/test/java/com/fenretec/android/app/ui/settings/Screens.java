@@ -1,0 +1,164 @@
+package com.fenretec.android.app.ui.settings;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.constants.enums.TransitionsAnimationsEnum;
+import com.fenretec.android.app.di.DIManager;
+import com.fenretec.android.app.di.gets.DIGetApi;
+import com.fenretec.android.app.manager.SessionManager;
+import com.fenretec.android.app.oauth.OAuthManager;
+import com.fenretec.android.app.ui.base.fragment.FenretecFragment;
+import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+
+import com.fenretec.android.app.ws.UserWs;
+
+import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
+import cymetix.com.datamodule.data.dto.dto.user.FriendshipDTO;
+import cymetix.com.datamodule.data.dto.dto.user.SendRequestFriendDTO;
+import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+
+import org.robolectric.Robolectric;
+
+/** Test helper: the dashboard of a signed-in user, its menu, and what the window shows. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** The dashboard as the splash opens it for a stored session, with the menu entry menuId picked. */
+    public static DashboardActivity dashboard(int menuId) {
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        activity.menuItemClicked(menuId, false);
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    /**
+     * Starts the server stand-in. SessionManager keeps, in a static field, the SessionData of the
+     * first Application that loaded it; each test has a new Application, so the field is pointed
+     * at this test's one, as a fresh process would have it.
+     */
+    public static void startServer() throws IOException {
+        TestSession.startServer();
+        try {
+            Field field = SessionManager.class.getDeclaredField("sessionData");
+            field.setAccessible(true);
+            field.set(null, DIManager.getAppComponent().getSessionData());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An account made by TestSession.signUp under its own first name, left signed in. */
+    public static UserDTO account(String email, String nick, String name) throws IOException {
+        UserDTO user = TestSession.signUp(email, nick);
+        user.setName(name);
+        user = DIGetApi.getInstance().create(UserWs.class).postEditProfile(user).execute().body();
+        SessionManager.setCurrentUserInformation(user);
+        return user;
+    }
+
+    /** The signed-in account asks user "to" for friendship. */
+    public static FriendshipDTO askFriendship(UserDTO to) throws IOException {
+        SendRequestFriendDTO request = new SendRequestFriendDTO();
+        request.setUserTo(new IdDTO(to.getIdUser()));
+        return DIGetApi.getInstance().create(UserWs.class).createFriendRequest(request).execute().body();
+    }
+
+    /** Signs in as an account that TestSession.signUp made and stores its session as the login screen does. */
+    public static void signInAs(UserDTO user) throws IOException {
+        OAuthManager.getInstance().signIn(user.getEmail(), TestSession.PASSWORD);
+        SessionManager.resetUsernameAndPasswordInSession(true, user.getEmail(), TestSession.PASSWORD);
+        SessionManager.setCurrentUserInformation(user);
+    }
+
+    /** Opens a screen in the dashboard's container, as the app's lists and menus do. */
+    public static void open(DashboardActivity activity, FenretecFragment fragment) {
+        activity.replaceFragment(fragment, TransitionsAnimationsEnum.FADE_IN);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends FenretecFragment> T current(DashboardActivity activity) {
+        return (T) activity.getCurrentFragment();
+    }
+
+    public static void click(FenretecFragment fragment, int viewId) {
+        rearmButterKnife();
+        fragment.getView().findViewById(viewId).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * ButterKnife takes one click per frame: its static flag comes back through a post on the view,
+     * which never runs when that view leaves the window in the same test. Each new tap re-arms it.
+     */
+    private static void rearmButterKnife() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** True once a view in the activity's window (a Snackbar included) shows text. */
+    public static boolean shows(DashboardActivity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** Taps row i of the fragment's list. */
+    public static void clickRow(FenretecFragment fragment, int i) {
+        RecyclerView list = firstList(fragment.getView());
+        list.getChildAt(i).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** How many rows the fragment's list shows. */
+    public static int rows(FenretecFragment fragment) {
+        return firstList(fragment.getView()).getChildCount();
+    }
+
+    private static RecyclerView firstList(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Taps the shown text, as a finger does: the nearest view around it that takes clicks. */
+    public static void clickText(DashboardActivity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        rearmButterKnife();
+        v.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+}
