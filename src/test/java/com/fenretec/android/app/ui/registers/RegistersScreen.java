@@ -1,0 +1,207 @@
+package com.fenretec.android.app.ui.registers;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.fenretec.android.app.R;
+
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.data.mapper.PetMapper;
+import com.fenretec.android.app.di.gets.DIGetApi;
+import com.fenretec.android.app.ui.base.fragment.FenretecFragment;
+import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.pets.adapter.PetProfileFragmentViewPagerAdapter;
+import com.fenretec.android.app.ws.PetWs;
+
+import cymetix.com.datamodule.data.dto.dto.pets.PetDTO;
+import cymetix.com.datamodule.data.dto.dto.pets.SpecieDTO;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Test helper: a signed-in owner with a dog, the dashboard, and the pet's registers page as the
+ * pet profile pager gives it; then the fragment on top of the dashboard's stack.
+ */
+public final class RegistersScreen {
+
+    public PetDTO pet;
+    public DashboardActivity activity;
+
+    public static RegistersScreen open(String nick) throws Exception {
+        RegistersScreen s = new RegistersScreen();
+        TestSession.signUp(nick + "@example.com", nick);
+        s.pet = newDog("Toby");
+        s.activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        return s;
+    }
+
+    public static PetDTO newDog(String name) throws IOException {
+        PetDTO pet = new PetDTO();
+        pet.setName(name);
+        SpecieDTO dog = new SpecieDTO();
+        dog.setId(1L);
+        pet.setPetType(dog);
+        return DIGetApi.getInstance().create(PetWs.class).postNewPet(pet).execute().body();
+    }
+
+    /** The registers page of the pet profile (own pet: third page), shown in the dashboard. */
+    public void openRegisters() {
+        Fragment page = new PetProfileFragmentViewPagerAdapter(activity.getSupportFragmentManager(),
+                PetMapper.dtoToVo(pet), false).getItem(2);
+        show((FenretecFragment) page);
+    }
+
+    public void show(FenretecFragment fragment) {
+        activity.addFragment(fragment);
+        idle();
+    }
+
+    public Fragment top() {
+        return activity.getSupportFragmentManager().findFragmentById(activity.getFragmentContainerId());
+    }
+
+    public View find(int id) {
+        return top().requireView().findViewById(id);
+    }
+
+    public void click(int id) {
+        find(id).performClick();
+        idle();
+    }
+
+    /** The texts of the rows that the top screen's list shows. */
+    public List<String> rows() {
+        List<String> texts = new ArrayList<>();
+        for (View row : rowViews()) texts.add(texts(row));
+        return texts;
+    }
+
+    /** Taps the row that shows text, where its builder put the row's click listener (its root). */
+    public void clickRow(String text) {
+        tap(row(text), 0);
+    }
+
+    /** Taps the view id (e.g. a delete icon) in the row that shows text. */
+    public void clickRow(String text, int id) {
+        tap(row(text), id);
+    }
+
+    /** Picks the option that shows text in the question dialog shown last. */
+    public void pick(String text) {
+        RecyclerView options = ShadowDialog.getLatestDialog().findViewById(R.id.recycle_content);
+        for (View row : rowViews(options))
+            if (texts(row).contains(text)) {
+                tap(row, 0);
+                return;
+            }
+        throw new AssertionError("no option " + text);
+    }
+
+    private View row(String text) {
+        for (View row : rowViews())
+            if (texts(row).contains(text)) return row;
+        throw new AssertionError("no row " + text + " in " + rows());
+    }
+
+    private void tap(View row, int id) {
+        List<View> clickable = new ArrayList<>();
+        collectClickable(row, clickable);
+        View target = clickable.get(0);
+        for (View v : clickable)
+            if (id != 0 ? v.getId() == id
+                    : v.getId() != View.NO_ID && activity.getResources().getResourceEntryName(v.getId()).toLowerCase().contains("root"))
+                target = v;
+        target.performClick();
+        idle();
+    }
+
+    private List<View> rowViews() {
+        return rowViews((RecyclerView) find(R.id.list));
+    }
+
+    private static List<View> rowViews(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i))).append(' ');
+        return b.toString().trim();
+    }
+
+    private static void collectClickable(View v, List<View> found) {
+        if (v.hasOnClickListeners()) found.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectClickable(((ViewGroup) v).getChildAt(i), found);
+    }
+
+    /** The text of the snackbar that the screen shows last, or null. */
+    public String message() {
+        List<TextView> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, found);
+        return found.isEmpty() ? null : found.get(found.size() - 1).getText().toString();
+    }
+
+    private static void collect(View v, int id, List<TextView> found) {
+        if (v.getId() == id && v instanceof TextView) found.add((TextView) v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
+    }
+
+    /** Accepts the confirmation dialog shown last. */
+    public static void confirm() {
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        idle();
+    }
+
+    /** Accepts the date or time picker shown last with the date or time that it offers. */
+    public static void acceptPicker() {
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    public void type(int id, String text) {
+        ((TextView) find(id)).setText(text);
+    }
+
+    public static <T> T ws(Class<T> type) {
+        return DIGetApi.getInstance().create(type);
+    }
+
+    /** Lets the use cases that the screen started answer (a few hundred ms). */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+    }
+
+    public static void idle() {
+        shadowOf(getMainLooper()).idle();
+    }
+
+    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        TestSession.waitFor(done);
+    }
+}

@@ -1,0 +1,147 @@
+package com.fenretec.android.app.ui.registers.treatment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.registers.RegistersScreen;
+import com.fenretec.android.app.ui.registers.treatment.dto.RegisterMedicamentDTO;
+import com.fenretec.android.app.ui.registers.treatment.dto.RegisterTreatmentDTO;
+import com.fenretec.android.app.ui.registers.treatment.fragment.RegisterTreatmentDetailFragment;
+import com.fenretec.android.app.ui.registers.treatment.fragment.RegisterTreatmentListFragment;
+import com.fenretec.android.app.ws.RegistersWithTimezoneWs;
+import com.fenretec.android.app.ws.RegistersWs;
+
+import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A pet's treatments: medicament, dose, start, end rule and reminder; detail, edit, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class TreatmentTest {
+
+    private RegistersScreen screen;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSession.startServer();
+        screen = RegistersScreen.open("treat_owner");
+    }
+
+    @After
+    public void tearDown() {
+        TestSession.stopServer();
+    }
+
+    private List<RegisterTreatmentDTO> stored() throws Exception {
+        return RegistersScreen.ws(RegistersWs.class).requestTreatmentList(screen.pet.getId(), 0).execute().body();
+    }
+
+    private void openNewTreatment() throws Exception {
+        screen.openRegisters();
+        screen.click(R.id.llTreatments);
+        RegistersScreen.settle();
+        screen.click(R.id.llButtonCreateNew);
+    }
+
+    private void chooseAmoxicillinOnePill() throws Exception {
+        screen.click(R.id.newTreatmentMedicineSelectable);
+        RegistersScreen.waitFor(() -> screen.rows().size() > 0);
+        screen.clickRow("Amoxicilina");
+        screen.click(R.id.newTreatmentDoseTypeSelectable);
+        screen.pick("Comprimido");
+        screen.type(R.id.newTreatmentDoseAmount, "1");
+    }
+
+    @Test
+    public void aTreatmentIsAddedWithItsStartAndEndRule() throws Exception {
+        openNewTreatment();
+        chooseAmoxicillinOnePill();
+        screen.click(R.id.newTreatmentStartDateSelection);
+        RegistersScreen.acceptPicker();
+        screen.click(R.id.newTreatmenStartTimeSelection);
+        RegistersScreen.acceptPicker();
+        ((CompoundButton) screen.find(R.id.newTreatmentSwitchNever)).setChecked(true);
+
+        screen.click(R.id.newTreatmentSaveButton);
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentListFragment && screen.rows().size() > 0);
+
+        assertTrue(screen.rows().get(0).contains("Amoxicilina"));
+        RegisterTreatmentDTO t = stored().get(0);
+        assertEquals(Long.valueOf(1), t.getMedicament().getId());
+        assertEquals(Integer.valueOf(1), t.getDoseQuantity());
+    }
+
+    @Test
+    public void theFormAsksForEachMissingOrWrongField() throws Exception {
+        openNewTreatment();
+        screen.click(R.id.newTreatmentSaveButton);
+        assertEquals(screen.activity.getString(R.string.treatment_error_medicament_missing), screen.message());
+
+        chooseAmoxicillinOnePill();
+        screen.type(R.id.newTreatmentDoseAmount, "1.5");
+        screen.click(R.id.newTreatmentSaveButton);
+        assertEquals(screen.activity.getString(R.string.treatment_error_dose_amount_not_integer), screen.message());
+
+        screen.type(R.id.newTreatmentDoseAmount, "2");
+        screen.click(R.id.newTreatmentSaveButton);
+        assertEquals(screen.activity.getString(R.string.treatment_error_start_date_missing), screen.message());
+
+        screen.click(R.id.newTreatmentStartDateSelection);
+        RegistersScreen.acceptPicker();
+        screen.click(R.id.newTreatmenStartTimeSelection);
+        RegistersScreen.acceptPicker();
+        screen.click(R.id.newTreatmentSaveButton);
+        assertEquals(screen.activity.getString(R.string.treatment_error_end_type_missing), screen.message());
+
+        ((CompoundButton) screen.find(R.id.newTreatmentSwitchNever)).setChecked(true);
+        ((CompoundButton) screen.find(R.id.newTreatmentSwitchReminder)).setChecked(true);
+        screen.click(R.id.newTreatmentSaveButton);
+        assertEquals(screen.activity.getString(R.string.treatment_error_reminder_period_missing), screen.message());
+        assertTrue(stored().isEmpty());
+    }
+
+    @Test
+    public void aTreatmentIsShownEditedAndDeleted() throws Exception {
+        RegisterTreatmentDTO t = new RegisterTreatmentDTO();
+        t.setPet(new IdDTO(screen.pet.getId()));
+        t.setMedicament(new RegisterMedicamentDTO());
+        t.getMedicament().setId(3L);
+        t.setDateInit(System.currentTimeMillis());
+        t.setDateEndTypeId(0);
+        t.setDoseQuantity(1);
+        t.setDoseType(1);
+        t.setPeriodQuantity(8);
+        t.setPeriodType(1);
+        RegistersScreen.ws(RegistersWithTimezoneWs.class).addTreatment(t).execute();
+        screen.openRegisters();
+        screen.click(R.id.llTreatments);
+        RegistersScreen.waitFor(() -> screen.rows().size() > 0);
+        screen.clickRow("Prednisona");
+        RegistersScreen.settle();
+        assertTrue(screen.top() instanceof RegisterTreatmentDetailFragment);
+
+        screen.click(R.id.iv_secondary_right_toolbar_icon);
+        RegistersScreen.settle();
+        screen.type(R.id.newTreatmentDoseAmount, "3");
+        screen.click(R.id.newTreatmentSaveButton);
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentDetailFragment);
+        RegistersScreen.settle();
+        assertEquals(Integer.valueOf(3), stored().get(0).getDoseQuantity());
+
+        screen.click(R.id.iv_right_toolbar_icon);
+        RegistersScreen.confirm();
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentListFragment);
+        assertTrue(stored().isEmpty());
+    }
+}

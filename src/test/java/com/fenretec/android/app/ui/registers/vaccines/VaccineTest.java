@@ -1,0 +1,135 @@
+package com.fenretec.android.app.ui.registers.vaccines;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.registers.RegistersScreen;
+import com.fenretec.android.app.ui.registers.vaccines.dto.RegisterVaccineDTO;
+import com.fenretec.android.app.ui.registers.vaccines.fragment.RegisterVaccineCreationEditionFragment;
+import com.fenretec.android.app.ui.registers.vaccines.fragment.RegisterVaccineDetailFragment;
+import com.fenretec.android.app.ui.registers.vaccines.fragment.RegisterVaccineListFragment;
+import com.fenretec.android.app.ws.RegistersWithTimezoneWs;
+import com.fenretec.android.app.ws.RegistersWs;
+
+import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
+import cymetix.com.datamodule.data.dto.dto.initial.InitialVaccineDTO;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A pet's vaccines: add one (catalogue or custom), its doses, view, edit and delete. */
+@RunWith(RobolectricTestRunner.class)
+public class VaccineTest {
+
+    private RegistersScreen screen;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSession.startServer();
+        screen = RegistersScreen.open("vac_owner");
+    }
+
+    @After
+    public void tearDown() {
+        TestSession.stopServer();
+    }
+
+    private List<RegisterVaccineDTO> stored() throws Exception {
+        return RegistersScreen.ws(RegistersWs.class).requestVaccines(screen.pet.getId(), 0).execute().body();
+    }
+
+    private void seedRabies() throws Exception {
+        InitialVaccineDTO rabies = new InitialVaccineDTO();
+        rabies.setId(1L);
+        RegisterVaccineDTO v = new RegisterVaccineDTO();
+        v.setVaccine(rabies);
+        v.setPet(new IdDTO(screen.pet.getId()));
+        v.setDate(System.currentTimeMillis());
+        RegistersScreen.ws(RegistersWithTimezoneWs.class).addVaccineData(v).execute();
+    }
+
+    private void openVaccines() throws Exception {
+        screen.openRegisters();
+        screen.click(R.id.llVaccines);
+        RegistersScreen.settle();
+    }
+
+    @Test
+    public void addingACatalogueVaccineListsIt() throws Exception {
+        openVaccines();
+        screen.click(R.id.llButtonCreateNew);
+        screen.click(R.id.llNewRegisterVaccineTypeSelectable);
+        RegistersScreen.waitFor(() -> screen.rows().size() > 0);
+        screen.clickRow("Rabia");
+        assertTrue(screen.top() instanceof RegisterVaccineCreationEditionFragment);
+
+        screen.click(R.id.llCreateNewVaccine);
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterVaccineListFragment && screen.rows().size() > 0);
+
+        assertTrue(screen.rows().get(0).contains("Rabia"));
+        assertEquals(Long.valueOf(1), stored().get(0).getVaccine().getId());
+    }
+
+    @Test
+    public void aCustomVaccineNeedsAName() throws Exception {
+        openVaccines();
+        screen.click(R.id.llButtonCreateNew);
+        screen.click(R.id.llNewRegisterVaccineTypeSelectable);
+        screen.click(R.id.iv_right_toolbar_icon);
+
+        screen.click(R.id.llCreate);
+        assertEquals("Indica el nombre", screen.message());
+
+        screen.type(R.id.tfNameVaccine, "Leishmaniosis");
+        screen.click(R.id.llCreate);
+        screen.click(R.id.llCreateNewVaccine);
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterVaccineListFragment && screen.rows().size() > 0);
+
+        assertEquals("Leishmaniosis", stored().get(0).getRequest().getName());
+    }
+
+    @Test
+    public void aVaccineIsShownEditedAndDeleted() throws Exception {
+        seedRabies();
+        openVaccines();
+        screen.clickRow("Rabia");
+        assertTrue(screen.top() instanceof RegisterVaccineDetailFragment);
+
+        screen.click(R.id.iv_secondary_right_toolbar_icon);
+        screen.click(R.id.llNewRegisterVaccineTypeSelectable);
+        RegistersScreen.waitFor(() -> screen.rows().size() > 0);
+        screen.clickRow("Moquillo");
+        screen.click(R.id.llCreateNewVaccine);
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterVaccineDetailFragment);
+        assertEquals("Moquillo", ((android.widget.TextView) screen.find(R.id.tvVaccineDetailType)).getText().toString());
+
+        screen.click(R.id.iv_right_toolbar_icon);
+        RegistersScreen.confirm();
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterVaccineListFragment);
+
+        assertTrue(stored().isEmpty());
+    }
+
+    @Test
+    public void aDoseIsAddedToAVaccine() throws Exception {
+        seedRabies();
+        openVaccines();
+        screen.clickRow("Rabia");
+        screen.click(R.id.llCreateNewVaccineRegisterItem);
+        RegistersScreen.waitFor(() -> screen.rows().size() == 1);
+
+        screen.click(R.id.llButtonCreateNew);
+        screen.type(R.id.edCreateNewVaccineRegisterDescription, "Refuerzo anual");
+        screen.click(R.id.llCreateNewVaccineRegister);
+        RegistersScreen.waitFor(() -> screen.rows().size() == 2);
+
+        assertEquals(2, screen.rows().size());
+    }
+}
