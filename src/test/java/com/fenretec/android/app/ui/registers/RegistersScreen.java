@@ -91,12 +91,12 @@ public final class RegistersScreen {
     }
 
     /** Taps the row that shows text, where its builder put the row's click listener (its root). */
-    public void clickRow(String text) {
+    public void clickRow(String text) throws InterruptedException {
         tap(row(text), 0);
     }
 
     /** Taps the view id (e.g. a delete icon) in the row that shows text. */
-    public void clickRow(String text, int id) {
+    public void clickRow(String text, int id) throws InterruptedException {
         tap(row(text), id);
     }
 
@@ -111,7 +111,14 @@ public final class RegistersScreen {
         throw new AssertionError("no option " + text);
     }
 
-    private View row(String text) {
+    /** Waits until the top screen's list shows a row with text. */
+    public void waitForRow(String text) throws InterruptedException {
+        waitFor(() -> top().getView() != null && top().getView().findViewById(R.id.list) != null
+                && rows().stream().anyMatch(r -> r.contains(text)));
+    }
+
+    private View row(String text) throws InterruptedException {
+        waitForRow(text);
         for (View row : rowViews())
             if (texts(row).contains(text)) return row;
         throw new AssertionError("no row " + text + " in " + rows());

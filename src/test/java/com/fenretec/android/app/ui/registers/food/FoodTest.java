@@ -52,11 +52,10 @@ public class FoodTest {
     public void aBrandThenAModelIsAddedToThePetsFood() throws Exception {
         openFoods();
         screen.click(R.id.llButtonCreateNew);
-        RegistersScreen.waitFor(() -> screen.rows().size() > 0);
         screen.clickRow("Purina");
-        RegistersScreen.waitFor(() -> screen.rows().size() > 0);
         screen.clickRow("Purina Cachorro");
-        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterFoodListFragment && screen.rows().size() > 0);
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterFoodListFragment);
+        screen.waitForRow("Purina Cachorro");
 
         assertEquals("Purina Cachorro", screen.rows().get(0));
         assertEquals(Long.valueOf(7), stored().get(0).getFood().getId());
@@ -74,7 +73,8 @@ public class FoodTest {
         screen.type(R.id.tfNameFood, "Dieta casera");
         screen.type(R.id.tfCustomer, "Mi cocina");
         screen.click(R.id.llCreate);
-        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterFoodListFragment && screen.rows().size() > 0);
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterFoodListFragment);
+        screen.waitForRow("Dieta casera");
 
         assertEquals("Dieta casera", stored().get(0).getRequest().getName());
     }

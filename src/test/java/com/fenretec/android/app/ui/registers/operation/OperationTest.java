@@ -55,14 +55,15 @@ public class OperationTest {
         openOperations();
         screen.click(R.id.llButtonCreateNew);
         screen.click(R.id.newOperationNameSelectable);
-        RegistersScreen.waitFor(() -> screen.rows().size() > 0);
+        screen.waitForRow("Esterilización");
         assertEquals(4, screen.rows().size());
         screen.clickRow("Limpieza dental");
         screen.click(R.id.newOperationDateSelection);
         RegistersScreen.acceptPicker();
 
         screen.click(R.id.operationCreateOrEdit);
-        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterOperationListFragment && screen.rows().size() > 0);
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterOperationListFragment);
+        screen.waitForRow("Limpieza dental");
 
         assertTrue(screen.rows().get(0).contains("Limpieza dental"));
         assertEquals(Long.valueOf(3), stored().get(0).getOperation().getId());

@@ -50,7 +50,8 @@ public class OtherTestTest {
         screen.type(R.id.edCreateNewOtherTitle, title);
         screen.type(R.id.edCreateNewOtherComment, "En ayunas");
         screen.click(R.id.llCreateNewOther);
-        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterOtherListFragment && screen.rows().size() > 0);
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterOtherListFragment);
+        screen.waitForRow(title);
     }
 
     @Test

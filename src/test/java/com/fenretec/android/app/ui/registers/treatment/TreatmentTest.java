@@ -56,7 +56,6 @@ public class TreatmentTest {
 
     private void chooseAmoxicillinOnePill() throws Exception {
         screen.click(R.id.newTreatmentMedicineSelectable);
-        RegistersScreen.waitFor(() -> screen.rows().size() > 0);
         screen.clickRow("Amoxicilina");
         screen.click(R.id.newTreatmentDoseTypeSelectable);
         screen.pick("Comprimido");
@@ -74,7 +73,8 @@ public class TreatmentTest {
         ((CompoundButton) screen.find(R.id.newTreatmentSwitchNever)).setChecked(true);
 
         screen.click(R.id.newTreatmentSaveButton);
-        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentListFragment && screen.rows().size() > 0);
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentListFragment);
+        screen.waitForRow("Amoxicilina");
 
         assertTrue(screen.rows().get(0).contains("Amoxicilina"));
         RegisterTreatmentDTO t = stored().get(0);
@@ -126,7 +126,6 @@ public class TreatmentTest {
         RegistersScreen.ws(RegistersWithTimezoneWs.class).addTreatment(t).execute();
         screen.openRegisters();
         screen.click(R.id.llTreatments);
-        RegistersScreen.waitFor(() -> screen.rows().size() > 0);
         screen.clickRow("Prednisona");
         RegistersScreen.settle();
         assertTrue(screen.top() instanceof RegisterTreatmentDetailFragment);

@@ -66,12 +66,12 @@ public class VaccineTest {
         openVaccines();
         screen.click(R.id.llButtonCreateNew);
         screen.click(R.id.llNewRegisterVaccineTypeSelectable);
-        RegistersScreen.waitFor(() -> screen.rows().size() > 0);
         screen.clickRow("Rabia");
         assertTrue(screen.top() instanceof RegisterVaccineCreationEditionFragment);
 
         screen.click(R.id.llCreateNewVaccine);
-        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterVaccineListFragment && screen.rows().size() > 0);
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterVaccineListFragment);
+        screen.waitForRow("Rabia");
 
         assertTrue(screen.rows().get(0).contains("Rabia"));
         assertEquals(Long.valueOf(1), stored().get(0).getVaccine().getId());
@@ -90,7 +90,8 @@ public class VaccineTest {
         screen.type(R.id.tfNameVaccine, "Leishmaniosis");
         screen.click(R.id.llCreate);
         screen.click(R.id.llCreateNewVaccine);
-        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterVaccineListFragment && screen.rows().size() > 0);
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterVaccineListFragment);
+        screen.waitForRow("Leishmaniosis");
 
         assertEquals("Leishmaniosis", stored().get(0).getRequest().getName());
     }
@@ -104,7 +105,6 @@ public class VaccineTest {
 
         screen.click(R.id.iv_secondary_right_toolbar_icon);
         screen.click(R.id.llNewRegisterVaccineTypeSelectable);
-        RegistersScreen.waitFor(() -> screen.rows().size() > 0);
         screen.clickRow("Moquillo");
         screen.click(R.id.llCreateNewVaccine);
         RegistersScreen.waitFor(() -> screen.top() instanceof RegisterVaccineDetailFragment);
@@ -123,7 +123,7 @@ public class VaccineTest {
         openVaccines();
         screen.clickRow("Rabia");
         screen.click(R.id.llCreateNewVaccineRegisterItem);
-        RegistersScreen.waitFor(() -> screen.rows().size() == 1);
+        RegistersScreen.settle();
 
         screen.click(R.id.llButtonCreateNew);
         screen.type(R.id.edCreateNewVaccineRegisterDescription, "Refuerzo anual");

@@ -193,10 +193,10 @@ class RegisterOperationCreationEditionFragment : FenretecFragment() {
                     switch.isChecked = hospitalization
                     setHospitalizationDatesVisibility(hospitalization)
                     view.findViewById<CustomFontTextView>(R.id.newOperationDateInitHospitalizationValue)
-                        .text = getDayWithMonthNameAndYearDateFormat(it.hospitalizationIniDate)
+                        .text = it.hospitalizationIniDate?.let { date -> getDayWithMonthNameAndYearDateFormat(date) }
 
                     view.findViewById<CustomFontTextView>(R.id.newOperationDateEndHospitalizationValue)
-                        .text = getDayWithMonthNameAndYearDateFormat(it.hospitalizationEndDate)
+                        .text = it.hospitalizationEndDate?.let { date -> getDayWithMonthNameAndYearDateFormat(date) }
                 }
 
             }
