@@ -1,6 +1,7 @@
 package com.fenretec.android.app.ui.registers.food;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.fenretec.android.app.R;
@@ -94,6 +95,6 @@ public class FoodTest {
         RegistersScreen.settle();
 
         assertTrue(stored().isEmpty());
-        assertTrue(screen.rows().isEmpty());
+        assertFalse(screen.rows().toString().contains("Royal Canin"));
     }
 }

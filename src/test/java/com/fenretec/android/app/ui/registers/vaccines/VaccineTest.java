@@ -11,6 +11,7 @@ import com.fenretec.android.app.ui.registers.vaccines.fragment.RegisterVaccineCr
 import com.fenretec.android.app.ui.registers.vaccines.fragment.RegisterVaccineDetailFragment;
 import com.fenretec.android.app.ui.registers.vaccines.fragment.RegisterVaccineListFragment;
 import com.fenretec.android.app.ws.RegistersWithTimezoneWs;
+import com.fenretec.android.app.ws.PetWs;
 import com.fenretec.android.app.ws.RegistersWs;
 
 import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
@@ -131,5 +132,20 @@ public class VaccineTest {
         RegistersScreen.waitFor(() -> screen.rows().size() == 2);
 
         assertEquals(2, screen.rows().size());
+    }
+
+    @Test
+    public void aServerErrorIsShownOnTheForm() throws Exception {
+        openVaccines();
+        screen.click(R.id.llButtonCreateNew);
+        screen.click(R.id.llNewRegisterVaccineTypeSelectable);
+        screen.clickRow("Rabia");
+        RegistersScreen.ws(PetWs.class).deletePet(String.valueOf(screen.pet.getId())).execute();
+
+        screen.click(R.id.llCreateNewVaccine);
+        RegistersScreen.waitFor(() -> screen.message() != null);
+
+        assertTrue(screen.top() instanceof RegisterVaccineCreationEditionFragment);
+        assertTrue(screen.message().startsWith("No existe el elemento"));
     }
 }

@@ -130,7 +130,7 @@ class RegisterCustomerFoodListFragment :
 
     override fun resetDataList() {
         adapter = null
-        data = ArrayList()
+        setData(ArrayList())
     }
 
     private fun goToAddRequest() {
@@ -151,7 +151,7 @@ class RegisterCustomerFoodListFragment :
                     // An empty page leaves data and currentPage untouched, so the counter only
                     // advances on pages that returned rows.
                     if (it.isNotEmpty()) {
-                        data = it
+                        setData(it)
                         emptyList = false
                         // The scroll listener is attached on the first non-empty page, so
                         // pagination can only start once there is something to scroll.

@@ -104,7 +104,7 @@ class RegisterTreatmentListFragment : FenretecFragmentWithRecyclerViewPaginatedA
         // With the adapter null, the empty check in the list observer treats the list as empty
         // until a new adapter is set.
         adapter = null
-        data = ArrayList()
+        setData(ArrayList())
     }
 
     private fun observeRegisterTreatmentDataList() {
@@ -115,7 +115,7 @@ class RegisterTreatmentListFragment : FenretecFragmentWithRecyclerViewPaginatedA
             if (treatments != null) {
                 if (treatments.isNotEmpty()) {
                     showAdsTop()
-                    data = treatments
+                    setData(treatments)
                     emptyList = false
                     // The scroll listener is attached only when the first non-empty page arrives.
                     // Later pages skip this, so one load sequence adds it once.
