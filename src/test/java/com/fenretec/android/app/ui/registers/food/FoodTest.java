@@ -92,7 +92,7 @@ public class FoodTest {
 
         screen.clickRow("Royal Canin Adulto Mediano", R.id.ivRowFoodDelete);
         RegistersScreen.confirm();
-        RegistersScreen.settle();
+        RegistersScreen.waitFor(() -> !screen.rows().toString().contains("Royal Canin"));
 
         assertTrue(stored().isEmpty());
         assertFalse(screen.rows().toString().contains("Royal Canin"));

@@ -8,11 +8,14 @@ import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.registers.RegistersScreen;
 import com.fenretec.android.app.ui.registers.vaccines.dto.RegisterVaccineDTO;
 import com.fenretec.android.app.ui.registers.vaccines.fragment.RegisterVaccineCreationEditionFragment;
+import com.fenretec.android.app.ui.registers.vaccines.fragment.RegisterVaccineDateDetailFragment;
 import com.fenretec.android.app.ui.registers.vaccines.fragment.RegisterVaccineDetailFragment;
 import com.fenretec.android.app.ui.registers.vaccines.fragment.RegisterVaccineListFragment;
-import com.fenretec.android.app.ws.RegistersWithTimezoneWs;
 import com.fenretec.android.app.ws.PetWs;
+import com.fenretec.android.app.ws.RegistersWithTimezoneWs;
 import com.fenretec.android.app.ws.RegistersWs;
+
+import com.fenretec.commons.utils.DateUtilsKt;
 
 import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
 import cymetix.com.datamodule.data.dto.dto.initial.InitialVaccineDTO;
@@ -132,6 +135,30 @@ public class VaccineTest {
         RegistersScreen.waitFor(() -> screen.rows().size() == 2);
 
         assertEquals(2, screen.rows().size());
+    }
+
+    @Test
+    public void aDoseIsEditedFromItsDetailAndDeletedFromTheList() throws Exception {
+        seedRabies();
+        openVaccines();
+        screen.clickRow("Rabia");
+        screen.click(R.id.llCreateNewVaccineRegisterItem);
+        String today = DateUtilsKt.getDayWithMonthNameAndYearDateFormat(System.currentTimeMillis());
+        screen.clickRow(today);
+
+        screen.click(R.id.iv_secondary_right_toolbar_icon);
+        screen.type(R.id.edCreateNewVaccineRegisterDescription, "Segunda dosis");
+        screen.click(R.id.llCreateNewVaccineRegister);
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterVaccineDateDetailFragment);
+        RegistersScreen.settle();
+        assertEquals("Segunda dosis", ((android.widget.TextView) screen.find(R.id.tvVaccineRegisterDetailDescription)).getText().toString());
+
+        screen.activity.onBackPressed();
+        screen.clickRow(today, R.id.ivRowVaccineRegisterDateDelete);
+        RegistersScreen.confirm();
+        RegistersScreen.waitFor(() -> !screen.rows().toString().contains(today));
+        long vaccineId = stored().get(0).getId();
+        assertTrue(RegistersScreen.ws(RegistersWs.class).requestVaccinesDate(vaccineId, 0).execute().body().isEmpty());
     }
 
     @Test
