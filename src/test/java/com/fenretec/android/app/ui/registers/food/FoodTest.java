@@ -69,7 +69,7 @@ public class FoodTest {
         screen.click(R.id.iv_right_toolbar_icon);
 
         screen.click(R.id.llCreate);
-        assertEquals(screen.activity.getString(R.string.food_request_not_name_not_customer), screen.message());
+        screen.assertMessage(R.string.food_request_not_name_not_customer);
 
         screen.type(R.id.tfNameFood, "Dieta casera");
         screen.type(R.id.tfCustomer, "Mi cocina");

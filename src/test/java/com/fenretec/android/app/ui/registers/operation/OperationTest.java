@@ -74,17 +74,17 @@ public class OperationTest {
         openOperations();
         screen.click(R.id.llButtonCreateNew);
         screen.click(R.id.operationCreateOrEdit);
-        assertEquals(screen.activity.getString(R.string.operation_missing_operation_name), screen.message());
+        screen.assertMessage(R.string.operation_missing_operation_name);
 
         screen.click(R.id.newOperationNameSelectable);
         screen.click(R.id.iv_right_toolbar_icon);
         screen.click(R.id.llCreate);
-        assertEquals(screen.activity.getString(R.string.operation_request_not_name), screen.message());
+        screen.assertMessage(R.string.operation_request_not_name);
         screen.type(R.id.tfNameOperation, "Amputación");
         screen.click(R.id.llCreate);
 
         screen.click(R.id.operationCreateOrEdit);
-        assertEquals(screen.activity.getString(R.string.operation_missing_operation_date), screen.message());
+        screen.assertMessage(R.string.operation_missing_operation_date);
         assertTrue(stored().isEmpty());
     }
 

@@ -86,28 +86,28 @@ public class TreatmentTest {
     public void theFormAsksForEachMissingOrWrongField() throws Exception {
         openNewTreatment();
         screen.click(R.id.newTreatmentSaveButton);
-        assertEquals(screen.activity.getString(R.string.treatment_error_medicament_missing), screen.message());
+        screen.assertMessage(R.string.treatment_error_medicament_missing);
 
         chooseAmoxicillinOnePill();
         screen.type(R.id.newTreatmentDoseAmount, "1.5");
         screen.click(R.id.newTreatmentSaveButton);
-        assertEquals(screen.activity.getString(R.string.treatment_error_dose_amount_not_integer), screen.message());
+        screen.assertMessage(R.string.treatment_error_dose_amount_not_integer);
 
         screen.type(R.id.newTreatmentDoseAmount, "2");
         screen.click(R.id.newTreatmentSaveButton);
-        assertEquals(screen.activity.getString(R.string.treatment_error_start_date_missing), screen.message());
+        screen.assertMessage(R.string.treatment_error_start_date_missing);
 
         screen.click(R.id.newTreatmentStartDateSelection);
         RegistersScreen.acceptPicker();
         screen.click(R.id.newTreatmenStartTimeSelection);
         RegistersScreen.acceptPicker();
         screen.click(R.id.newTreatmentSaveButton);
-        assertEquals(screen.activity.getString(R.string.treatment_error_end_type_missing), screen.message());
+        screen.assertMessage(R.string.treatment_error_end_type_missing);
 
         ((CompoundButton) screen.find(R.id.newTreatmentSwitchNever)).setChecked(true);
         ((CompoundButton) screen.find(R.id.newTreatmentSwitchReminder)).setChecked(true);
         screen.click(R.id.newTreatmentSaveButton);
-        assertEquals(screen.activity.getString(R.string.treatment_error_reminder_period_missing), screen.message());
+        screen.assertMessage(R.string.treatment_error_reminder_period_missing);
         assertTrue(stored().isEmpty());
     }
 

@@ -89,7 +89,7 @@ public class VaccineTest {
         screen.click(R.id.iv_right_toolbar_icon);
 
         screen.click(R.id.llCreate);
-        assertEquals("Indica el nombre", screen.message());
+        screen.assertMessage(R.string.vaccine_request_not_name);
 
         screen.type(R.id.tfNameVaccine, "Leishmaniosis");
         screen.click(R.id.llCreate);
@@ -127,7 +127,7 @@ public class VaccineTest {
         openVaccines();
         screen.clickRow("Rabia");
         screen.click(R.id.llCreateNewVaccineRegisterItem);
-        RegistersScreen.settle();
+        screen.waitForRow(DateUtilsKt.getDayWithMonthNameAndYearDateFormat(System.currentTimeMillis()));
 
         screen.click(R.id.llButtonCreateNew);
         screen.type(R.id.edCreateNewVaccineRegisterDescription, "Refuerzo anual");
@@ -170,9 +170,8 @@ public class VaccineTest {
         RegistersScreen.ws(PetWs.class).deletePet(String.valueOf(screen.pet.getId())).execute();
 
         screen.click(R.id.llCreateNewVaccine);
-        RegistersScreen.waitFor(() -> screen.message() != null);
 
+        screen.assertMessage("No existe el elemento " + screen.pet.getId() + " (pets)");
         assertTrue(screen.top() instanceof RegisterVaccineCreationEditionFragment);
-        assertTrue(screen.message().startsWith("No existe el elemento"));
     }
 }
