@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenretec.android.app.R;
-
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.data.mapper.PetMapper;
 import com.fenretec.android.app.di.gets.DIGetApi;
@@ -49,7 +48,7 @@ public final class RegistersScreen {
         return s;
     }
 
-    public static PetDTO newDog(String name) throws IOException {
+    private static PetDTO newDog(String name) throws IOException {
         PetDTO pet = new PetDTO();
         pet.setName(name);
         SpecieDTO dog = new SpecieDTO();
