@@ -1,0 +1,66 @@
+package com.fenretec.android.app.ui.spaces;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.di.gets.DIGetApi;
+import com.fenretec.android.app.ui.base.FenretecActivity;
+import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.spaces.common.dto.LanguageDTO;
+import com.fenretec.android.app.ui.spaces.common.dto.SpaceDTO;
+import com.fenretec.android.app.ui.spaces.common.dto.SpaceTypeDTO;
+import com.fenretec.android.app.ws.SpacesWs;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.IOException;
+
+import org.robolectric.Robolectric;
+
+/** Test helper for the spaces screens: a space on the server stand-in and the screen the app shows. */
+final class Spaces {
+
+    private Spaces() {
+    }
+
+    static SpacesWs ws() {
+        return DIGetApi.getInstance().create(SpacesWs.class);
+    }
+
+    /** A space of the given type made by the signed-in user, through the server's own answer. */
+    static SpaceDTO create(String name, long type) throws IOException {
+        SpaceDTO s = new SpaceDTO();
+        s.setName(name);
+        s.setDescription("Sobre " + name);
+        s.setLanguage(new LanguageDTO(1));
+        SpaceTypeDTO t = new SpaceTypeDTO();
+        t.setId(type);
+        s.setType(t);
+        return ws().addSpace(s).execute().body();
+    }
+
+    static DashboardActivity dashboard() {
+        return Robolectric.buildActivity(DashboardActivity.class).setup().get();
+    }
+
+    /** Every text that a view and its children show. */
+    static java.util.List<String> texts(android.view.View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
+                out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    /** The fragment on top of the activity's containers once the main looper settles. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T top(FenretecActivity activity, Class<T> type) throws InterruptedException {
+        Fragment[] found = new Fragment[1];
+        TestSession.waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments())
+                if (type.isInstance(f)) found[0] = f;
+            return found[0] != null;
+        });
+        return (T) found[0];
+    }
+}
