@@ -170,6 +170,11 @@ class SpaceCreationFiveFragment : FenretecFragment() {
         dto.name = space?.name
         dto.description = space?.description
         dto.privacity = space?.privacity
+        dto.phone = space?.phone
+        dto.web = space?.web
+        dto.info = space?.info
+        dto.latitude = space?.latitude
+        dto.longitude = space?.longitude
         dto.moduleInformation = space?.moduleInformation
         dto.moduleAdoption = space?.moduleAdoption
         dto.moduleSurveys = space?.moduleSurveys

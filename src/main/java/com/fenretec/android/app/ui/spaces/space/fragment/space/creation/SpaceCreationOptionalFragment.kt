@@ -161,6 +161,8 @@ class SpaceCreationOptionalFragment : FenretecFragment() {
             if (!Strings.isEmptyOrWhitespace(edMoreInfo.text.toString())) {
                 space?.info = edMoreInfo.text.toString()
             }
+            latitudeSelect?.let { space?.latitude = it.toDouble() }
+            longitudeSelect?.let { space?.longitude = it.toDouble() }
 
             // space!! throws when the arguments had no SPACE_SELECT. newInstance always puts it.
             addFragment(

@@ -1,0 +1,69 @@
+package com.fenretec.android.app.ui.spaces;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.spaces.common.dto.ListUsersBySpaceRequestDTO;
+import com.fenretec.android.app.ui.spaces.common.dto.MemberDTO;
+import com.fenretec.android.app.ui.spaces.common.dto.SpaceDTO;
+import com.fenretec.android.app.ui.spaces.space.fragment.SpaceDetailFragmentPaginator;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 53: another user views a space, joins it and leaves it with the same button. */
+@RunWith(RobolectricTestRunner.class)
+public class SpaceDetailTest {
+
+    private SpaceDTO space;
+
+    @Before
+    public void aSpaceOfAnotherUser() throws Exception {
+        TestSession.startServer();
+        TestSession.signUp("ana@example.com", "ana_r");
+        space = Spaces.create("Amigos del galgo", 1);
+        TestSession.signUp("luis@example.com", "luis_g");
+    }
+
+    @After
+    public void stopServer() {
+        TestSession.stopServer();
+    }
+
+    private int members() throws Exception {
+        List<MemberDTO> l = Spaces.ws().listUsersBySpace(new ListUsersBySpaceRequestDTO(space.getId().intValue(), 0, null, false)).execute().body();
+        return l.size();
+    }
+
+    @Test
+    public void joinThenLeave() throws Exception {
+        DashboardActivity dashboard = Spaces.dashboard();
+        dashboard.addFragment(SpaceDetailFragmentPaginator.newInstance(space.getId().intValue()));
+        SpaceDetailFragmentPaginator detail = Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
+        TextView name = detail.requireView().findViewById(R.id.space_detail__label__space_name);
+        TextView join = detail.requireView().findViewById(R.id.space_detail__btn__join);
+        String joinText = dashboard.getString(R.string.spaces_join), leaveText = dashboard.getString(R.string.leave);
+        TestSession.waitFor(() -> join.getText().toString().equals(joinText));
+        assertEquals("Amigos del galgo", name.getText().toString());
+
+        join.performClick();
+        TestSession.waitFor(() -> join.getText().toString().equals(leaveText));
+        assertEquals(leaveText, join.getText().toString());
+        assertEquals(2, members());
+
+        join.performClick();
+        TestSession.waitFor(() -> join.getText().toString().equals(joinText));
+        assertEquals(joinText, join.getText().toString());
+        assertEquals(1, members());
+    }
+}
