@@ -51,6 +51,36 @@ final class Spaces {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /**
+     * Opens the add screen of one kind of item the way the dashboard's floating menu does: "add to a
+     * space", the first of my spaces, then the option with the given title.
+     */
+    static void openAdd(DashboardActivity dashboard, int optionTitle) throws InterruptedException {
+        dashboard.findViewById(R.id.publishNewSpace).performClick();
+        com.fenretec.android.app.ui.spaces.space.fragment.space.MySpacesListFragment mine =
+                top(dashboard, com.fenretec.android.app.ui.spaces.space.fragment.space.MySpacesListFragment.class);
+        row(mine.requireView().findViewById(R.id.list), 0).performClick();
+        androidx.recyclerview.widget.RecyclerView options = mine.requireView().findViewById(R.id.recyclerSpaceMenu);
+        String title = dashboard.getString(optionTitle);
+        TestSession.waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
+            android.view.View option = row(options, i);
+            if (texts(option).contains(title)) {
+                option.performClick();
+                TestSession.waitFor(() -> false);
+                return;
+            }
+        }
+        throw new AssertionError("no option " + title);
+    }
+
+    /** Taps the send icon of the screen's toolbar. */
+    static void send(Fragment screen) {
+        android.view.View icon = screen.requireView().findViewById(R.id.iv_right_toolbar_icon);
+        if (icon == null) icon = screen.requireActivity().findViewById(R.id.iv_right_toolbar_icon);
+        icon.performClick();
+    }
+
     /** Every text that a view and its children show. */
     static java.util.List<String> texts(android.view.View v) {
         java.util.List<String> out = new java.util.ArrayList<>();
