@@ -32,10 +32,33 @@ final class Spaces {
         s.setName(name);
         s.setDescription("Sobre " + name);
         s.setLanguage(new LanguageDTO(1));
+        s.setModulePost(1);
+        s.setModuleInformation(1);
+        s.setModuleEvent(1);
+        s.setModuleSurveys(1);
+        s.setModuleQuestion(1);
+        s.setModuleAdoption(1);
+        s.setModuleMedia(1);
+        s.setModuleUsers(1);
         SpaceTypeDTO t = new SpaceTypeDTO();
         t.setId(type);
         s.setType(t);
         return ws().addSpace(s).execute().body();
+    }
+
+    /** The first page of a space's items, as the module lists ask for it. */
+    static com.fenretec.android.app.ui.spaces.common.dto.SearchRequestDTO bySpace(SpaceDTO space) {
+        com.fenretec.android.app.ui.spaces.common.dto.SearchRequestDTO search = new com.fenretec.android.app.ui.spaces.common.dto.SearchRequestDTO();
+        search.setIdSpace(space.getId().intValue());
+        search.setPage(0);
+        return search;
+    }
+
+    /** The space as an item's body names it: by id. */
+    static SpaceDTO ref(SpaceDTO space) {
+        SpaceDTO ref = new SpaceDTO();
+        ref.setId(space.getId());
+        return ref;
     }
 
     static DashboardActivity dashboard() {

@@ -1,0 +1,81 @@
+package com.fenretec.android.app.ui.spaces;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.spaces.common.dto.CommentByElementResponseDTO;
+import com.fenretec.android.app.ui.spaces.common.dto.PostDTO;
+import com.fenretec.android.app.ui.spaces.common.dto.SpaceDTO;
+import com.fenretec.android.app.ui.spaces.space.fragment.SpacePostDetailFragment;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 58: a comment is written under a post, shown, and deleted from its options. */
+@RunWith(RobolectricTestRunner.class)
+public class SpaceCommentTest {
+
+    private long postId;
+    private SpaceDTO space;
+
+    @Before
+    public void aPost() throws Exception {
+        TestSession.startServer();
+        TestSession.signUp("ana@example.com", "ana_r");
+        space = Spaces.create("Amigos del galgo", 1);
+        PostDTO post = new PostDTO();
+        post.setType(1);
+        post.setTitle("Paseo del domingo");
+        post.setBody("En el parque");
+        post.setSpace(Spaces.ref(space));
+        Spaces.ws().addPost(post).execute();
+        postId = Spaces.ws().postListBySearch(Spaces.bySpace(space)).execute().body().get(0).getId();
+    }
+
+    @After
+    public void stopServer() {
+        TestSession.stopServer();
+    }
+
+    private List<CommentByElementResponseDTO> comments() throws Exception {
+        return Spaces.ws().getCommentListByElement(postId, 0, 4).execute().body();
+    }
+
+    @Test
+    public void commentThenDeleteIt() throws Exception {
+        DashboardActivity dashboard = Spaces.dashboard();
+        dashboard.addFragment(SpacePostDetailFragment.newInstance(postId, space.getId(), null));
+        SpacePostDetailFragment detail = Spaces.top(dashboard, SpacePostDetailFragment.class);
+        RecyclerView list = detail.requireView().findViewById(R.id.list);
+        TestSession.waitFor(() -> list.getAdapter() != null);
+        ((EditText) detail.requireView().findViewById(R.id.ed_comment)).setText("¡Allí estaré!");
+        detail.requireView().findViewById(R.id.bt_publish_social).performClick();
+
+        View row = Spaces.row(list, 0);
+        assertTrue(Spaces.texts(row).contains("¡Allí estaré!"));
+        assertEquals(1, comments().size());
+
+        row.findViewById(R.id.board_detail_comment__view__options).performClick();
+        TestSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
+        options.getListView().performItemClick(null, 0, 0);
+        TestSession.waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(comments().isEmpty());
+    }
+}
