@@ -43,7 +43,7 @@ public class SpaceValuationTest {
         SpaceDetailFragmentPaginator detail = Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
         ViewPager pager = detail.requireView().findViewById(R.id.view_pager);
         TestSession.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        pager.setCurrentItem(2); // board, media, information
         SpaceModuleInformationFragment info = Spaces.top(dashboard, SpaceModuleInformationFragment.class);
         info.requireView().findViewById(R.id.cvAddRating).performClick();
         form = Spaces.top(dashboard, SpaceAddValuationFragment.class);

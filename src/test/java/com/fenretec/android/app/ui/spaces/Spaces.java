@@ -40,6 +40,7 @@ final class Spaces {
         s.setModuleAdoption(1);
         s.setModuleMedia(1);
         s.setModuleUsers(1);
+        s.setInfo("Abierto todos los días");
         SpaceTypeDTO t = new SpaceTypeDTO();
         t.setId(type);
         s.setType(t);
@@ -114,15 +115,20 @@ final class Spaces {
         return out;
     }
 
+    private static Fragment find(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        Fragment found = null;
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) found = f;
+            else if (f.isAdded() && found == null) found = find(f.getChildFragmentManager(), type);
+        }
+        return found;
+    }
+
     /** The fragment on top of the activity's containers once the main looper settles. */
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T top(FenretecActivity activity, Class<T> type) throws InterruptedException {
         Fragment[] found = new Fragment[1];
-        TestSession.waitFor(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments())
-                if (type.isInstance(f)) found[0] = f;
-            return found[0] != null;
-        });
+        TestSession.waitFor(() -> (found[0] = find(activity.getSupportFragmentManager(), type)) != null);
         return (T) found[0];
     }
 }
