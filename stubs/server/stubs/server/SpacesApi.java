@@ -42,6 +42,8 @@ final class SpacesApi {
     private static final Map<Integer, String> TABLES = Map.of(1, "posts", 2, "posts", 5, "polls", 6, "questions",
             7, "adoptions", 8, "events");
     private static final Map<String, Integer> TYPES = Map.of("post", 1, "poll", 5, "question", 6, "adoption", 7, "event", 8);
+    /** The element codes that comments and like lists name (SpaceElementTypeEnum), as the item types above. */
+    private static final Map<Integer, Integer> ELEMENT_TYPES = Map.of(1, 7, 2, 8, 3, 5, 4, 1, 5, 6);
     /** Notification types: a comment on one's element, on an element one commented, a like. */
     private static final Map<Integer, int[]> NOTIFY = Map.of(1, new int[]{11, 31, 23}, 2, new int[]{11, 31, 23},
             8, new int[]{12, 32, 24}, 6, new int[]{13, 33, 25}, 5, new int[]{14, 34, 26}, 7, new int[]{0, 0, 27});
@@ -307,13 +309,14 @@ final class SpacesApi {
             return obj();
         });
         route("GET", "space/general/comment/list/{idElement}/page/{idPage}/type/{idType}", r -> {
-            visibleElement(table(r.page("idType")), r.id("idElement"), r.uid());
-            return page(comments(r.page("idType"), r.id("idElement")), r.page("idPage")).stream()
+            int type = itemType(r.page("idType"));
+            visibleElement(table(type), r.id("idElement"), r.uid());
+            return page(comments(type, r.id("idElement")), r.page("idPage")).stream()
                     .map(SpacesApi::commentView).collect(Collectors.toList());
         });
         route("POST", "space/general/comment/add", r -> {
             JsonObject b = r.json();
-            int type = (int) num(b, "type", 1);
+            int type = itemType((int) num(b, "type", 1));
             JsonObject el = visibleElement(table(type), num(b, "idElement", -1), r.uid());
             String message = str(b, "message");
             if (message == null || message.isBlank()) throw error(400, "El comentario está vacío");
@@ -325,7 +328,7 @@ final class SpacesApi {
             for (long other : comments(type, num(el, "id", 0)).stream().map(x -> num(x, "user", 0)).collect(Collectors.toSet()))
                 if (other != num(el, "user", 0)) UsersApi.notify(other, r.uid(), n[1], extra);
             return obj("id", num(c, "id", 0), "message", message, "idElement", num(el, "id", 0),
-                    "space", obj("id", num(el, "space", 0)), "type", type);
+                    "space", obj("id", num(el, "space", 0)), "type", num(b, "type", 1));
         });
         route("DELETE", "space/general/comment/delete/{idComment}/space/{idSpace}/type/{idType}", r -> {
             JsonObject c = db.get("spaceComments", r.id("idComment"));
@@ -342,7 +345,7 @@ final class SpacesApi {
         });
         route("POST", "space/general/listlike", r -> {
             JsonObject b = r.json();
-            return page(db.likers(table((int) num(b, "type", 1)), num(b, "idElement", -1)), num(b, "page", 0)).stream()
+            return page(db.likers(table(itemType((int) num(b, "type", 1))), num(b, "idElement", -1)), num(b, "page", 0)).stream()
                     .map(UsersApi::pub).collect(Collectors.toList());
         });
         route("POST", "space/general/uploadfile", r -> {
@@ -516,6 +519,12 @@ final class SpacesApi {
     private static String table(int type) {
         String t = TABLES.get(type);
         if (t == null) throw error(400, "Tipo de elemento desconocido: " + type);
+        return t;
+    }
+
+    private static int itemType(int elementType) {
+        Integer t = ELEMENT_TYPES.get(elementType);
+        if (t == null) throw error(400, "Tipo de elemento desconocido: " + elementType);
         return t;
     }
 

@@ -64,7 +64,7 @@ public class SpaceCommentTest {
         RecyclerView list = detail.requireView().findViewById(R.id.list);
         TestSession.waitFor(() -> list.getAdapter() != null);
         ((EditText) detail.requireView().findViewById(R.id.ed_comment)).setText("¡Allí estaré!");
-        detail.requireView().findViewById(R.id.bt_publish_social).performClick();
+        detail.requireView().findViewById(R.id.tv_publish).performClick();
 
         View row = Spaces.row(list, 0);
         assertTrue(Spaces.texts(row).contains("¡Allí estaré!"));
