@@ -65,7 +65,8 @@ public class SpacePollEventTest {
         SpacePollDetailFragment detail = Spaces.top(dashboard, SpacePollDetailFragment.class);
         View pollRow = Spaces.row(detail.requireView().findViewById(R.id.pollRecycler), 0);
         View playa = Spaces.row(pollRow.findViewById(R.id.board_item__list__options), 1);
-        playa.findViewById(R.id.poll_option__btn__voteButton).performClick();
+        playa.findViewById(R.id.poll_option__btn__voteButton)
+                .findViewById(R.id.fenretec_button__container__clickable_container).performClick();
         TestSession.waitFor(() -> false);
 
         List<PollOptionDTO> options = Spaces.ws().detailPoll(pollId).execute().body().getOptions();
