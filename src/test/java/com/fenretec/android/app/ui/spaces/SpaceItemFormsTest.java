@@ -1,0 +1,111 @@
+package com.fenretec.android.app.ui.spaces;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.spaces.common.dto.QuestionDTO;
+import com.fenretec.android.app.ui.spaces.common.dto.SpaceDTO;
+import com.fenretec.android.app.ui.spaces.space.fragment.SpaceDetailFragmentPaginator;
+import com.fenretec.android.app.ui.spaces.space.fragment.adoption.AdoptionAddFragment;
+import com.fenretec.android.app.ui.spaces.space.fragment.event.EventAddFragment;
+import com.fenretec.android.app.ui.spaces.space.fragment.gallery.GalleryAddFragment;
+import com.fenretec.android.app.ui.spaces.space.fragment.poll.PollAddFragment;
+import com.fenretec.android.app.ui.spaces.space.fragment.question.QuestionAddFragment;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 54: the add forms reached from the floating menu; a question is published, and the other
+ * forms keep the user until their required fields are given.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpaceItemFormsTest {
+
+    private SpaceDTO space;
+    private DashboardActivity dashboard;
+
+    @Before
+    public void aSpace() throws Exception {
+        TestSession.startServer();
+        TestSession.signUp("ana@example.com", "ana_r");
+        space = Spaces.create("Amigos del galgo", 1);
+        dashboard = Spaces.dashboard();
+    }
+
+    @After
+    public void stopServer() {
+        TestSession.stopServer();
+    }
+
+    private <T extends Fragment> T open(int option, Class<T> form) throws InterruptedException {
+        Spaces.openAdd(dashboard, option);
+        return Spaces.top(dashboard, form);
+    }
+
+    private static void type(Fragment form, int id, String text) {
+        ((EditText) form.requireView().findViewById(id)).setText(text);
+    }
+
+    private boolean shows(int message) throws InterruptedException {
+        TestSession.waitFor(() -> false);
+        return Spaces.texts(dashboard.getWindow().getDecorView()).contains(dashboard.getString(message));
+    }
+
+    @Test
+    public void aQuestionWithTitleAndBodyIsPublished() throws Exception {
+        QuestionAddFragment form = open(R.string.new_question, QuestionAddFragment.class);
+        type(form, R.id.edTitleQuestion, "¿Pienso sin cereales?");
+        type(form, R.id.edTextQuestion, "¿Qué marca recomendáis?");
+        form.requireView().findViewById(R.id.btnCreate).performClick();
+        Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
+        List<QuestionDTO> questions = Spaces.ws().listQuestionBySpace(Spaces.bySpace(space)).execute().body();
+        assertEquals(1, questions.size());
+        assertEquals("¿Pienso sin cereales?", questions.get(0).getTitle());
+    }
+
+    @Test
+    public void anEventNeedsItsDate() throws Exception {
+        EventAddFragment form = open(R.string.new_event, EventAddFragment.class);
+        type(form, R.id.edTitleEvent, "Quedada");
+        form.requireView().findViewById(R.id.btnCreate).performClick();
+        assertTrue(shows(R.string.date_and_title_is_required));
+    }
+
+    @Test
+    public void aPollNeedsTwoOptions() throws Exception {
+        PollAddFragment form = open(R.string.new_poll, PollAddFragment.class);
+        type(form, R.id.edTitlePoll, "¿Dónde quedamos?");
+        type(form, R.id.edNameOption1, "Parque");
+        form.requireView().findViewById(R.id.btnAccept)
+                .findViewById(R.id.fenretec_button__container__clickable_container).performClick();
+        assertTrue(shows(R.string.title_and_two_options_required));
+    }
+
+    @Test
+    public void aGalleryNeedsAnItem() throws Exception {
+        GalleryAddFragment form = open(R.string.new_gallery, GalleryAddFragment.class);
+        Spaces.send(form);
+        assertTrue(shows(R.string.you_have_not_selected_any_item_to_post));
+    }
+
+    @Test
+    public void anAdoptionNeedsAName() throws Exception {
+        AdoptionAddFragment form = open(R.string.new_adoption, AdoptionAddFragment.class);
+        form.requireView().findViewById(R.id.btnAccept)
+                .findViewById(R.id.fenretec_button__container__clickable_container).performClick();
+        assertTrue(shows(R.string.name_is_necessary));
+    }
+}
