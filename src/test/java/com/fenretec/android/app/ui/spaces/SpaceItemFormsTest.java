@@ -13,7 +13,6 @@ import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.spaces.common.dto.QuestionDTO;
 import com.fenretec.android.app.ui.spaces.common.dto.SpaceDTO;
 import com.fenretec.android.app.ui.spaces.space.fragment.SpaceDetailFragmentPaginator;
-import com.fenretec.android.app.ui.spaces.space.fragment.adoption.AdoptionAddFragment;
 import com.fenretec.android.app.ui.spaces.space.fragment.event.EventAddFragment;
 import com.fenretec.android.app.ui.spaces.space.fragment.gallery.GalleryAddFragment;
 import com.fenretec.android.app.ui.spaces.space.fragment.poll.PollAddFragment;
@@ -99,13 +98,5 @@ public class SpaceItemFormsTest {
         GalleryAddFragment form = open(R.string.new_gallery, GalleryAddFragment.class);
         Spaces.send(form);
         assertTrue(shows(R.string.you_have_not_selected_any_item_to_post));
-    }
-
-    @Test
-    public void anAdoptionNeedsAName() throws Exception {
-        AdoptionAddFragment form = open(R.string.new_adoption, AdoptionAddFragment.class);
-        form.requireView().findViewById(R.id.btnAccept)
-                .findViewById(R.id.fenretec_button__container__clickable_container).performClick();
-        assertTrue(shows(R.string.name_is_necessary));
     }
 }

@@ -16,6 +16,9 @@ import com.fenretec.android.app.ui.spaces.common.dto.CommentByElementResponseDTO
 import com.fenretec.android.app.ui.spaces.common.dto.PostDTO;
 import com.fenretec.android.app.ui.spaces.common.dto.SpaceDTO;
 import com.fenretec.android.app.ui.spaces.space.fragment.SpacePostDetailFragment;
+import com.fenretec.android.app.ui.spaces.space.fragment.general.ListLikeElementSpaceFragment;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.List;
 
@@ -26,9 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 58: a comment is written under a post, shown, and deleted from its options. */
+/**
+ * Job 58: a comment is written under a post, shown, and deleted from its options. Job 55: the
+ * post is liked, its likers listed, and it is deleted.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class SpaceCommentTest {
+public class SpacePostDetailTest {
 
     private long postId;
     private SpaceDTO space;
@@ -56,11 +62,45 @@ public class SpaceCommentTest {
         return Spaces.ws().getCommentListByElement(postId, 0, 4).execute().body();
     }
 
+    private DashboardActivity dashboard;
+    private SpacePostDetailFragment detail;
+
+    private void openPost() throws InterruptedException {
+        dashboard = Spaces.dashboard();
+        dashboard.addFragment(SpacePostDetailFragment.newInstance(postId, space.getId(), null));
+        detail = Spaces.top(dashboard, SpacePostDetailFragment.class);
+        View title = detail.requireView().findViewById(R.id.postDetailLabelHeader);
+        TestSession.waitFor(() -> Spaces.texts(title).contains("Paseo del domingo"));
+    }
+
+    @Test
+    public void likeThenListWhoLiked() throws Exception {
+        openPost();
+        View footer = detail.requireView().findViewById(R.id.spaceBoardDetailPostViewOptions);
+        footer.findViewById(R.id.board_item_footer__img__like).performClick();
+        TestSession.waitFor(() -> false);
+        assertEquals(Integer.valueOf(1), Spaces.ws().detailPost(postId).execute().body().getTotalLikes());
+
+        footer.findViewById(R.id.board_item_footer__label__likes).performClick();
+        ListLikeElementSpaceFragment likers = Spaces.top(dashboard, ListLikeElementSpaceFragment.class);
+        RecyclerView users = likers.requireView().findViewById(R.id.list);
+        Spaces.row(users, 0);
+        assertTrue(Spaces.texts(users).contains("Ana Ruiz"));
+    }
+
+    @Test
+    public void theAuthorDeletesThePost() throws Exception {
+        openPost();
+        Spaces.send(detail); // the toolbar's options icon opens the bottom bar
+        detail.requireView().findViewById(R.id.bottom_menu__label__delete).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        TestSession.waitFor(() -> !detail.isAdded());
+        assertTrue(Spaces.ws().postListBySearch(Spaces.bySpace(space)).execute().body().isEmpty());
+    }
+
     @Test
     public void commentThenDeleteIt() throws Exception {
-        DashboardActivity dashboard = Spaces.dashboard();
-        dashboard.addFragment(SpacePostDetailFragment.newInstance(postId, space.getId(), null));
-        SpacePostDetailFragment detail = Spaces.top(dashboard, SpacePostDetailFragment.class);
+        openPost();
         RecyclerView list = detail.requireView().findViewById(R.id.list);
         TestSession.waitFor(() -> list.getAdapter() != null);
         ((EditText) detail.requireView().findViewById(R.id.ed_comment)).setText("¡Allí estaré!");
