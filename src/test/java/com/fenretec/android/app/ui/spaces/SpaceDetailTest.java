@@ -12,6 +12,9 @@ import com.fenretec.android.app.ui.spaces.common.dto.ListUsersBySpaceRequestDTO;
 import com.fenretec.android.app.ui.spaces.common.dto.MemberDTO;
 import com.fenretec.android.app.ui.spaces.common.dto.SpaceDTO;
 import com.fenretec.android.app.ui.spaces.space.fragment.SpaceDetailFragmentPaginator;
+import com.fenretec.android.app.ui.spaces.space.fragment.space.SpaceSettingFragment;
+import com.fenretec.android.app.ui.spaces.space.fragment.space.creation.SpaceCreationOneFragment;
+import android.widget.EditText;
 
 import java.util.List;
 
@@ -21,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 53: another user views a space, joins it and leaves it with the same button. */
+/**
+ * Job 53: another user views a space, joins it and leaves it with the same button. Job 52: the
+ * administrator edits its name from the settings.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SpaceDetailTest {
 
@@ -65,5 +71,25 @@ public class SpaceDetailTest {
         TestSession.waitFor(() -> join.getText().toString().equals(joinText));
         assertEquals(joinText, join.getText().toString());
         assertEquals(1, members());
+    }
+
+    @Test
+    public void theAdministratorRenamesTheSpace() throws Exception {
+        TestSession.signUp("ana2@example.com", "ana_r2");
+        space = Spaces.create("Amigos del galgo", 1);
+        DashboardActivity dashboard = Spaces.dashboard();
+        dashboard.addFragment(SpaceDetailFragmentPaginator.newInstance(space.getId().intValue()));
+        SpaceDetailFragmentPaginator detail = Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
+        TextView name = detail.requireView().findViewById(R.id.space_detail__label__space_name);
+        TestSession.waitFor(() -> name.getText().length() > 0);
+        Spaces.send(detail);
+        Spaces.top(dashboard, SpaceSettingFragment.class).requireView().findViewById(R.id.ll_basic_data).performClick();
+        SpaceCreationOneFragment basic = Spaces.top(dashboard, SpaceCreationOneFragment.class);
+        ((EditText) basic.requireView().findViewById(R.id.edName)).setText("Galgos del sur");
+        basic.requireView().findViewById(R.id.buttonContinue).performClick();
+        TestSession.waitFor(() -> name.getText().toString().equals("Galgos del sur"));
+
+        assertEquals("Galgos del sur", name.getText().toString());
+        assertEquals("Galgos del sur", Spaces.ws().detailSpace(space.getId()).execute().body().getName());
     }
 }
