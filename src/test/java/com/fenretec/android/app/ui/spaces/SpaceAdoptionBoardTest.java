@@ -1,0 +1,54 @@
+package com.fenretec.android.app.ui.spaces;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.spaces.common.dto.AdoptionDTO;
+import com.fenretec.android.app.ui.spaces.common.dto.SpaceDTO;
+import com.fenretec.android.app.ui.tag_result.fragment.TagResultListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 60 (adoption board): the menu's "adoptions" entry lists the pets that spaces offer. */
+@RunWith(RobolectricTestRunner.class)
+public class SpaceAdoptionBoardTest {
+
+    @Before
+    public void aPetForAdoption() throws Exception {
+        TestSession.startServer();
+        TestSession.signUp("ana@example.com", "ana_r");
+        SpaceDTO space = Spaces.create("Refugio Sur", 2);
+        AdoptionDTO pet = new AdoptionDTO();
+        pet.setName("Canela");
+        pet.setDescription("Galga cariñosa");
+        pet.setGender(2);
+        pet.setPhone("600111222");
+        pet.setLatitude("40.4");
+        pet.setLongitude("-3.7");
+        pet.setSpace(Spaces.ref(space));
+        Spaces.ws().addAdoptionPet(pet).execute();
+    }
+
+    @After
+    public void stopServer() {
+        TestSession.stopServer();
+    }
+
+    @Test
+    public void theMenuShowsTheAdoptionBoard() throws Exception {
+        DashboardActivity dashboard = Spaces.dashboard();
+        dashboard.menuItemClicked(R.id.ll_menu_adoption, false);
+        TagResultListFragment board = Spaces.top(dashboard, TagResultListFragment.class);
+        RecyclerView list = board.requireView().findViewById(R.id.list);
+        Spaces.row(list, 0);
+        assertTrue(String.valueOf(Spaces.texts(list)), Spaces.texts(list).contains("Canela"));
+    }
+}
