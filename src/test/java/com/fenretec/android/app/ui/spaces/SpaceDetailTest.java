@@ -15,6 +15,9 @@ import com.fenretec.android.app.ui.spaces.space.fragment.SpaceDetailFragmentPagi
 import com.fenretec.android.app.ui.spaces.space.fragment.space.SpaceSettingFragment;
 import com.fenretec.android.app.ui.spaces.space.fragment.space.creation.SpaceCreationOneFragment;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.fenretec.android.app.ui.spaces.space.fragment.SpaceModuleMembersFragment;
 
 import java.util.List;
 
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 53: another user views a space, joins it and leaves it with the same button. Job 52: the
- * administrator edits its name from the settings.
+ * administrator edits its name from the settings. The members tab lists who belongs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpaceDetailTest {
@@ -91,5 +94,30 @@ public class SpaceDetailTest {
 
         assertEquals("Galgos del sur", name.getText().toString());
         assertEquals("Galgos del sur", Spaces.ws().detailSpace(space.getId()).execute().body().getName());
+    }
+
+    @Test
+    public void theMembersTabListsWhoBelongs() throws Exception {
+        Spaces.ws().addUser(member()).execute();
+        DashboardActivity dashboard = Spaces.dashboard();
+        dashboard.addFragment(SpaceDetailFragmentPaginator.newInstance(space.getId().intValue()));
+        SpaceDetailFragmentPaginator detail = Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
+        ViewPager pager = detail.requireView().findViewById(R.id.view_pager);
+        TestSession.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        SpaceModuleMembersFragment members = Spaces.top(dashboard, SpaceModuleMembersFragment.class);
+        RecyclerView list = members.requireView().findViewById(R.id.list);
+        Spaces.row(list, 1);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(String.valueOf(Spaces.texts(list)), Spaces.texts(list).containsAll(java.util.Arrays.asList("@ana_r", "@luis_g")));
+    }
+
+    private MemberDTO member() {
+        MemberDTO m = new MemberDTO();
+        m.setIdSpace(space.getId());
+        m.setRol(1);
+        m.setUser(new cymetix.com.datamodule.data.dto.dto.user.UserDTO());
+        m.getUser().setId(com.fenretec.android.app.manager.SessionManager.getLongCurrentUserId());
+        return m;
     }
 }
