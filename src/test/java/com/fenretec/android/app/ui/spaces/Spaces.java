@@ -1,0 +1,134 @@
+package com.fenretec.android.app.ui.spaces;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.di.gets.DIGetApi;
+import com.fenretec.android.app.ui.base.FenretecActivity;
+import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.spaces.common.dto.LanguageDTO;
+import com.fenretec.android.app.ui.spaces.common.dto.SpaceDTO;
+import com.fenretec.android.app.ui.spaces.common.dto.SpaceTypeDTO;
+import com.fenretec.android.app.ws.SpacesWs;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.IOException;
+
+import org.robolectric.Robolectric;
+
+/** Test helper for the spaces screens: a space on the server stand-in and the screen the app shows. */
+final class Spaces {
+
+    private Spaces() {
+    }
+
+    static SpacesWs ws() {
+        return DIGetApi.getInstance().create(SpacesWs.class);
+    }
+
+    /** A space of the given type made by the signed-in user, through the server's own answer. */
+    static SpaceDTO create(String name, long type) throws IOException {
+        SpaceDTO s = new SpaceDTO();
+        s.setName(name);
+        s.setDescription("Sobre " + name);
+        s.setLanguage(new LanguageDTO(1));
+        s.setModulePost(1);
+        s.setModuleInformation(1);
+        s.setModuleEvent(1);
+        s.setModuleSurveys(1);
+        s.setModuleQuestion(1);
+        s.setModuleAdoption(1);
+        s.setModuleMedia(1);
+        s.setModuleUsers(1);
+        s.setInfo("Abierto todos los días");
+        SpaceTypeDTO t = new SpaceTypeDTO();
+        t.setId(type);
+        s.setType(t);
+        return ws().addSpace(s).execute().body();
+    }
+
+    /** The first page of a space's items, as the module lists ask for it. */
+    static com.fenretec.android.app.ui.spaces.common.dto.SearchRequestDTO bySpace(SpaceDTO space) {
+        com.fenretec.android.app.ui.spaces.common.dto.SearchRequestDTO search = new com.fenretec.android.app.ui.spaces.common.dto.SearchRequestDTO();
+        search.setIdSpace(space.getId().intValue());
+        search.setPage(0);
+        return search;
+    }
+
+    /** The space as an item's body names it: by id. */
+    static SpaceDTO ref(SpaceDTO space) {
+        SpaceDTO ref = new SpaceDTO();
+        ref.setId(space.getId());
+        return ref;
+    }
+
+    static DashboardActivity dashboard() {
+        return Robolectric.buildActivity(DashboardActivity.class).setup().get();
+    }
+
+    /** The row at the given position of a list once it shows, laid out as on a screen. */
+    static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) throws InterruptedException {
+        TestSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Opens the add screen of one kind of item the way the dashboard's floating menu does: "add to a
+     * space", the first of my spaces, then the option with the given title.
+     */
+    static void openAdd(DashboardActivity dashboard, int optionTitle) throws InterruptedException {
+        dashboard.findViewById(R.id.publishNewSpace).performClick();
+        com.fenretec.android.app.ui.spaces.space.fragment.space.MySpacesListFragment mine =
+                top(dashboard, com.fenretec.android.app.ui.spaces.space.fragment.space.MySpacesListFragment.class);
+        row(mine.requireView().findViewById(R.id.list), 0).performClick();
+        androidx.recyclerview.widget.RecyclerView options = mine.requireView().findViewById(R.id.recyclerSpaceMenu);
+        String title = dashboard.getString(optionTitle);
+        TestSession.waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
+            android.view.View option = row(options, i);
+            if (texts(option).contains(title)) {
+                option.performClick();
+                TestSession.waitFor(() -> false);
+                return;
+            }
+        }
+        throw new AssertionError("no option " + title);
+    }
+
+    /** Taps the send icon of the screen's toolbar. */
+    static void send(Fragment screen) {
+        android.view.View icon = screen.requireView().findViewById(R.id.iv_right_toolbar_icon);
+        if (icon == null) icon = screen.requireActivity().findViewById(R.id.iv_right_toolbar_icon);
+        icon.performClick();
+    }
+
+    /** Every text that a view and its children show. */
+    static java.util.List<String> texts(android.view.View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
+                out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    private static Fragment find(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        Fragment found = null;
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) found = f;
+            else if (f.isAdded() && found == null) found = find(f.getChildFragmentManager(), type);
+        }
+        return found;
+    }
+
+    /** The fragment on top of the activity's containers once the main looper settles. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T top(FenretecActivity activity, Class<T> type) throws InterruptedException {
+        Fragment[] found = new Fragment[1];
+        TestSession.waitFor(() -> (found[0] = find(activity.getSupportFragmentManager(), type)) != null);
+        return (T) found[0];
+    }
+}
