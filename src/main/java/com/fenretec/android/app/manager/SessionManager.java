@@ -351,6 +351,6 @@ public class SessionManager {
     // Country lookup from the user is not implemented; always null
     @Nullable
     private static CountryDTO getCountryFromUserInSession(UserDTO userDTO) {
-        return null;
+        return userDTO != null ? userDTO.getCountry() : null;
     }
 }

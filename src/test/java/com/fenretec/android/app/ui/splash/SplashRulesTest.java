@@ -1,0 +1,72 @@
+package com.fenretec.android.app.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.configuration.activity.ConfigurationActivity;
+import com.fenretec.android.app.ui.fail_version.activity.FailVersionActivity;
+import com.fenretec.android.app.ui.maintenance.activity.MaintenanceActivity;
+import com.fenretec.android.app.ui.policy.activity.AcceptPolicyActivity;
+import com.fenretec.android.app.ui.policy.activity.SelectAgeActivity;
+import com.fenretec.android.app.ui.splash.activity.SplashActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.FakeServer;
+
+/** The splash's rules beyond StartTest's: the version gate and the first set-up steps still due. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashRulesTest {
+
+    @Before
+    public void startServer() throws Exception {
+        TestSession.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        TestSession.stopServer();
+    }
+
+    private String firstScreen() throws InterruptedException {
+        return FirstSteps.nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    @Test
+    public void maintenanceOpensTheMaintenanceScreen() throws Exception {
+        FakeServer.setVersion(RuntimeEnvironment.getApplication().getString(R.string.version_ws), true);
+        assertEquals(MaintenanceActivity.class.getName(), firstScreen());
+    }
+
+    @Test
+    public void aNewerServerVersionAsksForAnUpdate() throws Exception {
+        int app = Integer.parseInt(RuntimeEnvironment.getApplication().getString(R.string.version_ws));
+        FakeServer.setVersion(String.valueOf(app + 1), false);
+        assertEquals(FailVersionActivity.class.getName(), firstScreen());
+    }
+
+    @Test
+    public void anAccountWithoutNickGoesToTheFirstConfiguration() throws Exception {
+        FirstSteps.account("eva@example.com", null, true, FirstSteps.yearsAgo(30));
+        assertEquals(ConfigurationActivity.class.getName(), firstScreen());
+    }
+
+    @Test
+    public void termsNotAcceptedGoToThePolicy() throws Exception {
+        FirstSteps.account("eva@example.com", "eva_g", false, FirstSteps.yearsAgo(30));
+        assertEquals(AcceptPolicyActivity.class.getName(), firstScreen());
+    }
+
+    @Test
+    public void anAccountUnderTheCountrysMinimumAgeDeclaresItsAge() throws Exception {
+        FirstSteps.account("eva@example.com", "eva_g", true, FirstSteps.yearsAgo(10));
+        assertEquals(SelectAgeActivity.class.getName(), firstScreen());
+    }
+}
