@@ -58,7 +58,7 @@ public class FirstConfigurationTest {
     }
 
     private void await(Class<?> screen) throws InterruptedException {
-        TestSession.waitFor(() -> screen.isInstance(top()) && top().getView() != null);
+        FirstSteps.until(() -> screen.isInstance(top()) && top().getView() != null);
         assertTrue(screen.getSimpleName() + " expected, " + top() + " shown", screen.isInstance(top()));
     }
 
@@ -67,7 +67,7 @@ public class FirstConfigurationTest {
         FirstSteps.click(top().getView().findViewById(row));
         await(SelectorSimpleFragment.class);
         RecyclerView list = top().getView().findViewById(R.id.list);
-        TestSession.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        FirstSteps.until(() -> list.findViewHolderForAdapterPosition(position) != null);
         FirstSteps.click(clickable(list.findViewHolderForAdapterPosition(position).itemView));
     }
 
@@ -136,7 +136,7 @@ public class FirstConfigurationTest {
         await(FourthConfigurationFragment.class);
         choose(R.id.ll_select_gender, 0);
         await(FourthConfigurationFragment.class);
-        FirstSteps.click(top().getView().findViewById(R.id.btn_footer_delivered));
+        FirstSteps.click(top().getView().findViewById(R.id.mBtndContinue));
         assertEquals(DashboardActivity.class.getName(), FirstSteps.nextScreen(config));
         List<PetDTO> pets = DIGetApi.getInstance().create(PetWs.class).getPetsByIduser(me.getId()).execute().body();
         assertEquals("Toby", pets.get(0).getName());

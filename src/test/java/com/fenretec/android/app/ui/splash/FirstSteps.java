@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -93,16 +94,21 @@ public final class FirstSteps {
     }
 
     /**
-     * Whether a shows a Snackbar with this text within five seconds of the app's clock (which runs
-     * on here, so that one message makes way for the next).
+     * Whether done holds within five seconds of the app's clock, which runs on here (layout
+     * passes, animations, one message making way for the next) while the server answers.
      */
-    public static boolean shows(Activity a, String text) throws InterruptedException {
+    public static boolean until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
-            if (find(a.getWindow().getDecorView(), text)) return true;
+            if (done.getAsBoolean()) return true;
             Thread.sleep(10);
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         }
-        return false;
+        return done.getAsBoolean();
+    }
+
+    /** Whether a shows a Snackbar with this text, within five seconds of the app's clock. */
+    public static boolean shows(Activity a, String text) throws InterruptedException {
+        return until(() -> find(a.getWindow().getDecorView(), text));
     }
 
     private static boolean find(View v, String text) {

@@ -424,8 +424,8 @@ public class SecondConfigurationFragment extends FenretecFragment
 
     private void positionMap() {
         // Non-numeric coordinates leave the camera where it is. Zoom level 12 is applied on every
-        // move.
-        if (latitudeSelect != null && longitudeSelect != null && StringExtensionsKt.isDouble(latitudeSelect) && StringExtensionsKt.isDouble(longitudeSelect)) {
+        // move. Before the map is ready there is no camera: onMapReady applies the location then.
+        if (map != null && latitudeSelect != null && longitudeSelect != null && StringExtensionsKt.isDouble(latitudeSelect) && StringExtensionsKt.isDouble(longitudeSelect)) {
             final LatLng latLng = new LatLng(
                     Double.parseDouble(latitudeSelect),
                     Double.parseDouble(longitudeSelect)
