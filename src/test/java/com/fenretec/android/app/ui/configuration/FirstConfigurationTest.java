@@ -45,7 +45,7 @@ public class FirstConfigurationTest {
 
     @Before
     public void startServer() throws Exception {
-        TestSession.startServer();
+        FirstSteps.startServer();
     }
 
     @After

@@ -1,6 +1,7 @@
 package com.fenretec.android.app.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,7 +34,7 @@ public class SocialSignInTest {
 
     @Before
     public void openTheStartScreen() throws Exception {
-        TestSession.startServer();
+        FirstSteps.startServer();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -44,18 +45,18 @@ public class SocialSignInTest {
         TestSession.stopServer();
     }
 
-    /** Clicks the button and answers the sign-in screen it opens, as the user signing in. */
-    private void signInWith(int button) throws Exception {
+    /** Clicks the button and answers the sign-in screen it opens with the given result. */
+    private void signInWith(int button, int result) throws Exception {
         FirstSteps.click(main.findViewById(button));
         Intent signIn = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).getNextStartedActivity();
-        shadowOf(main).receiveResult(signIn, Activity.RESULT_OK, new Intent());
+        shadowOf(main).receiveResult(signIn, result, new Intent());
     }
 
     @Test
     public void aNewGoogleAccountSignsUpAndGoesToTheFirstConfiguration() throws Exception {
         GoogleSignIn.suppliedAccount = new GoogleSignInAccount("g-41", "leo@example.com", "Leo", "Paz");
-        signInWith(R.id.btn_google);
+        signInWith(R.id.btn_google, Activity.RESULT_OK);
         assertEquals(ConfigurationActivity.class.getName(), FirstSteps.nextScreen(main));
         assertEquals("leo@example.com", FirstSteps.currentUser().getEmail());
     }
@@ -66,8 +67,14 @@ public class SocialSignInTest {
         OAuthManager.getInstance().clearCredentials();
         SessionManager.clearSession();
         LoginManager.suppliedAccount = new LoginManager.Account("fb-7", "ana@example.com", "Ana", "Ruiz");
-        signInWith(R.id.btn_facebook);
+        signInWith(R.id.btn_facebook, Activity.RESULT_OK);
         assertEquals(DashboardActivity.class.getName(), FirstSteps.nextScreen(main));
         assertEquals("ana_r", FirstSteps.currentUser().getNick());
+    }
+
+    @Test
+    public void aCancelledGoogleSignInStaysOnTheStartScreen() throws Exception {
+        signInWith(R.id.btn_google, Activity.RESULT_CANCELED);
+        assertNull(FirstSteps.nextScreen(main));
     }
 }

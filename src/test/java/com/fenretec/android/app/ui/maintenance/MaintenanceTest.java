@@ -21,7 +21,7 @@ public class MaintenanceTest {
 
     @Before
     public void startServer() throws Exception {
-        TestSession.startServer();
+        FirstSteps.startServer();
     }
 
     @After

@@ -27,7 +27,7 @@ public class PolicyTest {
 
     @Before
     public void startServer() throws Exception {
-        TestSession.startServer();
+        FirstSteps.startServer();
     }
 
     @After

@@ -38,7 +38,7 @@ public class RegisterTest {
 
     @Before
     public void openTheForm() throws Exception {
-        TestSession.startServer();
+        FirstSteps.startServer();
         register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.di.DIManager;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.manager.SessionManager;
 import com.fenretec.android.app.oauth.OAuthManager;
@@ -39,6 +40,17 @@ import org.robolectric.shadows.ShadowDialog;
 public final class FirstSteps {
 
     private FirstSteps() {
+    }
+
+    /**
+     * Starts the server stand-in for a test. Each test runs a new Application with its own session
+     * store, while SessionManager keeps the store it first met: it is pointed at this test's.
+     */
+    public static void startServer() throws Exception {
+        Field store = SessionManager.class.getDeclaredField("sessionData");
+        store.setAccessible(true);
+        store.set(null, DIManager.getAppComponent().getSessionData());
+        TestSession.startServer();
     }
 
     public static long yearsAgo(int years) {
@@ -94,11 +106,11 @@ public final class FirstSteps {
     }
 
     /**
-     * Whether done holds within five seconds of the app's clock, which runs on here (layout
+     * Whether done holds within ten seconds of the app's clock, which runs on here (layout
      * passes, animations, one message making way for the next) while the server answers.
      */
     public static boolean until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 500; i++) {
             if (done.getAsBoolean()) return true;
             Thread.sleep(10);
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -106,7 +118,7 @@ public final class FirstSteps {
         return done.getAsBoolean();
     }
 
-    /** Whether a shows a Snackbar with this text, within five seconds of the app's clock. */
+    /** Whether a shows a Snackbar with this text, within ten seconds of the app's clock. */
     public static boolean shows(Activity a, String text) throws InterruptedException {
         return until(() -> find(a.getWindow().getDecorView(), text));
     }

@@ -1,11 +1,14 @@
 package com.fenretec.android.app.ui.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.manager.SessionManager;
 import com.fenretec.android.app.ui.configuration.activity.ConfigurationActivity;
 import com.fenretec.android.app.ui.fail_version.activity.FailVersionActivity;
+import com.fenretec.android.app.ui.main.activity.MainActivity;
 import com.fenretec.android.app.ui.maintenance.activity.MaintenanceActivity;
 import com.fenretec.android.app.ui.policy.activity.AcceptPolicyActivity;
 import com.fenretec.android.app.ui.policy.activity.SelectAgeActivity;
@@ -21,13 +24,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.FakeServer;
 
-/** The splash's rules beyond StartTest's: the version gate and the first set-up steps still due. */
+/** The splash's rules beyond StartTest's: the version gate, a session not kept, and the first set-up steps still due. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashRulesTest {
 
     @Before
     public void startServer() throws Exception {
-        TestSession.startServer();
+        FirstSteps.startServer();
     }
 
     @After
@@ -68,5 +71,13 @@ public class SplashRulesTest {
     public void anAccountUnderTheCountrysMinimumAgeDeclaresItsAge() throws Exception {
         FirstSteps.account("eva@example.com", "eva_g", true, FirstSteps.yearsAgo(10));
         assertEquals(SelectAgeActivity.class.getName(), firstScreen());
+    }
+
+    @Test
+    public void aSessionNotKeptIsClearedAndTheLoginChoiceOpens() throws Exception {
+        TestSession.signUp("ana@example.com", "ana_r");
+        SessionManager.resetUsernameAndPasswordInSession(false, "ana@example.com", TestSession.PASSWORD);
+        assertEquals(MainActivity.class.getName(), firstScreen());
+        assertNull(SessionManager.getCurrentUserSession());
     }
 }

@@ -25,7 +25,7 @@ public class WebPagesTest {
 
     @Before
     public void signedIn() throws Exception {
-        TestSession.startServer();
+        FirstSteps.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
     }
 
