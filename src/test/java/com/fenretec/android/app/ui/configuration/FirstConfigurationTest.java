@@ -80,19 +80,25 @@ public class FirstConfigurationTest {
         return v;
     }
 
-    private void startWithoutNick() throws Exception {
-        FirstSteps.account("eva@example.com", null, true, FirstSteps.yearsAgo(30));
+    private void startWithoutNick(int age) throws Exception {
+        FirstSteps.account("eva@example.com", null, true, FirstSteps.yearsAgo(age));
         config = Robolectric.buildActivity(ConfigurationActivity.class).setup().get();
         FirstSteps.click(config.findViewById(R.id.btn_footer_delivered));
         await(SecondConfigurationFragment.class);
     }
 
-    @Test
-    public void nickCountryAndLocationAreSavedAndTheFirstPetIsOffered() throws Exception {
-        startWithoutNick();
-        ((EditText) top().getView().findViewById(R.id.etNickname)).setText("eva_g");
+    /** Types the nick and waits for its availability label to read the given text. */
+    private void nick(String nick, int label) throws InterruptedException {
+        ((EditText) top().getView().findViewById(R.id.etNickname)).setText(nick);
         TextView availability = top().getView().findViewById(R.id.tvNickAvailability);
-        TestSession.waitFor(() -> config.getString(R.string.nick_is_correct).contentEquals(availability.getText()));
+        FirstSteps.until(() -> config.getString(label).contentEquals(availability.getText()));
+        assertEquals(config.getString(label), availability.getText().toString());
+    }
+
+    @Test
+    public void nickCountryAndLocationAreSavedAndThePetCanWait() throws Exception {
+        startWithoutNick(30);
+        nick("eva_g", R.string.nick_is_correct);
         choose(R.id.ll_select_country, 0);
         await(SecondConfigurationFragment.class);
         FirstSteps.click(top().getView().findViewById(R.id.mBtndContinue));
@@ -100,26 +106,29 @@ public class FirstConfigurationTest {
         UserDTO me = FirstSteps.currentUser();
         assertEquals("eva_g", me.getNick());
         assertEquals(Long.valueOf(1), me.getCountry().getId());
+        assertEquals("40.4168", me.getLatitude());
+        FirstSteps.click(top().getView().findViewById(R.id.ll_btn_siguiente));
+        assertEquals(DashboardActivity.class.getName(), FirstSteps.nextScreen(config));
     }
 
     @Test
-    public void aTakenNickIsRefused() throws Exception {
+    public void anAgeUnderTheCountrysMinimumAndATakenNickAreRefused() throws Exception {
         TestSession.signUp("ana@example.com", "ana_r");
-        startWithoutNick();
-        ((EditText) top().getView().findViewById(R.id.etNickname)).setText("ana_r");
-        TextView availability = top().getView().findViewById(R.id.tvNickAvailability);
-        TestSession.waitFor(() -> config.getString(R.string.nick_is_incorrect).contentEquals(availability.getText()));
-        assertEquals(config.getString(R.string.nick_is_incorrect), availability.getText().toString());
+        startWithoutNick(10);
+        nick("ana_r", R.string.nick_is_incorrect);
         choose(R.id.ll_select_country, 0);
         await(SecondConfigurationFragment.class);
+        FirstSteps.click(top().getView().findViewById(R.id.mBtndContinue));
+        assertTrue(FirstSteps.shows(config, config.getString(R.string.less_year, "14")));
+        FirstSteps.click(top().getView().findViewById(R.id.ll_select_date));
+        FirstSteps.pickDate(1990, Calendar.MAY, 5);
         FirstSteps.click(top().getView().findViewById(R.id.mBtndContinue));
         assertTrue(FirstSteps.shows(config, config.getString(R.string.nick_is_not_valid_or_already_exists)));
         assertNull(FirstSteps.currentUser().getNick());
     }
 
-    @Test
-    public void theFirstPetIsAddedAndTheDashboardOpens() throws Exception {
-        UserDTO me = FirstSteps.account("eva@example.com", "eva_g", true, FirstSteps.yearsAgo(30));
+    /** Opens the first pet's form, as the third step does, for a species. */
+    private void openThePetForm() throws Exception {
         config = Robolectric.buildActivity(ConfigurationActivity.class).setup().get();
         ThirdConfigurationFragment third = ThirdConfigurationFragment.newInstance();
         config.getFragmentNavigationManagerAdapter().replaceFragment(third, third.getClass().toString(),
@@ -128,6 +137,12 @@ public class FirstConfigurationTest {
         choose(R.id.ll_add_pet, 0);
         await(FourthConfigurationFragment.class);
         ((EditText) top().getView().findViewById(R.id.et_name_pet)).setText("Toby");
+    }
+
+    @Test
+    public void theFirstPetIsAddedAndTheDashboardOpens() throws Exception {
+        UserDTO me = FirstSteps.account("eva@example.com", "eva_g", true, FirstSteps.yearsAgo(30));
+        openThePetForm();
         FirstSteps.click(top().getView().findViewById(R.id.ll_select_date));
         FirstSteps.pickDate(2020, Calendar.JUNE, 1);
         choose(R.id.ll_select_brand, 0);
@@ -140,5 +155,14 @@ public class FirstConfigurationTest {
         assertEquals(DashboardActivity.class.getName(), FirstSteps.nextScreen(config));
         List<PetDTO> pets = DIGetApi.getInstance().create(PetWs.class).getPetsByIduser(me.getId()).execute().body();
         assertEquals("Toby", pets.get(0).getName());
+    }
+
+    @Test
+    public void aPetWithoutBirthDateBreedColourAndGenderIsRefused() throws Exception {
+        UserDTO me = FirstSteps.account("eva@example.com", "eva_g", true, FirstSteps.yearsAgo(30));
+        openThePetForm();
+        FirstSteps.click(top().getView().findViewById(R.id.mBtndContinue));
+        assertTrue(FirstSteps.shows(config, config.getString(R.string.create_pet_fields_required)));
+        assertTrue(DIGetApi.getInstance().create(PetWs.class).getPetsByIduser(me.getId()).execute().body().isEmpty());
     }
 }
