@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.manager.SessionManager;
 import com.fenretec.android.app.ui.configuration.activity.ConfigurationActivity;
 import com.fenretec.android.app.ui.fail_version.activity.FailVersionActivity;
@@ -13,6 +14,7 @@ import com.fenretec.android.app.ui.maintenance.activity.MaintenanceActivity;
 import com.fenretec.android.app.ui.policy.activity.AcceptPolicyActivity;
 import com.fenretec.android.app.ui.policy.activity.SelectAgeActivity;
 import com.fenretec.android.app.ui.splash.activity.SplashActivity;
+import com.fenretec.android.app.ws.UserWs;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.FakeServer;
 
-/** The splash's rules beyond StartTest's: the version gate, a session not kept, and the first set-up steps still due. */
+/** The splash's rules beyond StartTest's: the version gate, a session not kept or no longer accepted, and the first set-up steps still due. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashRulesTest {
 
@@ -77,6 +79,14 @@ public class SplashRulesTest {
     public void aSessionNotKeptIsClearedAndTheLoginChoiceOpens() throws Exception {
         TestSession.signUp("ana@example.com", "ana_r");
         SessionManager.resetUsernameAndPasswordInSession(false, "ana@example.com", TestSession.PASSWORD);
+        assertEquals(MainActivity.class.getName(), firstScreen());
+        assertNull(SessionManager.getCurrentUserSession());
+    }
+
+    @Test
+    public void aSessionTheServerNoLongerAcceptsIsClearedAndTheLoginChoiceOpens() throws Exception {
+        TestSession.signUp("ana@example.com", "ana_r");
+        DIGetApi.getInstance().create(UserWs.class).closeAccount().execute();
         assertEquals(MainActivity.class.getName(), firstScreen());
         assertNull(SessionManager.getCurrentUserSession());
     }
