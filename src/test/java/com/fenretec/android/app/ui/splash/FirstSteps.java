@@ -118,9 +118,14 @@ public final class FirstSteps {
         return done.getAsBoolean();
     }
 
-    /** Whether a shows a Snackbar with this text, within ten seconds of the app's clock. */
+    /**
+     * Whether a shows a Snackbar with this text, within ten seconds of the app's clock; the message
+     * then runs its time out, so that the next one shows at once.
+     */
     public static boolean shows(Activity a, String text) throws InterruptedException {
-        return until(() -> find(a.getWindow().getDecorView(), text));
+        boolean shown = until(() -> find(a.getWindow().getDecorView(), text));
+        for (int i = 0; i < 40; i++) shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        return shown;
     }
 
     private static boolean find(View v, String text) {
