@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.di.gets.DIGetApi;
+import com.fenretec.android.app.ws.RegistersWs;
 import com.fenretec.android.app.ui.registers.RegistersScreen;
 import com.fenretec.android.app.ui.registers.weight.fragment.RegisterWeightCreationEditionDialogFragment;
 import com.fenretec.android.app.ui.registers.weight.fragment.RegisterWeightListFragment;
@@ -18,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** A pet's weights: record one from the weights list, see it listed, edit and delete it. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,14 +44,52 @@ public class RegisterWeightTest {
         return RegistersScreen.listIn(list.requireView());
     }
 
+    private RegisterWeightCreationEditionDialogFragment fillDialog(String value) throws Exception {
+        RegisterWeightCreationEditionDialogFragment dialog = screen.shown(RegisterWeightCreationEditionDialogFragment.class);
+        ((EditText) dialog.requireView().findViewById(R.id.edCreateNewWeightValue)).setText(value);
+        dialog.requireView().findViewById(R.id.llRegisterWeightNewWeight).performClick();
+        return dialog;
+    }
+
+    private void record(String value) throws Exception {
+        list.requireView().findViewById(R.id.llAddNewWeight).performClick();
+        screen.shown(RegisterWeightCreationEditionDialogFragment.class).requireView()
+                .findViewById(R.id.llRegisterWeightMeasure).performClick();
+        RegistersScreen.pick("Kilogramos", R.id.recycle_content, R.id.btn_accept);
+        fillDialog(value);
+        assertTrue(RegistersScreen.rows(rows()).toString(), RegistersScreen.showsRow(this::rows, value));
+    }
+
     @Test
     public void recordAWeight() throws Exception {
+        record("12.5");
+    }
+
+    @Test
+    public void editAWeight() throws Exception {
+        record("12.5");
+        RegistersScreen.clickRow(rows(), r -> r.contains("12.5"));
+        list.requireView().findViewById(R.id.llOptionMenuEdit).performClick();
+        fillDialog("13.0");
+        assertTrue(RegistersScreen.rows(rows()).toString(), RegistersScreen.showsRow(this::rows, "13.0"));
+    }
+
+    @Test
+    public void deleteAWeight() throws Exception {
+        record("12.5");
+        RegistersScreen.clickRow(rows(), r -> r.contains("12.5"));
+        list.requireView().findViewById(R.id.llOptionMenuDelete).performClick();
+        RegistersScreen.confirm();
+        TestSession.waitFor(() -> !RegistersScreen.rows(rows()).toString().contains("12.5"));
+        assertTrue(DIGetApi.getInstance().create(RegistersWs.class)
+                .requestRegisterWeights(screen.pet.getId(), 0).execute().body().isEmpty());
+    }
+
+    @Test
+    public void aWeightWithoutMeasureIsNotSent() throws Exception {
         list.requireView().findViewById(R.id.llAddNewWeight).performClick();
-        RegisterWeightCreationEditionDialogFragment dialog = screen.shown(RegisterWeightCreationEditionDialogFragment.class);
-        dialog.requireView().findViewById(R.id.llRegisterWeightMeasure).performClick();
-        RegistersScreen.pick("Kilogramos", R.id.recycle_content, R.id.btn_accept);
-        ((EditText) dialog.requireView().findViewById(R.id.edCreateNewWeightValue)).setText("12.5");
-        dialog.requireView().findViewById(R.id.llRegisterWeightNewWeight).performClick();
-        assertTrue(RegistersScreen.rows(rows()).toString(), RegistersScreen.showsRow(this::rows, "12.5"));
+        RegisterWeightCreationEditionDialogFragment dialog = fillDialog("12.5");
+        assertEquals(dialog.getString(R.string.fields_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isAdded());
     }
 }
