@@ -1,0 +1,73 @@
+package com.fenretec.android.app.ui.registers.temperature;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.di.gets.DIGetApi;
+import com.fenretec.android.app.ui.registers.RegistersScreen;
+import com.fenretec.android.app.ui.registers.temperature.fragment.RegisterTemperatureCreationEditionDialogFragment;
+import com.fenretec.android.app.ui.registers.temperature.fragment.RegisterTemperatureListFragment;
+import com.fenretec.android.app.ws.RegistersWs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A pet's temperatures: record one from the temperatures list, edit and delete it. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTemperatureTest {
+
+    private RegistersScreen screen;
+    private RegisterTemperatureListFragment list;
+
+    @Before
+    public void recordOne() throws Exception {
+        screen = new RegistersScreen();
+        list = screen.open(R.id.llTemperatures, RegisterTemperatureListFragment.class);
+        list.requireView().findViewById(R.id.llAddNewTemperature).performClick();
+        screen.shown(RegisterTemperatureCreationEditionDialogFragment.class).requireView()
+                .findViewById(R.id.llRegisterTemperatureMeasure).performClick();
+        RegistersScreen.pick("Celsius", R.id.recycle_content, R.id.btn_accept);
+        save("38.5");
+    }
+
+    @After
+    public void stopServer() {
+        TestSession.stopServer();
+    }
+
+    private RecyclerView rows() {
+        return RegistersScreen.listIn(list.requireView());
+    }
+
+    private void save(String value) throws Exception {
+        RegisterTemperatureCreationEditionDialogFragment dialog = screen.shown(RegisterTemperatureCreationEditionDialogFragment.class);
+        ((EditText) dialog.requireView().findViewById(R.id.edCreateNewTemperatureValue)).setText(value);
+        dialog.requireView().findViewById(R.id.llRegisterTemperatureNewTemperature).performClick();
+        assertTrue(RegistersScreen.rows(rows()).toString(), RegistersScreen.showsRow(this::rows, value));
+    }
+
+    @Test
+    public void editATemperature() throws Exception {
+        RegistersScreen.clickRow(rows(), r -> r.contains("38.5"));
+        list.requireView().findViewById(R.id.llOptionMenuEdit).performClick();
+        save("39.0");
+    }
+
+    @Test
+    public void deleteATemperature() throws Exception {
+        RegistersScreen.clickRow(rows(), r -> r.contains("38.5"));
+        list.requireView().findViewById(R.id.llOptionMenuDelete).performClick();
+        RegistersScreen.confirm();
+        TestSession.waitFor(() -> !RegistersScreen.rows(rows()).toString().contains("38.5"));
+        assertTrue(DIGetApi.getInstance().create(RegistersWs.class)
+                .requestRegisterTemperatures(screen.pet.getId(), 0).execute().body().isEmpty());
+    }
+}
