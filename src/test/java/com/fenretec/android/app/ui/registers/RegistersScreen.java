@@ -88,10 +88,16 @@ public final class RegistersScreen {
 
     /** The texts of the rows a list shows, each row's texts joined by "|". */
     public static List<String> rows(RecyclerView list) {
-        layout(list);
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(texts(list.getChildAt(i)));
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) rows.add(texts(row(list, i)));
         return rows;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? new View(list.getContext()) : holder.itemView;
     }
 
     /** Waits until a row of the list shows text, and tells whether one does. */
@@ -102,18 +108,19 @@ public final class RegistersScreen {
 
     /** Taps the first row of the list whose texts satisfy which. */
     public static void clickRow(RecyclerView list, Predicate<String> which) {
-        layout(list);
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (which.test(texts(list.getChildAt(i)))) {
-                clickable(list.getChildAt(i)).performClick();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++)
+            if (which.test(texts(row(list, i)))) {
+                clickable(row(list, i)).performClick();
                 shadowOf(getMainLooper()).idle();
                 return;
             }
         throw new AssertionError("no such row in " + rows(list));
     }
 
-    /** Picks the entry named text in the open QuestionDialog-style list dialog and accepts it. */
-    public static void pick(String text, int listId, int acceptId) {
+    /** Picks the entry named text in the list dialog that shows it (a QuestionDialog) and accepts it. */
+    public static void pick(String text, int listId, int acceptId) throws InterruptedException {
+        TestSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && rows(ShadowDialog.getLatestDialog().findViewById(listId)).toString().contains(text));
         Dialog d = ShadowDialog.getLatestDialog();
         clickRow(d.findViewById(listId), t -> t.contains(text));
         View accept = d.findViewById(acceptId);

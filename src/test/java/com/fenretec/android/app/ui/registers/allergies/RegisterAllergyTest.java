@@ -1,0 +1,79 @@
+package com.fenretec.android.app.ui.registers.allergies;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.di.gets.DIGetApi;
+import com.fenretec.android.app.ui.registers.RegistersScreen;
+import com.fenretec.android.app.ui.registers.allergies.dto.RegisterAllergyDTO;
+import com.fenretec.android.app.ui.registers.allergies.fragment.RegisterAllergyCreationEditionFragment;
+import com.fenretec.android.app.ui.registers.allergies.fragment.RegisterAllergyDetailFragment;
+import com.fenretec.android.app.ui.registers.allergies.fragment.RegisterAllergyListFragment;
+import com.fenretec.android.app.ui.registers.allergies.fragment.RegisterDateCreationDialogFragment;
+import com.fenretec.android.app.ws.RegistersWs;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A pet's allergies: add one with its category and gravity from the server's lookups, then its dates. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterAllergyTest {
+
+    private RegistersScreen screen;
+    private RegisterAllergyListFragment list;
+
+    @Before
+    public void addOne() throws Exception {
+        screen = new RegistersScreen();
+        list = screen.open(R.id.llAllergies, RegisterAllergyListFragment.class);
+        list.requireView().findViewById(R.id.llButtonCreateNew).performClick();
+        View form = screen.shown(RegisterAllergyCreationEditionFragment.class).requireView();
+        ((EditText) form.findViewById(R.id.edCreateNewAllergyName)).setText("Pollen");
+        form.findViewById(R.id.llNewAlergyCategorySelectable).performClick();
+        RegistersScreen.pick("Ambiental", R.id.recycle_content, R.id.btn_accept);
+        form.findViewById(R.id.llNewAlergyGravitySelectable).performClick();
+        RegistersScreen.pick("Grave", R.id.recycle_content, R.id.btn_accept);
+        form.findViewById(R.id.llCreateNewAllergy).performClick();
+        assertTrue(RegistersScreen.rows(rows()).toString(), RegistersScreen.showsRow(this::rows, "Pollen"));
+    }
+
+    @After
+    public void stopServer() {
+        TestSession.stopServer();
+    }
+
+    private RecyclerView rows() {
+        return RegistersScreen.listIn(list.requireView());
+    }
+
+    @Test
+    public void anAllergyKeepsItsCategoryAndGravity() throws Exception {
+        List<RegisterAllergyDTO> saved = DIGetApi.getInstance().create(RegistersWs.class)
+                .requestRegisterAllergies(screen.pet.getId(), 0).execute().body();
+        assertEquals("Ambiental", saved.get(0).getCategory().getName());
+        assertEquals("Grave", saved.get(0).getGravity().getName());
+    }
+
+    @Test
+    public void addADateToAnAllergy() throws Exception {
+        RegistersScreen.clickRow(rows(), r -> r.contains("Pollen"));
+        RegisterAllergyDetailFragment detail = screen.shown(RegisterAllergyDetailFragment.class);
+        int before = RegistersScreen.rows(RegistersScreen.listIn(detail.requireView())).size();
+        detail.requireView().findViewById(R.id.llAllergyDetailNewDate).performClick();
+        screen.shown(RegisterDateCreationDialogFragment.class).requireView().findViewById(R.id.llRegisterDateNewDate).performClick();
+        TestSession.waitFor(() -> RegistersScreen.rows(RegistersScreen.listIn(detail.requireView())).size() > before);
+        assertEquals(before + 1, RegistersScreen.rows(RegistersScreen.listIn(detail.requireView())).size());
+    }
+}
