@@ -139,37 +139,37 @@ object QuestionMapper {
      */
     fun getCareBathTypeQuestionList(): List<QuestionVO> {
         return CareBathTypeEnum.values().map {
-            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).also { vo -> vo.id = (it.id).toLong() }
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW, it.serverId).also { vo -> vo.id = (it.id).toLong() }
         }.toMutableList()
     }
 
     fun getCareBrushTypeQuestionList(): List<QuestionVO> {
         return CareBrushTypeEnum.values().map {
-            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).also { vo -> vo.id = (it.id).toLong() }
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW, it.serverId).also { vo -> vo.id = (it.id).toLong() }
         }.toMutableList()
     }
 
     fun getCareHaircutTypeQuestionList(): List<QuestionVO> {
         return CareHaircutTypeEnum.values().map {
-            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).also { vo -> vo.id = (it.id).toLong() }
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW, it.serverId).also { vo -> vo.id = (it.id).toLong() }
         }.toMutableList()
     }
 
     fun getCareShampooTypeQuestionList(): List<QuestionVO> {
         return CareShampooTypeEnum.values().map {
-            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).also { vo -> vo.id = (it.id).toLong() }
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW, it.serverId).also { vo -> vo.id = (it.id).toLong() }
         }.toMutableList()
     }
 
     fun getCareSandTypeQuestionList(): List<QuestionVO> {
         return CareSandTypeEnum.values().map {
-            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).also { vo -> vo.id = (it.id).toLong() }
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW, it.serverId).also { vo -> vo.id = (it.id).toLong() }
         }.toMutableList()
     }
 
     fun getCareTeethCleanseQuestionList(): List<QuestionVO> {
         return CareTeethCleanseTypeEnum.values().map {
-            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).also { vo -> vo.id = (it.id).toLong() }
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW, it.serverId).also { vo -> vo.id = (it.id).toLong() }
         }.toMutableList()
     }
 
@@ -208,7 +208,7 @@ object QuestionMapper {
      */
     fun getRegisterCareShampooByServerId(id: Int): QuestionVO? {
         return CareShampooTypeEnum.values().find { it.serverId == id }?.let {
-            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).also { vo -> vo.id = (it.id).toLong() }
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW, it.serverId).also { vo -> vo.id = (it.id).toLong() }
         }
     }
 
@@ -217,25 +217,25 @@ object QuestionMapper {
      */
     fun getRegisterBathroomByServerId(id: Int): QuestionVO? {
         return CareBathTypeEnum.values().find { it.serverId == id }?.let {
-            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).also { vo -> vo.id = (it.id).toLong() }
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW, it.serverId).also { vo -> vo.id = (it.id).toLong() }
         }
     }
 
     fun getRegisterSandByServerId(id: Int): QuestionVO? {
         return CareSandTypeEnum.values().find { it.serverId == id }?.let {
-            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).also { vo -> vo.id = (it.id).toLong() }
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW, it.serverId).also { vo -> vo.id = (it.id).toLong() }
         }
     }
 
     fun getRegisterCutByServerId(id: Int): QuestionVO? {
         return CareHaircutTypeEnum.values().find { it.serverId == id }?.let {
-            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).also { vo -> vo.id = (it.id).toLong() }
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW, it.serverId).also { vo -> vo.id = (it.id).toLong() }
         }
     }
 
     fun getRegisterBrushByServerId(id: Int): QuestionVO? {
         return CareBrushTypeEnum.values().find { it.serverId == id }?.let {
-            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW).also { vo -> vo.id = (it.id).toLong() }
+            QuestionVO((it.serverId).toInt(), it.title, false, ViewTypeEnum.QUESTION_ROW, it.serverId).also { vo -> vo.id = (it.id).toLong() }
         }
     }
 
@@ -256,7 +256,7 @@ object QuestionMapper {
      */
     fun getTeehCleanseTypeByServerId(id: Int?): QuestionVO? {
         return CareTeethCleanseTypeEnum.values().firstOrNull { it.serverId == id }?.let {
-            QuestionVO((it.serverId).toInt(), it.title, false, null).also { vo -> vo.id = (it.id).toLong() }
+            QuestionVO((it.serverId).toInt(), it.title, false, null, it.serverId).also { vo -> vo.id = (it.id).toLong() }
         }
     }
 

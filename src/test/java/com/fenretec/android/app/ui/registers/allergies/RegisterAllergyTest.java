@@ -74,6 +74,9 @@ public class RegisterAllergyTest {
         detail.requireView().findViewById(R.id.llAllergyDetailNewDate).performClick();
         screen.shown(RegisterDateCreationDialogFragment.class).requireView().findViewById(R.id.llRegisterDateNewDate).performClick();
         TestSession.waitFor(() -> RegistersScreen.rows(RegistersScreen.listIn(detail.requireView())).size() > before);
+        RegistersWs ws = DIGetApi.getInstance().create(RegistersWs.class);
+        long allergy = ws.requestRegisterAllergies(screen.pet.getId(), 0).execute().body().get(0).getId();
+        assertEquals(1, ws.getDatesByAllergy(allergy, 0).execute().body().size());
         assertEquals(before + 1, RegistersScreen.rows(RegistersScreen.listIn(detail.requireView())).size());
     }
 }

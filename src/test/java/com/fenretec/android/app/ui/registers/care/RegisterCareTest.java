@@ -1,0 +1,103 @@
+package com.fenretec.android.app.ui.registers.care;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.di.gets.DIGetApi;
+import com.fenretec.android.app.ui.registers.RegistersScreen;
+import com.fenretec.android.app.ui.registers.care.dto.RegisterCareDTO;
+import com.fenretec.android.app.ui.registers.care.fragment.RegisterCareBathBrushSandHairCreationEditionFragment;
+import com.fenretec.android.app.ui.registers.care.fragment.RegisterCareListFragment;
+import com.fenretec.android.app.ui.registers.care.fragment.RegisterCareNailcutTeethEarEyesCreationEditionFragment;
+import com.fenretec.android.app.ui.registers.care.fragment.RegisterCareTypesListFragment;
+import com.fenretec.android.app.ws.RegistersWs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** A pet's care records, one list per care type: nail cuts (a dialog) and baths (a form). */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterCareTest {
+
+    private RegistersScreen screen;
+    private RegisterCareListFragment list;
+
+    @Before
+    public void openCares() throws Exception {
+        screen = new RegistersScreen();
+        screen.open(R.id.llCares, RegisterCareTypesListFragment.class);
+    }
+
+    @After
+    public void stopServer() {
+        TestSession.stopServer();
+    }
+
+    private RecyclerView rows() {
+        return RegistersScreen.listIn(list.requireView());
+    }
+
+    private int onServer(int careType) throws Exception {
+        return DIGetApi.getInstance().create(RegistersWs.class).requestCareList(screen.pet.getId(), careType, 0)
+                .execute().body().size();
+    }
+
+    private View openNailCutForm() throws Exception {
+        list = screen.open(R.id.llNailCut, RegisterCareListFragment.class);
+        list.requireView().findViewById(R.id.llButtonCreateNew).performClick();
+        return screen.shown(RegisterCareNailcutTeethEarEyesCreationEditionFragment.class).requireView();
+    }
+
+    @Test
+    public void aNailCutNeedsADate() throws Exception {
+        openNailCutForm().findViewById(R.id.llRegisterNailcutNewNailcut).performClick();
+        assertEquals(list.getString(R.string.fields_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, onServer(5));
+    }
+
+    @Test
+    public void recordAndDeleteANailCut() throws Exception {
+        View form = openNailCutForm();
+        form.findViewById(R.id.llRegisterNailcutTeehEarsEyesDateSelection).performClick();
+        RegistersScreen.acceptPicker();
+        form.findViewById(R.id.llRegisterNailcutNewNailcut).performClick();
+        TestSession.waitFor(() -> RegistersScreen.rows(rows()).size() == 1 && !list.isLoading());
+        assertEquals(1, onServer(5));
+
+        RecyclerView rows = rows();
+        rows.scrollToPosition(0);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivRowNailcutTeehEarsEyesDateDelete).performClick();
+        RegistersScreen.confirm();
+        TestSession.waitFor(() -> !list.isLoading());
+        assertEquals(0, onServer(5));
+    }
+
+    @Test
+    public void recordABath() throws Exception {
+        list = screen.open(R.id.llBaths, RegisterCareListFragment.class);
+        list.requireView().findViewById(R.id.llButtonCreateNew).performClick();
+        View form = screen.shown(RegisterCareBathBrushSandHairCreationEditionFragment.class).requireView();
+        form.findViewById(R.id.careBathBrushSandHairNameSelectable).performClick();
+        RegistersScreen.pick("En casa", R.id.recycle_content, R.id.btn_accept);
+        form.findViewById(R.id.careBathBrushSandHairShampooSelectable).performClick();
+        RegistersScreen.pick("Antiparasitario", R.id.recycle_content, R.id.btn_accept);
+        form.findViewById(R.id.careBathBrushSandHairStartDateSelection).performClick();
+        RegistersScreen.acceptPicker();
+        form.findViewById(R.id.CreateNewCare).performClick();
+        list = screen.shown(RegisterCareListFragment.class);
+        TestSession.waitFor(() -> RegistersScreen.rows(rows()).size() == 1);
+        RegisterCareDTO bath = DIGetApi.getInstance().create(RegistersWs.class).requestCareList(screen.pet.getId(), 1, 0)
+                .execute().body().get(0);
+        assertEquals(Integer.valueOf(1), bath.getTypeBathroom());
+        assertEquals(Integer.valueOf(2), bath.getTypeShampoo());
+    }
+}
