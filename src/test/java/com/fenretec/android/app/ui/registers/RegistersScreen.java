@@ -128,6 +128,11 @@ public final class RegistersScreen {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** Whether a message with this text shows anywhere on the screen (a snackbar included). */
+    public static boolean screenShows(android.app.Activity activity, String text) {
+        return texts(activity.getWindow().getDecorView()).contains(text);
+    }
+
     /** Accepts the confirmation dialog that is showing. */
     public static void confirm() {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();

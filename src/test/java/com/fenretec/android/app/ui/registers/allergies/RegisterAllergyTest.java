@@ -79,4 +79,35 @@ public class RegisterAllergyTest {
         assertEquals(1, ws.getDatesByAllergy(allergy, 0).execute().body().size());
         assertEquals(before + 1, RegistersScreen.rows(RegistersScreen.listIn(detail.requireView())).size());
     }
+
+    private List<RegisterAllergyDTO> onServer() {
+        try {
+            return DIGetApi.getInstance().create(RegistersWs.class).requestRegisterAllergies(screen.pet.getId(), 0).execute().body();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void editAnAllergy() throws Exception {
+        RegistersScreen.clickRow(rows(), r -> r.contains("Pollen"));
+        screen.shown(RegisterAllergyDetailFragment.class).requireView().findViewById(R.id.iv_secondary_right_toolbar_icon).performClick();
+        View form = screen.shown(RegisterAllergyCreationEditionFragment.class).requireView();
+        EditText name = form.findViewById(R.id.edCreateNewAllergyName);
+        assertEquals("Pollen", name.getText().toString());
+        name.setText("Pollen de olivo");
+        form.findViewById(R.id.llCreateNewAllergy).performClick();
+        TestSession.waitFor(() -> "Pollen de olivo".equals(onServer().get(0).getName()));
+        assertEquals("Pollen de olivo", onServer().get(0).getName());
+        assertEquals("Grave", onServer().get(0).getGravity().getName());
+    }
+
+    @Test
+    public void deleteAnAllergy() throws Exception {
+        RegistersScreen.clickRow(rows(), r -> r.contains("Pollen"));
+        screen.shown(RegisterAllergyDetailFragment.class).requireView().findViewById(R.id.iv_right_toolbar_icon).performClick();
+        RegistersScreen.confirm();
+        TestSession.waitFor(() -> onServer().isEmpty());
+        assertTrue(onServer().isEmpty());
+    }
 }

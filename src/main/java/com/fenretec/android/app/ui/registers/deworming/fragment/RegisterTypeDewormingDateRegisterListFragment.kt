@@ -195,9 +195,9 @@ class RegisterTypeDewormingDateRegisterListFragment :
 
     override fun onRowSelected(it: RegisterDewormingDateRegisterVO, clickedView: View) {
         if (clickedView.id == R.id.ivRowDateDelete) {
-            // The last remaining date cannot be deleted. The count is of loaded rows, not a server
-            // total.
-            if (adapter.itemCount == 1) {
+            // The last remaining date cannot be deleted. The count is of loaded date rows (the ad
+            // row aside), not a server total.
+            if (adapter.data.count { it is RegisterDewormingDateRegisterVO } == 1) {
                 showMessage(ResourceUtil.getString(R.string.deworming_date_list_cannot_delete_last_date))
             } else {
                 registerDewormingViewModel.deleteDewormDateById(it.id)

@@ -1,0 +1,103 @@
+package com.fenretec.android.app.ui.registers.deworming;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.di.gets.DIGetApi;
+import com.fenretec.android.app.ui.registers.RegistersScreen;
+import com.fenretec.android.app.ui.registers.deworming.fragment.RegisterDewormDetailFragment;
+import com.fenretec.android.app.ui.registers.deworming.fragment.RegisterDewormingCreationEditionFragment;
+import com.fenretec.android.app.ui.registers.deworming.fragment.RegisterDewormingListFragment;
+import com.fenretec.android.app.ui.registers.deworming.fragment.RegisterTypeDewormingDateRegisterListFragment;
+import com.fenretec.android.app.ui.registers.deworming.fragment.RegisterTypeDewormingListFragment;
+import com.fenretec.android.app.ws.RegistersWs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A pet's dewormings: pick a type and a product from the catalogue, give a duration, then its dates. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterDewormingTest {
+
+    private RegistersScreen screen;
+    private RegisterDewormingListFragment list;
+    private View form;
+
+    @Before
+    public void openInternalDewormingForm() throws Exception {
+        screen = new RegistersScreen();
+        list = screen.open(R.id.llDeworming, RegisterDewormingListFragment.class);
+        list.requireView().findViewById(R.id.llButtonCreateNew).performClick();
+        RegistersScreen.pick("Interna", R.id.recycle_content, R.id.btn_accept);
+        form = screen.shown(RegisterDewormingCreationEditionFragment.class).requireView();
+        form.findViewById(R.id.dewormSelectableDewormingType).performClick();
+        RegisterTypeDewormingListFragment products = screen.shown(RegisterTypeDewormingListFragment.class);
+        assertTrue(RegistersScreen.showsRow(() -> rows(products), "Milbemax"));
+        RegistersScreen.clickRow(rows(products), r -> r.contains("Milbemax"));
+        screen.shown(RegisterDewormingCreationEditionFragment.class);
+    }
+
+    @After
+    public void stopServer() {
+        TestSession.stopServer();
+    }
+
+    private static RecyclerView rows(Fragment f) {
+        return RegistersScreen.listIn(f.requireView());
+    }
+
+    private int onServer() throws Exception {
+        return DIGetApi.getInstance().create(RegistersWs.class).requestPetDewormingList(screen.pet.getId(), 0).execute().body().size();
+    }
+
+    private void save(String days) {
+        ((EditText) form.findViewById(R.id.dewormInputDurationDays)).setText(days);
+        form.findViewById(R.id.dewormButtonCreateOrEdit).performClick();
+    }
+
+    @Test
+    public void aDewormingNeedsADurationAboveZero() throws Exception {
+        save("0");
+        String message = list.getString(R.string.deworming_missing_duration_days);
+        TestSession.waitFor(() -> RegistersScreen.screenShows(screen.activity, message));
+        assertTrue(RegistersScreen.screenShows(screen.activity, message));
+        assertEquals(0, onServer());
+    }
+
+    @Test
+    public void recordADeworming() throws Exception {
+        save("5");
+        assertTrue(RegistersScreen.showsRow(() -> rows(list), "Milbemax"));
+        assertEquals(1, onServer());
+    }
+
+    @Test
+    public void theLastDateCannotBeDeleted() throws Exception {
+        save("5");
+        assertTrue(RegistersScreen.showsRow(() -> rows(list), "Milbemax"));
+        RegistersScreen.clickRow(rows(list), r -> r.contains("Milbemax"));
+        screen.shown(RegisterDewormDetailFragment.class).requireView().findViewById(R.id.dewormDetailButtonShowRegisters).performClick();
+        RegisterTypeDewormingDateRegisterListFragment dates = screen.shown(RegisterTypeDewormingDateRegisterListFragment.class);
+        RecyclerView rows = rows(dates);
+        assertTrue(RegistersScreen.showsRow(() -> rows, "/"));
+        int date = RegistersScreen.rows(rows).indexOf(RegistersScreen.rows(rows).stream().filter(r -> r.contains("/")).findFirst().get());
+        rows.findViewHolderForAdapterPosition(date).itemView.findViewById(R.id.ivRowDateDelete).performClick();
+        String message = dates.getString(R.string.deworming_date_list_cannot_delete_last_date);
+        TestSession.waitFor(() -> RegistersScreen.screenShows(screen.activity, message));
+        assertTrue(RegistersScreen.screenShows(screen.activity, message));
+        RegistersWs ws = DIGetApi.getInstance().create(RegistersWs.class);
+        long deworming = ws.requestPetDewormingList(screen.pet.getId(), 0).execute().body().get(0).getId();
+        assertEquals(1, ws.requestDewormingPetRegistersById(deworming, 0).execute().body().size());
+    }
+}

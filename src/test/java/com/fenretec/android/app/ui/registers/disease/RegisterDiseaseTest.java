@@ -1,0 +1,138 @@
+package com.fenretec.android.app.ui.registers.disease;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.di.gets.DIGetApi;
+import com.fenretec.android.app.ui.registers.RegistersScreen;
+import com.fenretec.android.app.ui.registers.disease.dto.RegisterDiseaseDTO;
+import com.fenretec.android.app.ui.registers.disease.fragment.RegisterDiseaseCreationEditionFragment;
+import com.fenretec.android.app.ui.registers.disease.fragment.RegisterDiseaseDetailFragment;
+import com.fenretec.android.app.ui.registers.disease.fragment.RegisterDiseaseListFragment;
+import com.fenretec.android.app.ui.registers.disease.fragment.RegisterDiseaseSearchElementListFragment;
+import com.fenretec.android.app.ws.RegistersWs;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A pet's diseases: search the catalogue, add one with its dates, edit and delete it. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterDiseaseTest {
+
+    private RegistersScreen screen;
+    private RegisterDiseaseListFragment list;
+    private View form;
+
+    @Before
+    public void openNewDiseaseForm() throws Exception {
+        screen = new RegistersScreen();
+        list = screen.open(R.id.llDiseases, RegisterDiseaseListFragment.class);
+        list.requireView().findViewById(R.id.llButtonCreateNew).performClick();
+        form = screen.shown(RegisterDiseaseCreationEditionFragment.class).requireView();
+    }
+
+    @After
+    public void stopServer() {
+        TestSession.stopServer();
+    }
+
+    private static RecyclerView rows(Fragment f) {
+        return RegistersScreen.listIn(f.requireView());
+    }
+
+    private List<RegisterDiseaseDTO> onServer() throws Exception {
+        return DIGetApi.getInstance().create(RegistersWs.class).requestDiseaseList(screen.pet.getId(), 0).execute().body();
+    }
+
+    private String comment() {
+        try {
+            return onServer().get(0).getComment();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private RegisterDiseaseSearchElementListFragment searchDiseases() throws Exception {
+        form.findViewById(R.id.newDiseaseNameSelectable).performClick();
+        RegisterDiseaseSearchElementListFragment search = screen.shown(RegisterDiseaseSearchElementListFragment.class);
+        assertTrue(RegistersScreen.showsRow(() -> rows(search), "Otitis"));
+        return search;
+    }
+
+    private void addOtitis() throws Exception {
+        RegistersScreen.clickRow(rows(searchDiseases()), r -> r.contains("Otitis"));
+        form.findViewById(R.id.newDiseaseStartDateSelection).performClick();
+        RegistersScreen.acceptPicker();
+        form.findViewById(R.id.createNewDisease).performClick();
+        assertTrue(RegistersScreen.showsRow(() -> rows(list), "Otitis"));
+    }
+
+    private void shows(String message) throws InterruptedException {
+        TestSession.waitFor(() -> RegistersScreen.screenShows(screen.activity, message));
+        assertTrue(RegistersScreen.screenShows(screen.activity, message));
+    }
+
+    @Test
+    public void searchDiseasesByName() throws Exception {
+        RegisterDiseaseSearchElementListFragment search = searchDiseases();
+        ((EditText) search.requireView().findViewById(R.id.inputSearch)).setText("Derma");
+        assertEquals("[Dermatitis]", RegistersScreen.rows(rows(search)).toString());
+    }
+
+    @Test
+    public void addADisease() throws Exception {
+        addOtitis();
+        assertEquals("Otitis", onServer().get(0).getDisease().getName());
+    }
+
+    @Test
+    public void aDiseaseNeedsAStartDateAndAHospitalisationItsOwn() throws Exception {
+        RegistersScreen.clickRow(rows(searchDiseases()), r -> r.contains("Otitis"));
+        form.findViewById(R.id.createNewDisease).performClick();
+        shows(list.getString(R.string.it_is_necessary_to_select_a_start_date));
+
+        form.findViewById(R.id.newDiseaseStartDateSelection).performClick();
+        RegistersScreen.acceptPicker();
+        form.findViewById(R.id.newDiseaseHospitalizationSelectable).performClick();
+        RegistersScreen.pick(list.getString(R.string.yes), R.id.recycle_content, R.id.btn_accept);
+        form.findViewById(R.id.createNewDisease).performClick();
+        shows(list.getString(R.string.it_is_necessary_to_select_a_start_date_hospitalization));
+        assertTrue(onServer().isEmpty());
+    }
+
+    @Test
+    public void editADisease() throws Exception {
+        addOtitis();
+        RegistersScreen.clickRow(rows(list), r -> r.contains("Otitis"));
+        RegisterDiseaseDetailFragment detail = screen.shown(RegisterDiseaseDetailFragment.class);
+        detail.requireView().findViewById(R.id.iv_secondary_right_toolbar_icon).performClick();
+        form = screen.shown(RegisterDiseaseCreationEditionFragment.class).requireView();
+        ((EditText) form.findViewById(R.id.edCreateNewDiseaseComment)).setText("Oído izquierdo");
+        form.findViewById(R.id.createNewDisease).performClick();
+        TestSession.waitFor(() -> "Oído izquierdo".equals(comment()));
+        assertEquals("Oído izquierdo", comment());
+    }
+
+    @Test
+    public void deleteADisease() throws Exception {
+        addOtitis();
+        RegistersScreen.clickRow(rows(list), r -> r.contains("Otitis"));
+        screen.shown(RegisterDiseaseDetailFragment.class).requireView().findViewById(R.id.iv_right_toolbar_icon).performClick();
+        RegistersScreen.confirm();
+        TestSession.waitFor(() -> !RegistersScreen.rows(rows(list)).toString().contains("Otitis"));
+        assertTrue(onServer().isEmpty());
+    }
+}
