@@ -16,7 +16,10 @@ import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.registers.fragment.RegistersListFragment;
+import com.fenretec.android.app.manager.SessionManager;
 import com.fenretec.android.app.ws.PetWs;
+import com.fenretec.android.app.ws.UserWs;
+import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
 
 import cymetix.com.datamodule.data.dto.dto.pets.PetDTO;
 import cymetix.com.datamodule.data.dto.dto.pets.SpecieDTO;
@@ -39,7 +42,10 @@ public final class RegistersScreen {
 
     public RegistersScreen() throws Exception {
         TestSession.startServer();
-        TestSession.signUp("ana@example.com", "ana_r");
+        UserDTO me = TestSession.signUp("ana@example.com", "ana_r");
+        me.setLatitude("40.4168"); // the location that the first setup asks for
+        me.setLongitude("-3.7038");
+        SessionManager.setCurrentUserInformation(DIGetApi.getInstance().create(UserWs.class).postEditProfile(me).execute().body());
         PetDTO dog = new PetDTO();
         dog.setName("Toby");
         dog.setBirthdate(System.currentTimeMillis() - 3L * 365 * 24 * 3600 * 1000);

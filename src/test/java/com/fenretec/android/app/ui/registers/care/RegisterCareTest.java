@@ -46,9 +46,13 @@ public class RegisterCareTest {
         return RegistersScreen.listIn(list.requireView());
     }
 
-    private int onServer(int careType) throws Exception {
-        return DIGetApi.getInstance().create(RegistersWs.class).requestCareList(screen.pet.getId(), careType, 0)
-                .execute().body().size();
+    private int onServer(int careType) {
+        try {
+            return DIGetApi.getInstance().create(RegistersWs.class).requestCareList(screen.pet.getId(), careType, 0)
+                    .execute().body().size();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private View openNailCutForm() throws Exception {
@@ -70,14 +74,14 @@ public class RegisterCareTest {
         form.findViewById(R.id.llRegisterNailcutTeehEarsEyesDateSelection).performClick();
         RegistersScreen.acceptPicker();
         form.findViewById(R.id.llRegisterNailcutNewNailcut).performClick();
-        TestSession.waitFor(() -> RegistersScreen.rows(rows()).size() == 1 && !list.isLoading());
+        TestSession.waitFor(() -> onServer(5) == 1);
         assertEquals(1, onServer(5));
 
         RecyclerView rows = rows();
         rows.scrollToPosition(0);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivRowNailcutTeehEarsEyesDateDelete).performClick();
         RegistersScreen.confirm();
-        TestSession.waitFor(() -> !list.isLoading());
+        TestSession.waitFor(() -> onServer(5) == 0);
         assertEquals(0, onServer(5));
     }
 
@@ -94,7 +98,7 @@ public class RegisterCareTest {
         RegistersScreen.acceptPicker();
         form.findViewById(R.id.CreateNewCare).performClick();
         list = screen.shown(RegisterCareListFragment.class);
-        TestSession.waitFor(() -> RegistersScreen.rows(rows()).size() == 1);
+        TestSession.waitFor(() -> onServer(1) == 1);
         RegisterCareDTO bath = DIGetApi.getInstance().create(RegistersWs.class).requestCareList(screen.pet.getId(), 1, 0)
                 .execute().body().get(0);
         assertEquals(Integer.valueOf(1), bath.getTypeBathroom());

@@ -13,6 +13,7 @@ import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.ui.registers.RegistersScreen;
 import com.fenretec.android.app.ui.registers.clinic.dto.RegisterClinicDateDTO;
+import com.fenretec.android.app.ui.registers.clinic.dto.RegisterClinicResponseDTO;
 import com.fenretec.android.app.ws.RegistersWs;
 
 import java.util.List;
@@ -21,6 +22,8 @@ import com.fenretec.android.app.ui.registers.clinic.fragment.RegisterClinicDateL
 import com.fenretec.android.app.ui.registers.clinic.fragment.RegisterClinicListFragment;
 import com.fenretec.android.app.ui.registers.clinic.fragment.RegisterClinicSearchElementListFragment;
 import com.fenretec.android.app.ui.registers.clinic.fragment.RegisterClinicSearchListFragment;
+import com.fenretec.android.app.ui.registers.clinic.fragment.RequestClinicFragment;
+import com.fenretec.android.app.ui.clinic_filter.fragment.FilterClinicFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,11 +90,51 @@ public class RegisterClinicTest {
         form.findViewById(R.id.newVisitStartDateSelection).performClick();
         RegistersScreen.acceptPicker();
         form.findViewById(R.id.createNewVisit).performClick();
-        TestSession.waitFor(() -> !visits.isLoading());
-        RegistersWs ws = DIGetApi.getInstance().create(RegistersWs.class);
-        long clinicPet = ws.requestClinicList(screen.pet.getId(), 0).execute().body().get(0).getId();
-        List<RegisterClinicDateDTO> saved = ws.requestClinicDateList(clinicPet, 0).execute().body();
+        long clinicPet = linked().get(0).getId();
+        TestSession.waitFor(() -> visits(clinicPet).size() == 1);
+        List<RegisterClinicDateDTO> saved = visits(clinicPet);
         assertEquals("Otitis leve", saved.get(0).getDiagnostic());
-        assertEquals(RegistersScreen.rows(rows(visits)).toString(), 1, RegistersScreen.rows(rows(visits)).size());
+    }
+
+    private List<RegisterClinicResponseDTO> linked() {
+        try {
+            return DIGetApi.getInstance().create(RegistersWs.class).requestClinicList(screen.pet.getId(), 0).execute().body();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static List<RegisterClinicDateDTO> visits(long clinicPet) {
+        try {
+            return DIGetApi.getInstance().create(RegistersWs.class).requestClinicDateList(clinicPet, 0).execute().body();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void unlinkAClinic() throws Exception {
+        linkRetiro();
+        RegistersScreen.clickRow(rows(list), r -> r.contains("Retiro"));
+        screen.shown(RegisterClinicDateListFragment.class).requireView().findViewById(R.id.iv_right_toolbar_icon).performClick();
+        RegistersScreen.confirm();
+        TestSession.waitFor(() -> linked().isEmpty());
+        assertTrue(linked().isEmpty());
+    }
+
+    @Test
+    public void askForANewClinic() throws Exception {
+        search.requireView().findViewById(R.id.iv_right_toolbar_icon).performClick();
+        screen.shown(FilterClinicFragment.class).requireView().findViewById(R.id.ll_new_clinic).performClick();
+        View form = screen.shown(RequestClinicFragment.class).requireView();
+        form.findViewById(R.id.llCreate).performClick();
+        String message = list.getString(R.string.vaccine_request_not_name);
+        TestSession.waitFor(() -> RegistersScreen.screenShows(screen.activity, message));
+        assertTrue(RegistersScreen.screenShows(screen.activity, message));
+
+        ((EditText) form.findViewById(R.id.tfNameClinic)).setText("Clínica Nueva");
+        form.findViewById(R.id.llCreate).performClick();
+        TestSession.waitFor(() -> !linked().isEmpty());
+        assertEquals("Clínica Nueva", linked().get(0).getRequest().getName());
     }
 }

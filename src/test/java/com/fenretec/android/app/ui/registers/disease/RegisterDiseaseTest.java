@@ -57,9 +57,10 @@ public class RegisterDiseaseTest {
         return DIGetApi.getInstance().create(RegistersWs.class).requestDiseaseList(screen.pet.getId(), 0).execute().body();
     }
 
+    /** The comment of the pet's first disease on the server; null when it has none. */
     private String comment() {
         try {
-            return onServer().get(0).getComment();
+            return onServer().isEmpty() ? null : onServer().get(0).getComment();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -132,7 +133,7 @@ public class RegisterDiseaseTest {
         RegistersScreen.clickRow(rows(list), r -> r.contains("Otitis"));
         screen.shown(RegisterDiseaseDetailFragment.class).requireView().findViewById(R.id.iv_right_toolbar_icon).performClick();
         RegistersScreen.confirm();
-        TestSession.waitFor(() -> !RegistersScreen.rows(rows(list)).toString().contains("Otitis"));
+        TestSession.waitFor(() -> comment() == null);
         assertTrue(onServer().isEmpty());
     }
 }
