@@ -123,6 +123,17 @@ public final class RegistersScreen {
         throw new AssertionError("no such row in " + rows(list));
     }
 
+    /** Taps the view viewId inside the first row of the list whose texts satisfy which. */
+    public static void clickInRow(RecyclerView list, Predicate<String> which, int viewId) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++)
+            if (which.test(texts(row(list, i)))) {
+                row(list, i).findViewById(viewId).performClick();
+                shadowOf(getMainLooper()).idle();
+                return;
+            }
+        throw new AssertionError("no such row in " + rows(list));
+    }
+
     /** Picks the entry named text in the list dialog that shows it (a QuestionDialog) and accepts it. */
     public static void pick(String text, int listId, int acceptId) throws InterruptedException {
         TestSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

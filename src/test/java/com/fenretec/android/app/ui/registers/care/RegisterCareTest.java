@@ -1,6 +1,7 @@
 package com.fenretec.android.app.ui.registers.care;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -16,6 +17,8 @@ import com.fenretec.android.app.ui.registers.care.fragment.RegisterCareListFragm
 import com.fenretec.android.app.ui.registers.care.fragment.RegisterCareNailcutTeethEarEyesCreationEditionFragment;
 import com.fenretec.android.app.ui.registers.care.fragment.RegisterCareTypesListFragment;
 import com.fenretec.android.app.ws.RegistersWs;
+
+import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,9 +80,9 @@ public class RegisterCareTest {
         TestSession.waitFor(() -> onServer(5) == 1);
         assertEquals(1, onServer(5));
 
-        RecyclerView rows = rows();
-        rows.scrollToPosition(0);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivRowNailcutTeehEarsEyesDateDelete).performClick();
+        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+        assertTrue(RegistersScreen.showsRow(this::rows, year));
+        RegistersScreen.clickInRow(rows(), r -> r.contains(year), R.id.ivRowNailcutTeehEarsEyesDateDelete);
         RegistersScreen.confirm();
         TestSession.waitFor(() -> onServer(5) == 0);
         assertEquals(0, onServer(5));

@@ -91,8 +91,7 @@ public class RegisterDewormingTest {
         RegisterTypeDewormingDateRegisterListFragment dates = screen.shown(RegisterTypeDewormingDateRegisterListFragment.class);
         RecyclerView rows = rows(dates);
         assertTrue(RegistersScreen.showsRow(() -> rows, "/"));
-        int date = RegistersScreen.rows(rows).indexOf(RegistersScreen.rows(rows).stream().filter(r -> r.contains("/")).findFirst().get());
-        rows.findViewHolderForAdapterPosition(date).itemView.findViewById(R.id.ivRowDateDelete).performClick();
+        RegistersScreen.clickInRow(rows, r -> r.contains("/"), R.id.ivRowDateDelete);
         String message = dates.getString(R.string.deworming_date_list_cannot_delete_last_date);
         TestSession.waitFor(() -> RegistersScreen.screenShows(screen.activity, message));
         assertTrue(RegistersScreen.screenShows(screen.activity, message));
