@@ -15,6 +15,7 @@ import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.ui.registers.RegistersScreen;
 import com.fenretec.android.app.ui.registers.deworming.fragment.RegisterDewormDetailFragment;
 import com.fenretec.android.app.ui.registers.deworming.fragment.RegisterDewormingCreationEditionFragment;
+import com.fenretec.android.app.ui.registers.deworming.fragment.RegisterDewormingDateCreationEditionFragment;
 import com.fenretec.android.app.ui.registers.deworming.fragment.RegisterDewormingListFragment;
 import com.fenretec.android.app.ui.registers.deworming.fragment.RegisterTypeDewormingDateRegisterListFragment;
 import com.fenretec.android.app.ui.registers.deworming.fragment.RegisterTypeDewormingListFragment;
@@ -82,21 +83,48 @@ public class RegisterDewormingTest {
         assertEquals(1, onServer());
     }
 
-    @Test
-    public void theLastDateCannotBeDeleted() throws Exception {
+    private RegisterTypeDewormingDateRegisterListFragment openDates() throws Exception {
         save("5");
         assertTrue(RegistersScreen.showsRow(() -> rows(list), "Milbemax"));
         RegistersScreen.clickRow(rows(list), r -> r.contains("Milbemax"));
         screen.shown(RegisterDewormDetailFragment.class).requireView().findViewById(R.id.dewormDetailButtonShowRegisters).performClick();
         RegisterTypeDewormingDateRegisterListFragment dates = screen.shown(RegisterTypeDewormingDateRegisterListFragment.class);
-        RecyclerView rows = rows(dates);
-        assertTrue(RegistersScreen.showsRow(() -> rows, "/"));
-        RegistersScreen.clickInRow(rows, r -> r.contains("/"), R.id.ivRowDateDelete);
+        assertTrue(RegistersScreen.showsRow(() -> rows(dates), "/"));
+        return dates;
+    }
+
+    private int datesOnServer() {
+        try {
+            RegistersWs ws = DIGetApi.getInstance().create(RegistersWs.class);
+            long deworming = ws.requestPetDewormingList(screen.pet.getId(), 0).execute().body().get(0).getId();
+            return ws.requestDewormingPetRegistersById(deworming, 0).execute().body().size();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void theLastDateCannotBeDeleted() throws Exception {
+        RegisterTypeDewormingDateRegisterListFragment dates = openDates();
+        RegistersScreen.clickInRow(rows(dates), r -> r.contains("/"), R.id.ivRowDateDelete);
         String message = dates.getString(R.string.deworming_date_list_cannot_delete_last_date);
         TestSession.waitFor(() -> RegistersScreen.screenShows(screen.activity, message));
         assertTrue(RegistersScreen.screenShows(screen.activity, message));
-        RegistersWs ws = DIGetApi.getInstance().create(RegistersWs.class);
-        long deworming = ws.requestPetDewormingList(screen.pet.getId(), 0).execute().body().get(0).getId();
-        assertEquals(1, ws.requestDewormingPetRegistersById(deworming, 0).execute().body().size());
+        assertEquals(1, datesOnServer());
+    }
+
+    @Test
+    public void addADateAndDeleteOne() throws Exception {
+        RegisterTypeDewormingDateRegisterListFragment dates = openDates();
+        dates.requireView().findViewById(R.id.llButtonCreateNew).performClick();
+        screen.shown(RegisterDewormingDateCreationEditionFragment.class).requireView()
+                .findViewById(R.id.dewormDateCreationEditionButtonCreate).performClick();
+        TestSession.waitFor(() -> datesOnServer() == 2);
+        assertEquals(2, datesOnServer());
+
+        TestSession.waitFor(() -> RegistersScreen.rows(rows(dates)).stream().filter(r -> r.contains("/")).count() == 2);
+        RegistersScreen.clickInRow(rows(dates), r -> r.contains("/"), R.id.ivRowDateDelete);
+        TestSession.waitFor(() -> datesOnServer() == 1);
+        assertEquals(1, datesOnServer());
     }
 }
