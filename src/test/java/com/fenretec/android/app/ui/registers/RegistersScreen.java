@@ -147,7 +147,12 @@ public final class RegistersScreen {
 
     /** Whether a message with this text shows anywhere on the screen (a snackbar included). */
     public static boolean screenShows(android.app.Activity activity, String text) {
-        return texts(activity.getWindow().getDecorView()).contains(text);
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Whether a view or one inside it shows this text. */
+    public static boolean shows(View view, String text) {
+        return texts(view).contains(text);
     }
 
     /** Accepts the confirmation dialog that is showing. */

@@ -45,6 +45,8 @@ public class RegisterAllergyTest {
         RegistersScreen.pick("Ambiental", R.id.recycle_content, R.id.btn_accept);
         form.findViewById(R.id.llNewAlergyGravitySelectable).performClick();
         RegistersScreen.pick("Grave", R.id.recycle_content, R.id.btn_accept);
+        form.findViewById(R.id.llNewAlergyDemandsHospitalSelectable).performClick();
+        RegistersScreen.pick(form.getContext().getString(R.string.no), R.id.recycle_content, R.id.btn_accept);
         form.findViewById(R.id.llCreateNewAllergy).performClick();
         assertTrue(RegistersScreen.rows(rows()).toString(), RegistersScreen.showsRow(this::rows, "Pollen"));
     }
@@ -59,11 +61,12 @@ public class RegisterAllergyTest {
     }
 
     @Test
-    public void anAllergyKeepsItsCategoryAndGravity() throws Exception {
+    public void anAllergyKeepsItsCategoryGravityAndHospitalisation() throws Exception {
         List<RegisterAllergyDTO> saved = DIGetApi.getInstance().create(RegistersWs.class)
                 .requestRegisterAllergies(screen.pet.getId(), 0).execute().body();
         assertEquals("Ambiental", saved.get(0).getCategory().getName());
         assertEquals("Grave", saved.get(0).getGravity().getName());
+        assertEquals(Boolean.FALSE, saved.get(0).getHospitalization());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,7 +88,10 @@ public class RegisterDewormingTest {
         save("5");
         assertTrue(RegistersScreen.showsRow(() -> rows(list), "Milbemax"));
         RegistersScreen.clickRow(rows(list), r -> r.contains("Milbemax"));
-        screen.shown(RegisterDewormDetailFragment.class).requireView().findViewById(R.id.dewormDetailButtonShowRegisters).performClick();
+        View detail = screen.shown(RegisterDewormDetailFragment.class).requireView();
+        TextView drawn = detail.findViewById(R.id.dewormDetailLabelStartDate);
+        TestSession.waitFor(() -> drawn.getText().length() > 0);
+        detail.findViewById(R.id.dewormDetailButtonShowRegisters).performClick();
         RegisterTypeDewormingDateRegisterListFragment dates = screen.shown(RegisterTypeDewormingDateRegisterListFragment.class);
         assertTrue(RegistersScreen.showsRow(() -> rows(dates), "/"));
         return dates;

@@ -194,9 +194,9 @@ class RegisterAllergyCreationEditionFragment: FenretecFragment() {
 
                 override fun onQuestionSelected(questionVO: QuestionVO) {
                     if(canBeUsed()){
-                        // The yes/no answer is carried in isEnabled and becomes the
+                        // The yes/no list marks "yes" with questionId 1; the answer becomes the
                         // hospitalization flag.
-                        mDemandsHospital = questionVO.isEnabled
+                        mDemandsHospital = questionVO.questionId == 1
                         llNewAlergyDemandsHospitalSelectableValue.text = questionVO.question
                     }
                 }
