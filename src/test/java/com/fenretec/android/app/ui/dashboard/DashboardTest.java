@@ -1,0 +1,59 @@
+package com.fenretec.android.app.ui.dashboard;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.di.gets.DIGetApi;
+import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.dashboard.fragment.DashboardFragment;
+import com.fenretec.android.app.ws.UserWs;
+
+import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
+import cymetix.com.datamodule.data.dto.dto.user.SendRequestFriendDTO;
+import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The home feed and its bell badge. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+
+    @Before
+    public void startServer() throws Exception {
+        TestSession.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        TestSession.stopServer();
+    }
+
+    @Test
+    public void homeShowsTheCurrentContestAndTheBadgeForAnUnreadNotification() throws Exception {
+        UserDTO me = TestSession.signUp("ana@example.com", "ana_r");
+        TestSession.signUp("bea@example.com", "bea_m");
+        SendRequestFriendDTO request = new SendRequestFriendDTO();
+        request.setUserTo(new IdDTO(me.getId()));
+        DIGetApi.getInstance().create(UserWs.class).createFriendRequest(request).execute();
+        HomeTestSupport.signIn("ana@example.com", me);
+
+        DashboardActivity home = HomeTestSupport.openDashboard();
+        View badge = home.getBottomMenuComponent().getIvBellBudgetIcon();
+        TestSession.waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        DashboardFragment feed = HomeTestSupport.waitForFragment(home, DashboardFragment.class,
+                f -> ((TextView) f.getView().findViewById(R.id.tvTitleThematic)).getText().length() > 0);
+
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("Mi mascota en verano",
+                ((TextView) feed.getView().findViewById(R.id.tvTitleThematic)).getText().toString());
+        assertEquals(View.VISIBLE, feed.getView().findViewById(R.id.cvQuestionDay).getVisibility());
+    }
+}
