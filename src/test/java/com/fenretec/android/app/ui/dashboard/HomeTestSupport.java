@@ -6,7 +6,16 @@ import com.fenretec.android.app.oauth.OAuthManager;
 import com.fenretec.android.app.ui.base.fragment.FenretecFragment;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 
+import com.fenretec.android.app.di.gets.DIGetApi;
+import com.fenretec.android.app.ui.timeline.dto.NewMomentRequestDTO;
+import com.fenretec.android.app.ws.PetWs;
+import com.fenretec.android.app.ws.TimelineWs;
+
+import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
+import cymetix.com.datamodule.data.dto.dto.pets.PetDTO;
 import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
+
+import java.util.ArrayList;
 
 import java.util.function.Predicate;
 
@@ -23,6 +32,22 @@ public final class HomeTestSupport {
         OAuthManager.getInstance().signIn(email, TestSession.PASSWORD);
         SessionManager.resetUsernameAndPasswordInSession(true, email, TestSession.PASSWORD);
         SessionManager.setCurrentUserInformation(user);
+    }
+
+    /** Adds a pet of the signed-in account through the app's PetWs; returns it as the server keeps it. */
+    public static PetDTO addPet(String name) throws Exception {
+        PetDTO pet = new PetDTO();
+        pet.setName(name);
+        pet.setBirthdate(System.currentTimeMillis() - 400L * 24 * 3600 * 1000);
+        pet.setGender(1);
+        return DIGetApi.getInstance().create(PetWs.class).postNewPet(pet).execute().body();
+    }
+
+    /** Posts a public moment of the pet through the app's TimelineWs; returns its id. */
+    public static long addMoment(PetDTO pet, String title) throws Exception {
+        NewMomentRequestDTO moment = new NewMomentRequestDTO(title, true, new IdDTO(pet.getId()), "foto.jpg",
+                10, 10, null, new ArrayList<>(), null);
+        return DIGetApi.getInstance().create(TimelineWs.class).addNewMoment(moment).execute().body().getId();
     }
 
     public static DashboardActivity openDashboard() {
