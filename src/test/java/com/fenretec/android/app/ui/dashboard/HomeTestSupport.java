@@ -1,5 +1,9 @@
 package com.fenretec.android.app.ui.dashboard;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.manager.SessionManager;
 import com.fenretec.android.app.oauth.OAuthManager;
@@ -12,6 +16,8 @@ import com.fenretec.android.app.ws.PetWs;
 import com.fenretec.android.app.ws.TimelineWs;
 
 import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
+import cymetix.com.datamodule.data.dto.dto.pets.BreedDTO;
+import cymetix.com.datamodule.data.dto.dto.pets.ColorPetDTO;
 import cymetix.com.datamodule.data.dto.dto.pets.PetDTO;
 import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
 
@@ -40,6 +46,12 @@ public final class HomeTestSupport {
         pet.setName(name);
         pet.setBirthdate(System.currentTimeMillis() - 400L * 24 * 3600 * 1000);
         pet.setGender(1);
+        BreedDTO breed = new BreedDTO();
+        breed.setId(1L);
+        pet.setBreed(breed);
+        ColorPetDTO color = new ColorPetDTO();
+        color.setId(1L);
+        pet.setColor(color);
         return DIGetApi.getInstance().create(PetWs.class).postNewPet(pet).execute().body();
     }
 
@@ -48,6 +60,15 @@ public final class HomeTestSupport {
         NewMomentRequestDTO moment = new NewMomentRequestDTO(title, true, new IdDTO(pet.getId()), "foto.jpg",
                 10, 10, null, new ArrayList<>(), null);
         return DIGetApi.getInstance().create(TimelineWs.class).addNewMoment(moment).execute().body().getId();
+    }
+
+    /** Lays the list out and clicks the row at the given adapter position, as a tap would. */
+    public static void clickRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     public static DashboardActivity openDashboard() {

@@ -401,9 +401,9 @@ public class EditPetFragment extends FenretecFragment implements EditPetFragment
     }
 
     private void toSelectorFragment(SelectorSimpleTypeEnum type){
-        // Selectors open only when a loaded pet has a type id. Otherwise the click does nothing.
-        if(petPreload!=null && petPreload.getPetType()!=null && petPreload.getPetType().getId()!=null){
-            addFragment(SelectorSimpleFragment.newInstance(type,getClass().toString(), petPreload.getPetType().getId(), PetMapper.dtoToVo(petPreload), null, 0,false),
+        // Selectors open once the pet type is known: chosen before a new pet, or the loaded pet's.
+        if(idTypePet!=null){
+            addFragment(SelectorSimpleFragment.newInstance(type,getClass().toString(), idTypePet, petPreload!=null ? PetMapper.dtoToVo(petPreload) : null, null, 0,false),
                     TransitionsAnimationsEnum.RIGHT_ENTER,TransitionsAnimationsEnum.LEFT_ENTER);
         }
     }
