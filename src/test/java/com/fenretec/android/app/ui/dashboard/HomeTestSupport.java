@@ -64,14 +64,18 @@ public final class HomeTestSupport {
 
     /** Lays the list out and clicks the row at the given adapter position, as a tap would. */
     public static void clickRow(RecyclerView list, int position) {
+        clickRow(list, list.getAdapter(), position);
+    }
+
+    public static void clickRow(RecyclerView list, RecyclerView.Adapter adapter, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        if (row == null) { // not laid out (e.g. a list inside a hidden container): bind the row as the list would
-            row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
-            list.getAdapter().bindViewHolder(row, position);
+        if (row == null) { // not laid out: bind the row as the list would
+            row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+            adapter.bindViewHolder(row, position);
         }
         row.itemView.performClick();
     }

@@ -61,7 +61,7 @@ public class EditPetTest {
     private <T extends FenretecFragmentWithRecyclerView> void pickFirst(Class<T> picker) throws Exception {
         T list = HomeTestSupport.waitForFragment(home, picker,
                 f -> f.getRecyclerAdapter() != null && f.getRecyclerAdapter().getItemCount() > 0);
-        HomeTestSupport.clickRow(list.getRecyclerView(), 0);
+        HomeTestSupport.clickRow(list.getRecyclerView(), list.getRecyclerAdapter(), 0);
         TestSession.waitFor(() -> !picker.isInstance(home.getCurrentFragment()));
     }
 

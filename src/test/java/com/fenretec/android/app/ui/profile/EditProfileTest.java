@@ -1,0 +1,63 @@
+package com.fenretec.android.app.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.di.gets.DIGetApi;
+import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
+import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.profile.fragment.EditProfileFragment;
+import com.fenretec.android.app.ui.profile.fragment.ProfileFragment;
+import com.fenretec.android.app.ws.UserWs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Editing my profile: the nick is checked for availability before it is saved. */
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileTest {
+
+    @Before
+    public void startServer() throws Exception {
+        TestSession.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        TestSession.stopServer();
+    }
+
+    @Test
+    public void aTakenNickIsRefusedAndAFreeOneIsSaved() throws Exception {
+        TestSession.signUp("bea@example.com", "bea_m");
+        TestSession.signUp("ana@example.com", "ana_r");
+        DashboardActivity home = HomeTestSupport.openDashboard();
+        home.findViewById(R.id.ll_menu_profile).performClick();
+        ProfileFragment profile = ProfileTest.waitForProfile(home);
+        profile.getView().findViewById(R.id.frameAction).performClick();
+        EditProfileFragment form = HomeTestSupport.waitForFragment(home, EditProfileFragment.class, f -> f.getView() != null);
+        EditText nick = form.getView().findViewById(R.id.ll_select_nickname).findViewById(R.id.tv_title);
+        TextView availability = form.getView().findViewById(R.id.tvNickAvailability);
+        UserWs users = DIGetApi.getInstance().create(UserWs.class);
+
+        nick.setText("bea_m");
+        TestSession.waitFor(() -> home.getString(R.string.nick_is_incorrect).contentEquals(availability.getText()));
+        assertEquals(home.getString(R.string.nick_is_incorrect), availability.getText().toString());
+        form.getView().findViewById(2131362832).performClick();
+        TestSession.waitFor(() -> false);
+        assertEquals("ana_r", users.getCurrentUser().execute().body().getNick());
+
+        nick.setText("ana_nueva");
+        TestSession.waitFor(() -> home.getString(R.string.nick_is_correct).contentEquals(availability.getText()));
+        form.getView().findViewById(2131362832).performClick();
+        TestSession.waitFor(() -> false);
+        assertEquals("ana_nueva", users.getCurrentUser().execute().body().getNick());
+    }
+}
