@@ -3,7 +3,7 @@ package com.fenretec.android.app.ui.pets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.data.vo.base.BrowserVO;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.manager.SessionManager;
 import com.fenretec.android.app.ui.base.fragment.FenretecFragment;
@@ -57,11 +58,13 @@ public class EditPetTest {
         return DIGetApi.getInstance().create(PetWs.class).getPetsByIduser(SessionManager.getLongCurrentUserId()).execute().body();
     }
 
-    /** Waits for the list screen of the given type and taps its first row. */
+    /** Waits for the list screen of the given type and taps its first row below the search box. */
     private <T extends FenretecFragmentWithRecyclerView> void pickFirst(Class<T> picker) throws Exception {
         T list = HomeTestSupport.waitForFragment(home, picker,
                 f -> f.getRecyclerAdapter() != null && f.getRecyclerAdapter().getItemCount() > 0);
-        HomeTestSupport.clickRow(list.getRecyclerView(), list.getRecyclerAdapter(), 0);
+        List<?> rows = list.getRecyclerAdapter().getData();
+        int first = rows.indexOf(rows.stream().filter(r -> !(r instanceof BrowserVO)).findFirst().get());
+        HomeTestSupport.clickRow(list.getRecyclerView(), list.getRecyclerAdapter(), first);
         TestSession.waitFor(() -> !picker.isInstance(home.getCurrentFragment()));
     }
 
@@ -123,7 +126,7 @@ public class EditPetTest {
         home.addFragment(EditPetFragment.newInstance(id, null, null));
         EditPetFragment again = HomeTestSupport.waitForFragment(home, EditPetFragment.class,
                 f -> f.getView() != null && ((EditText) f.getView().findViewById(R.id.et_name_pet)).length() > 0);
-        again.getView().findViewById(R.id.iv_right_toolbar_icon).performClick();
+        again.getView().findViewById(R.id.toolbar).findViewById(R.id.iv_right_toolbar_icon).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSession.waitFor(() -> home.getCurrentFragment() instanceof DashboardFragment);
 

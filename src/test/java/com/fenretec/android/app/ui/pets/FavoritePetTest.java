@@ -11,6 +11,7 @@ import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.dashboard.fragment.DashboardFragment;
 import com.fenretec.android.app.ui.pets.fragment.FavoritePetFragment;
+import com.fenretec.android.app.ui.pets.fragment.PetsFragment;
 import com.fenretec.android.app.ws.UserWs;
 
 import java.util.List;
@@ -43,9 +44,9 @@ public class FavoritePetTest {
         long nube = HomeTestSupport.addPet("Nube").getId();
         DashboardActivity home = HomeTestSupport.openDashboard();
         home.findViewById(R.id.ll_menu_my_pets).performClick();
-        PetsTest.waitForPets(home);
+        PetsFragment pets = PetsTest.waitForPets(home);
 
-        home.findViewById(R.id.iv_right_toolbar_icon).performClick();
+        pets.getView().findViewById(R.id.iv_right_toolbar_icon).performClick();
         FavoritePetFragment favourite = HomeTestSupport.waitForFragment(home, FavoritePetFragment.class,
                 f -> f.getRecyclerAdapter() != null && f.getRecyclerAdapter().getItemCount() > 0);
         List<MDBaseVO> rows = favourite.getRecyclerAdapter().getData();
