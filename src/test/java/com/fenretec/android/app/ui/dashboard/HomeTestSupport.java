@@ -1,6 +1,7 @@
 package com.fenretec.android.app.ui.dashboard;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,7 +78,17 @@ public final class HomeTestSupport {
             row = adapter.createViewHolder(list, adapter.getItemViewType(position));
             adapter.bindViewHolder(row, position);
         }
-        row.itemView.performClick();
+        clickable(row.itemView).performClick();
+    }
+
+    /** The view itself if it listens to taps, else its first descendant that does (rows whose builder sets the listener inside). */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found.hasOnClickListeners()) return found;
+        }
+        return view;
     }
 
     public static DashboardActivity openDashboard() {

@@ -358,12 +358,12 @@ public class SelectorSimplePetFragment extends FenretecFragmentWithRecyclerViewP
     }
 
     /**
-     * The first call creates the adapter. Later calls come from paging and append to the existing
-     * items.
+     * The first call creates the adapter (replacing the empty one the base class starts with).
+     * Later calls come from paging and append to the existing items.
      */
     @Override
     public void setData(List<? extends MDBaseVO> list) {
-        if (adapter != null) {
+        if (adapter != null && adapter.getItemCount() > 0) {
             adapter.addItems(list);
         } else {
             adapter = new MDAdapter<>(list, getPresenter());
