@@ -1,7 +1,9 @@
 package com.fenretec.android.app.ui.pets;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -84,10 +86,12 @@ public class EditPetTest {
         form.getView().findViewById(R.id.ll_select_date).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         for (int picker : new int[] {R.id.ll_select_brand, R.id.ll_select_color, R.id.ll_select_gender}) {
+            shadowOf(getMainLooper()).idle(); // the bound clicks are debounced until the looper runs
             form.getView().findViewById(picker).performClick();
             pickFirst(SelectorSimpleFragment.class);
         }
 
+        shadowOf(getMainLooper()).idle();
         form.getView().findViewById(R.id.btn_commons_continue).performClick();
         PetProfileFragmentPaginator profile = HomeTestSupport.waitForFragment(home, PetProfileFragmentPaginator.class,
                 f -> f.getView() != null && ((TextView) f.getView().findViewById(R.id.tv_pet_name)).length() > 0);
