@@ -42,7 +42,7 @@ public class PetsTest {
         TestSession.stopServer();
     }
 
-    static PetsFragment waitForPets(DashboardActivity home) throws InterruptedException {
+    public static PetsFragment waitForPets(DashboardActivity home) throws InterruptedException {
         return HomeTestSupport.waitForFragment(home, PetsFragment.class,
                 f -> f.getRecyclerAdapter() != null && f.getRecyclerAdapter().getItemCount() > 0);
     }
