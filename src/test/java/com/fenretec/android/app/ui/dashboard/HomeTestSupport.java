@@ -2,6 +2,7 @@ package com.fenretec.android.app.ui.dashboard;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,6 +90,15 @@ public final class HomeTestSupport {
             if (found.hasOnClickListeners()) return found;
         }
         return view;
+    }
+
+    /** Whether the window shows a text view with exactly this text (e.g. a snackbar's message). */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
     }
 
     public static DashboardActivity openDashboard() {

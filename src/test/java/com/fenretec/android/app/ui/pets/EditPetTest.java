@@ -108,8 +108,10 @@ public class EditPetTest {
         ((EditText) form.getView().findViewById(R.id.et_name_pet)).setText("Toby");
 
         form.getView().findViewById(R.id.btn_commons_continue).performClick();
-        TestSession.waitFor(() -> false);
+        String required = home.getString(R.string.create_pet_fields_required);
+        TestSession.waitFor(() -> HomeTestSupport.shows(home.getWindow().getDecorView(), required));
 
+        assertTrue(HomeTestSupport.shows(home.getWindow().getDecorView(), required));
         assertTrue(home.getCurrentFragment() instanceof EditPetFragment);
         assertTrue(myPets().isEmpty());
     }

@@ -1,6 +1,9 @@
 package com.fenretec.android.app.ui.profile;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -51,9 +54,12 @@ public class EditProfileTest {
         TestSession.waitFor(() -> home.getString(R.string.nick_is_incorrect).contentEquals(availability.getText()));
         assertEquals(home.getString(R.string.nick_is_incorrect), availability.getText().toString());
         form.getView().findViewById(2131362832).performClick();
-        TestSession.waitFor(() -> false);
+        String refused = home.getString(R.string.nick_is_not_valid_or_already_exists);
+        TestSession.waitFor(() -> HomeTestSupport.shows(home.getWindow().getDecorView(), refused));
+        assertTrue(HomeTestSupport.shows(home.getWindow().getDecorView(), refused));
         assertEquals("ana_r", users.getCurrentUser().execute().body().getNick());
 
+        shadowOf(getMainLooper()).idle(); // the bound click is debounced until the looper runs
         nick.setText("ana_nueva");
         TestSession.waitFor(() -> home.getString(R.string.nick_is_correct).contentEquals(availability.getText()));
         form.getView().findViewById(2131362832).performClick();
