@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.constants.enums.ViewTypeEnum;
+import com.fenretec.android.app.data.mapper.PetMapper;
 import com.fenretec.android.app.data.vo.base.MDBaseVO;
 import com.fenretec.android.app.data.vo.pets.PetVO;
 import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
@@ -16,6 +17,10 @@ import com.fenretec.android.app.ui.pets.fragment.PetProfileDataSlideFragment;
 import com.fenretec.android.app.ui.pets.fragment.PetProfileFragmentPaginator;
 import com.fenretec.android.app.ui.pets.fragment.PetsFragment;
 import com.fenretec.android.app.ui.profile.fragment.ProfileFragment;
+import com.fenretec.android.app.di.gets.DIGetApi;
+import com.fenretec.android.app.ws.PetWs;
+
+import cymetix.com.datamodule.data.dto.dto.pets.PetDTO;
 
 import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
 
@@ -108,5 +113,19 @@ public class PetsTest {
         PetProfileDataSlideFragment data = (PetProfileDataSlideFragment) profile.getChildFragmentManager().getFragments()
                 .stream().filter(f -> f instanceof PetProfileDataSlideFragment).findFirst().get();
         assertTrue(data.getRecyclerAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void aPetDeletedMeanwhileShowsTheServersErrorOnItsProfile() throws Exception {
+        TestSession.signUp("ana@example.com", "ana_r");
+        PetDTO gone = HomeTestSupport.addPet("Luna");
+        DIGetApi.getInstance().create(PetWs.class).deletePet(String.valueOf(gone.getId())).execute();
+        DashboardActivity home = HomeTestSupport.openDashboard();
+
+        home.addFragment(PetProfileFragmentPaginator.newInstance(PetMapper.dtoToVo(gone), 0));
+        String error = "No existe el elemento " + gone.getId() + " (pets)";
+        TestSession.waitFor(() -> HomeTestSupport.shows(home.getWindow().getDecorView(), error));
+
+        assertTrue(HomeTestSupport.shows(home.getWindow().getDecorView(), error));
     }
 }
