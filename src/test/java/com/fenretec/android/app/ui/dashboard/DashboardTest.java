@@ -28,7 +28,7 @@ public class DashboardTest {
 
     @Before
     public void startServer() throws Exception {
-        TestSession.startServer();
+        HomeTestSupport.startServer();
     }
 
     @After

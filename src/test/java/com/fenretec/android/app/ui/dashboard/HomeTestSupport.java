@@ -7,12 +7,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.manager.SessionManager;
 import com.fenretec.android.app.oauth.OAuthManager;
 import com.fenretec.android.app.ui.base.fragment.FenretecFragment;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
-
-import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.ui.timeline.dto.NewMomentRequestDTO;
 import com.fenretec.android.app.ws.PetWs;
 import com.fenretec.android.app.ws.TimelineWs;
@@ -23,9 +22,12 @@ import cymetix.com.datamodule.data.dto.dto.pets.ColorPetDTO;
 import cymetix.com.datamodule.data.dto.dto.pets.PetDTO;
 import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import java.util.function.Predicate;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 
@@ -33,6 +35,18 @@ import org.robolectric.Robolectric;
 public final class HomeTestSupport {
 
     private HomeTestSupport() {
+    }
+
+    /**
+     * The server stand-in, as TestSession starts it, and the session store of this test's
+     * Application: SessionManager keeps the SessionData of the first Application it met in a
+     * static, which Robolectric replaces with each test.
+     */
+    public static void startServer() throws Exception {
+        Field cached = SessionManager.class.getDeclaredField("sessionData");
+        cached.setAccessible(true);
+        cached.set(null, null);
+        TestSession.startServer();
     }
 
     /** Signs in again as an account made by TestSession.signUp and stores its session. */
@@ -101,7 +115,12 @@ public final class HomeTestSupport {
         return false;
     }
 
-    public static DashboardActivity openDashboard() {
+    public static DashboardActivity openDashboard() throws ReflectiveOperationException {
+        // ButterKnife's click debouncing re-enables taps through a runnable posted on the main
+        // looper; Robolectric drops it when a test ends, so each test starts with taps enabled.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         return Robolectric.buildActivity(DashboardActivity.class).setup().get();
     }
 

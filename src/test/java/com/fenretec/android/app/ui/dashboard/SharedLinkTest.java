@@ -28,7 +28,7 @@ public class SharedLinkTest {
 
     @Before
     public void startServer() throws Exception {
-        TestSession.startServer();
+        HomeTestSupport.startServer();
     }
 
     @After

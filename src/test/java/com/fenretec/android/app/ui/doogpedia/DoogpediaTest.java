@@ -33,7 +33,7 @@ public class DoogpediaTest {
 
     @Before
     public void startServer() throws Exception {
-        TestSession.startServer();
+        HomeTestSupport.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
     }
 

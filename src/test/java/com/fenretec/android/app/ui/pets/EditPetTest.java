@@ -47,7 +47,7 @@ public class EditPetTest {
 
     @Before
     public void startServer() throws Exception {
-        TestSession.startServer();
+        HomeTestSupport.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
     }
 

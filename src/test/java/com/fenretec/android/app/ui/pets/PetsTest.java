@@ -39,7 +39,7 @@ public class PetsTest {
 
     @Before
     public void startServer() throws Exception {
-        TestSession.startServer();
+        HomeTestSupport.startServer();
     }
 
     @After

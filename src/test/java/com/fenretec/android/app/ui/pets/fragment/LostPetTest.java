@@ -31,7 +31,7 @@ public class LostPetTest {
 
     @Before
     public void startServer() throws Exception {
-        TestSession.startServer();
+        HomeTestSupport.startServer();
     }
 
     @After
