@@ -1,0 +1,135 @@
+package com.fenretec.android.app.ui.dashboard;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.di.gets.DIGetApi;
+import com.fenretec.android.app.manager.SessionManager;
+import com.fenretec.android.app.oauth.OAuthManager;
+import com.fenretec.android.app.ui.base.fragment.FenretecFragment;
+import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.timeline.dto.NewMomentRequestDTO;
+import com.fenretec.android.app.ws.PetWs;
+import com.fenretec.android.app.ws.TimelineWs;
+
+import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
+import cymetix.com.datamodule.data.dto.dto.pets.BreedDTO;
+import cymetix.com.datamodule.data.dto.dto.pets.ColorPetDTO;
+import cymetix.com.datamodule.data.dto.dto.pets.PetDTO;
+import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+import java.util.function.Predicate;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.robolectric.Robolectric;
+
+/** Test helper: switch the signed-in account, open the dashboard, wait for a fragment on it. */
+public final class HomeTestSupport {
+
+    private HomeTestSupport() {
+    }
+
+    /**
+     * The server stand-in, as TestSession starts it, and the session store of this test's
+     * Application: SessionManager keeps the SessionData of the first Application it met in a
+     * static, which Robolectric replaces with each test.
+     */
+    public static void startServer() throws Exception {
+        Field cached = SessionManager.class.getDeclaredField("sessionData");
+        cached.setAccessible(true);
+        cached.set(null, null);
+        TestSession.startServer();
+    }
+
+    /** Signs in again as an account made by TestSession.signUp and stores its session. */
+    public static void signIn(String email, UserDTO user) throws Exception {
+        OAuthManager.getInstance().signIn(email, TestSession.PASSWORD);
+        SessionManager.resetUsernameAndPasswordInSession(true, email, TestSession.PASSWORD);
+        SessionManager.setCurrentUserInformation(user);
+    }
+
+    /** Adds a pet of the signed-in account through the app's PetWs; returns it as the server keeps it. */
+    public static PetDTO addPet(String name) throws Exception {
+        PetDTO pet = new PetDTO();
+        pet.setName(name);
+        pet.setBirthdate(System.currentTimeMillis() - 400L * 24 * 3600 * 1000);
+        pet.setGender(1);
+        BreedDTO breed = new BreedDTO();
+        breed.setId(1L);
+        pet.setBreed(breed);
+        ColorPetDTO color = new ColorPetDTO();
+        color.setId(1L);
+        pet.setColor(color);
+        return DIGetApi.getInstance().create(PetWs.class).postNewPet(pet).execute().body();
+    }
+
+    /** Posts a public moment of the pet through the app's TimelineWs; returns its id. */
+    public static long addMoment(PetDTO pet, String title) throws Exception {
+        NewMomentRequestDTO moment = new NewMomentRequestDTO(title, true, new IdDTO(pet.getId()), "foto.jpg",
+                10, 10, null, new ArrayList<>(), null);
+        return DIGetApi.getInstance().create(TimelineWs.class).addNewMoment(moment).execute().body().getId();
+    }
+
+    /** Lays the list out and clicks the row at the given adapter position, as a tap would. */
+    public static void clickRow(RecyclerView list, int position) {
+        clickRow(list, list.getAdapter(), position);
+    }
+
+    public static void clickRow(RecyclerView list, RecyclerView.Adapter adapter, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        if (row == null) { // not laid out: bind the row as the list would
+            row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+            adapter.bindViewHolder(row, position);
+        }
+        clickable(row.itemView).performClick();
+    }
+
+    /** The view itself if it listens to taps, else its first descendant that does (rows whose builder sets the listener inside). */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found.hasOnClickListeners()) return found;
+        }
+        return view;
+    }
+
+    /** Whether the window shows a text view with exactly this text (e.g. a snackbar's message). */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    public static DashboardActivity openDashboard() throws ReflectiveOperationException {
+        // ButterKnife's click debouncing re-enables taps through a runnable posted on the main
+        // looper; Robolectric drops it when a test ends, so each test starts with taps enabled.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        return Robolectric.buildActivity(DashboardActivity.class).setup().get();
+    }
+
+    /** Waits until the dashboard shows a fragment of the given type that passes ready; returns it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends FenretecFragment> T waitForFragment(DashboardActivity activity, Class<T> type,
+            Predicate<T> ready) throws InterruptedException {
+        TestSession.waitFor(() -> type.isInstance(activity.getCurrentFragment())
+                && ready.test((T) activity.getCurrentFragment()));
+        return type.cast(activity.getCurrentFragment());
+    }
+}
