@@ -3,17 +3,21 @@ package com.fenretec.android.app;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.fenretec.android.app.di.DIManager;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.manager.SessionManager;
 import com.fenretec.android.app.oauth.OAuthManager;
 import com.fenretec.android.app.referenceutils.crypto.misc.Base64;
 import com.fenretec.android.app.ws.UserWs;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import cymetix.com.datamodule.data.dto.dto.general.CountryDTO;
 import cymetix.com.datamodule.data.dto.dto.user.RegisterUserDTO;
 import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.FakeServer;
@@ -29,9 +33,25 @@ public final class TestSession {
     private TestSession() {
     }
 
+    /**
+     * Starts the server stand-in, and gives this test the state a fresh process has: SessionManager
+     * keeps in a static field the SessionData of the first Application that loaded it (each test has
+     * a new one), and ButterKnife's click debounce stays off when a test ends before its looper
+     * turned.
+     */
     public static void startServer() throws IOException {
         FakeServer.start(FakeServer.DEFAULT_PORT);
         FakeServer.reset();
+        try {
+            Field store = SessionManager.class.getDeclaredField("sessionData");
+            store.setAccessible(true);
+            store.set(null, DIManager.getAppComponent().getSessionData());
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void stopServer() {

@@ -37,15 +37,7 @@ public final class HomeTestSupport {
     private HomeTestSupport() {
     }
 
-    /**
-     * The server stand-in, as TestSession starts it, and the session store of this test's
-     * Application: SessionManager keeps the SessionData of the first Application it met in a
-     * static, which Robolectric replaces with each test.
-     */
     public static void startServer() throws Exception {
-        Field cached = SessionManager.class.getDeclaredField("sessionData");
-        cached.setAccessible(true);
-        cached.set(null, null);
         TestSession.startServer();
     }
 

@@ -46,20 +46,8 @@ public final class Screens {
         return activity;
     }
 
-    /**
-     * Starts the server stand-in. SessionManager keeps, in a static field, the SessionData of the
-     * first Application that loaded it; each test has a new Application, so the field is pointed
-     * at this test's one, as a fresh process would have it.
-     */
     public static void startServer() throws IOException {
         TestSession.startServer();
-        try {
-            Field field = SessionManager.class.getDeclaredField("sessionData");
-            field.setAccessible(true);
-            field.set(null, DIManager.getAppComponent().getSessionData());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** An account made by TestSession.signUp under its own first name, left signed in. */

@@ -42,14 +42,7 @@ public final class FirstSteps {
     private FirstSteps() {
     }
 
-    /**
-     * Starts the server stand-in for a test. Each test runs a new Application with its own session
-     * store, while SessionManager keeps the store it first met: it is pointed at this test's.
-     */
     public static void startServer() throws Exception {
-        Field store = SessionManager.class.getDeclaredField("sessionData");
-        store.setAccessible(true);
-        store.set(null, DIManager.getAppComponent().getSessionData());
         TestSession.startServer();
     }
 
