@@ -1,0 +1,78 @@
+package com.fenretec.android.app.ui.timeline;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.di.gets.DIGetApi;
+import com.fenretec.android.app.ui.timeline.dto.MomentDTO;
+import com.fenretec.android.app.ui.timeline.dto.NewMomentRequestDTO;
+import com.fenretec.android.app.ws.PetWs;
+import com.fenretec.android.app.ws.TimelineWs;
+
+import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
+import cymetix.com.datamodule.data.dto.dto.pets.BreedDTO;
+import cymetix.com.datamodule.data.dto.dto.pets.PetDTO;
+
+import java.io.IOException;
+import java.util.Base64;
+
+/** Test helper: pets and moments of the signed-in user, made on the server stand-in, and the texts a screen shows. */
+final class Moments {
+
+    private Moments() {
+    }
+
+    /** Starts the server stand-in, waiting while another test run holds its port. */
+    static void startServer() throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                TestSession.startServer();
+                return;
+            } catch (java.net.BindException busy) {
+                if (i == 600) throw busy;
+                Thread.sleep(200);
+            }
+        }
+    }
+
+    static TimelineWs ws() {
+        return DIGetApi.getInstance().create(TimelineWs.class);
+    }
+
+    /** A dog (breed 1) of the signed-in user. */
+    static PetDTO pet(String name) throws IOException {
+        PetDTO pet = new PetDTO();
+        pet.setName(name);
+        BreedDTO breed = new BreedDTO();
+        breed.setId(1L);
+        pet.setBreed(breed);
+        return DIGetApi.getInstance().create(PetWs.class).postNewPet(pet).execute().body();
+    }
+
+    /** A moment of the signed-in user with one picture. */
+    static MomentDTO post(PetDTO pet, String title, boolean isPublic) throws IOException {
+        NewMomentRequestDTO dto = new NewMomentRequestDTO();
+        dto.setTitle(title);
+        dto.setPublicMoment(isPublic);
+        dto.setPetIdObject(new IdDTO(pet.getId()));
+        dto.setImageBase64(Base64.getEncoder().encodeToString(new byte[96]));
+        return ws().addNewMoment(dto).execute().body();
+    }
+
+    /** Every text shown under the view, one a line. */
+    static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+    }
+}
