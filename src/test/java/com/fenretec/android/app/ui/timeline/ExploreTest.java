@@ -41,6 +41,7 @@ public class ExploreTest {
         a.menuItemClicked(R.id.ll_menu_timeline, false);
         TestSession.waitFor(() -> false);
         System.out.println("FRAG " + a.getCurrentFragment());
+        dump(a.getWindow().getDecorView(), "D");
         for (androidx.fragment.app.Fragment f : a.getCurrentFragment().getChildFragmentManager().getFragments()) {
             System.out.println("CHILD " + f + " view=" + f.getView());
             dump(f.getView(), "");
