@@ -6,6 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.ui.timeline.dto.MomentDTO;
@@ -61,6 +66,42 @@ final class Moments {
         dto.setPetIdObject(new IdDTO(pet.getId()));
         dto.setImageBase64(Base64.getEncoder().encodeToString(new byte[96]));
         return ws().addNewMoment(dto).execute().body();
+    }
+
+    /** Lays the list out on a tall screen, so that its rows are bound (texts have no height under Robolectric). */
+    static RecyclerView rows(View root, int listId) {
+        RecyclerView rv = root.findViewById(listId);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 4000);
+        return rv;
+    }
+
+    /** The row of the list that shows the given id, laid out first. */
+    static View row(View root, int listId, int shownId) {
+        RecyclerView rv = rows(root, listId);
+        for (int i = 0; i < rv.getChildCount(); i++) if (rv.getChildAt(i).findViewById(shownId) != null) return rv.getChildAt(i);
+        return null;
+    }
+
+    /** The shown fragment of the given class, searched through the activity's fragments and theirs. */
+    static <T extends Fragment> T find(FragmentActivity a, Class<T> type) {
+        return find(a.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The text of the snackbar on screen, or null. */
+    static String snackbar(android.app.Activity a) {
+        TextView tv = a.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return tv == null ? null : tv.getText().toString();
     }
 
     /** Every text shown under the view, one a line. */

@@ -1,0 +1,105 @@
+package com.fenretec.android.app.ui.timeline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.timeline.dto.MomentDTO;
+import com.fenretec.android.app.ui.timeline.fragment.LikesFragment;
+import com.fenretec.android.app.ui.timeline.fragment.MomentDetailFragment;
+import com.fenretec.android.app.ui.timeline.fragment.TimelineFragment;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The timeline that the menu opens: another user's moment, its links, like, likers, detail. */
+@RunWith(RobolectricTestRunner.class)
+public class TimelineTest {
+
+    private DashboardActivity activity;
+    private MomentDTO moment;
+
+    @Before
+    public void openTimeline() throws Exception {
+        Moments.startServer();
+        TestSession.signUp("bea@example.com", "bea_b");
+        moment = Moments.post(Moments.pet("Toby"), "Paseo por el #parque con @ana_r", true);
+        TestSession.signUp("ana@example.com", "ana_r");
+        activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        activity.menuItemClicked(R.id.ll_menu_timeline, false);
+        TestSession.waitFor(() -> timeline() != null && row() != null);
+        Moments.rows(timeline().getView(), R.id.list);
+    }
+
+    @After
+    public void stop() {
+        TestSession.stopServer();
+    }
+
+    private TimelineFragment timeline() {
+        return Moments.find(activity, TimelineFragment.class);
+    }
+
+    private View row() {
+        return timeline() == null ? null : Moments.row(timeline().getView(), R.id.list, R.id.tv_moment_title);
+    }
+
+    private String shown(int id) {
+        return ((TextView) row().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theTimelineShowsTheMomentWithItsHashtagAndMentionLinked() {
+        assertEquals("Toby", shown(R.id.tv_pet_name));
+        TextView title = row().findViewById(R.id.tv_moment_title);
+        assertEquals("Paseo por el #parque con @ana_r", title.getText().toString());
+        Spanned text = (Spanned) title.getText();
+        String[] links = Arrays.stream(text.getSpans(0, text.length(), ClickableSpan.class))
+                .map(s -> text.subSequence(text.getSpanStart(s), text.getSpanEnd(s)).toString()).sorted().toArray(String[]::new);
+        assertEquals("[#parque, @ana_r]", Arrays.toString(links));
+    }
+
+    @Test
+    public void aLikeIsSavedAndTakenBack() throws Exception {
+        row().findViewById(R.id.iv_like).performClick();
+        TestSession.waitFor(() -> false);
+        assertEquals(1, Moments.ws().getLikesMoment(String.valueOf(moment.getId()), "0").execute().body().size());
+        row().findViewById(R.id.iv_like).performClick();
+        TestSession.waitFor(() -> false);
+        assertEquals(0, Moments.ws().getLikesMoment(String.valueOf(moment.getId()), "0").execute().body().size());
+    }
+
+    @Test
+    public void theLikersListShowsWhoLikedIt() throws Exception {
+        row().findViewById(R.id.iv_like).performClick();
+        TestSession.waitFor(() -> false);
+        row().findViewById(R.id.tv_likes).performClick();
+        TestSession.waitFor(() -> false);
+        LikesFragment likes = Moments.find(activity, LikesFragment.class);
+        Moments.rows(likes.getView(), R.id.list);
+        assertTrue(Moments.texts(likes.getView()), Moments.texts(likes.getView()).contains("Ana Ruiz"));
+    }
+
+    @Test
+    public void tappingTheMomentOpensItsDetail() throws Exception {
+        row().findViewById(R.id.root_view).performClick();
+        TestSession.waitFor(() -> false);
+        Fragment detail = Moments.find(activity, MomentDetailFragment.class);
+        assertTrue(Moments.texts(detail.getView()), Moments.texts(detail.getView()).contains("Paseo por el #parque con @ana_r"));
+    }
+}
