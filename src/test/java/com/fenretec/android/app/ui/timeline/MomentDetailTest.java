@@ -1,0 +1,113 @@
+package com.fenretec.android.app.ui.timeline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.timeline.dto.MomentDTO;
+import cymetix.com.datamodule.data.dto.dto.timeline.MomentRequestDTO;
+import com.fenretec.android.app.ui.timeline.fragment.MomentDetailFragment;
+
+import cymetix.com.datamodule.data.dto.dto.timeline.CommentRequestDTO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A moment's own screen, opened by id as links and notifications open it: comments, delete, share. */
+@RunWith(RobolectricTestRunner.class)
+public class MomentDetailTest {
+
+    private DashboardActivity activity;
+    private MomentDTO beasMoment;
+
+    @Before
+    public void signUp() throws Exception {
+        Moments.startServer();
+        TestSession.signUp("bea@example.com", "bea_b");
+        beasMoment = Moments.post(Moments.pet("Toby"), "Siesta al sol", true);
+        TestSession.signUp("ana@example.com", "ana_r");
+        activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        TestSession.stopServer();
+    }
+
+    private MomentDetailFragment open(MomentDTO moment) throws Exception {
+        activity.replaceFragment(MomentDetailFragment.newInstanceById(moment.getId()));
+        TestSession.waitFor(() -> false);
+        return Moments.find(activity, MomentDetailFragment.class);
+    }
+
+    private int comments(MomentDTO moment) throws Exception {
+        return Moments.ws().getCommentsMoment(new MomentRequestDTO(moment.getId(), 0L)).execute().body().size();
+    }
+
+    private static void pickFirstOption() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+    }
+
+    @Test
+    public void aCommentIsPublishedAndAnEmptyOneIsNot() throws Exception {
+        MomentDetailFragment detail = open(beasMoment);
+        detail.getView().findViewById(R.id.tv_publish).performClick();
+        TestSession.waitFor(() -> false);
+        assertEquals(activity.getString(R.string.dont_forget_to_add_a_message), Moments.snackbar(activity));
+        assertEquals(0, comments(beasMoment));
+        ((EditText) detail.getView().findViewById(R.id.ed_comment)).setText("¡Qué bonito!");
+        detail.getView().findViewById(R.id.tv_publish).performClick();
+        TestSession.waitFor(() -> false);
+        assertEquals(1, comments(beasMoment));
+        assertTrue(Moments.texts(Moments.rows(detail.getView(), R.id.list)).contains("¡Qué bonito!"));
+    }
+
+    @Test
+    public void myCommentIsDeletedFromItsOptions() throws Exception {
+        Moments.ws().publishComment(new CommentRequestDTO(beasMoment.getId(), "Me lo pienso")).execute();
+        MomentDetailFragment detail = open(beasMoment);
+        View row = Moments.row(detail.getView(), R.id.list, R.id.tv_message);
+        row.findViewById(R.id.iv_options).performClick();
+        pickFirstOption();
+        TestSession.waitFor(() -> false);
+        assertEquals(0, comments(beasMoment));
+    }
+
+    @Test
+    public void myMomentIsDeletedAfterConfirming() throws Exception {
+        MomentDTO mine = Moments.post(Moments.pet("Luna"), "Mi primer momento", true);
+        open(mine).getView().findViewById(R.id.iv_right_toolbar_icon).performClick();
+        pickFirstOption();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        TestSession.waitFor(() -> false);
+        assertEquals(404, Moments.ws().getMomentMentions(mine.getId()).execute().code());
+    }
+
+    @Test
+    public void sharingOpensTheShareSheetWithTheDynamicLink() throws Exception {
+        MomentDetailFragment detail = open(beasMoment);
+        detail.getView().findViewById(R.id.imageShared).performClick();
+        TestSession.waitFor(() -> false);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String link = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(link, link.startsWith("https://link.momentshare.example/"));
+        assertTrue(link, link.contains(String.format("%X", (beasMoment.getId() + 25L) * 26L)));
+    }
+}
