@@ -63,6 +63,10 @@ public class MomentDetailTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
     }
 
+    private static void confirm() {
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+    }
+
     @Test
     public void aCommentIsPublishedAndAnEmptyOneIsNot() throws Exception {
         MomentDetailFragment detail = open(beasMoment);
@@ -84,6 +88,7 @@ public class MomentDetailTest {
         View row = Moments.row(detail.getView(), R.id.list, R.id.tv_message);
         row.findViewById(R.id.iv_options).performClick();
         pickFirstOption();
+        confirm();
         TestSession.waitFor(() -> false);
         assertEquals(0, comments(beasMoment));
     }
@@ -93,7 +98,7 @@ public class MomentDetailTest {
         MomentDTO mine = Moments.post(Moments.pet("Luna"), "Mi primer momento", true);
         open(mine).getView().findViewById(R.id.iv_right_toolbar_icon).performClick();
         pickFirstOption();
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        confirm();
         TestSession.waitFor(() -> false);
         assertEquals(404, Moments.ws().getMomentMentions(mine.getId()).execute().code());
     }
