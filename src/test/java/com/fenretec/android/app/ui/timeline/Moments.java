@@ -21,6 +21,7 @@ import com.fenretec.android.app.ws.TimelineWs;
 import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
 import cymetix.com.datamodule.data.dto.dto.pets.BreedDTO;
 import cymetix.com.datamodule.data.dto.dto.pets.PetDTO;
+import cymetix.com.datamodule.data.dto.dto.timeline.ThematicEventDTO;
 
 import java.io.IOException;
 import java.util.Base64;
@@ -60,7 +61,17 @@ final class Moments {
 
     /** A moment of the signed-in user with one picture. */
     static MomentDTO post(PetDTO pet, String title, boolean isPublic) throws IOException {
+        return post(pet, title, isPublic, null);
+    }
+
+    /** A moment taking part in the thematic event of that id. */
+    static MomentDTO post(PetDTO pet, String title, boolean isPublic, Long eventId) throws IOException {
         NewMomentRequestDTO dto = new NewMomentRequestDTO();
+        if (eventId != null) {
+            ThematicEventDTO event = new ThematicEventDTO();
+            event.setId(eventId);
+            dto.setThematicEvent(event);
+        }
         dto.setTitle(title);
         dto.setPublicMoment(isPublic);
         dto.setPetIdObject(new IdDTO(pet.getId()));

@@ -1,0 +1,93 @@
+package com.fenretec.android.app.ui.timeline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.friends.fragment.FriendsFragment;
+import com.fenretec.android.app.ui.timeline.dto.MomentDTO;
+import com.fenretec.android.app.ui.timeline.fragment.TimelineDescubreFragment;
+import com.fenretec.android.app.ui.timeline.thematic_event.fragment.ThematicEventListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Thematic events: the list, an event's moments, votes (not my own, again only after the wait), voters. */
+@RunWith(RobolectricTestRunner.class)
+public class ThematicEventTest {
+
+    private DashboardActivity activity;
+    private MomentDTO beasEntry;
+
+    @Before
+    public void signUp() throws Exception {
+        Moments.startServer();
+        TestSession.signUp("bea@example.com", "bea_b");
+        beasEntry = Moments.post(Moments.pet("Toby"), "Toby en la playa", true, 2L);
+        TestSession.signUp("ana@example.com", "ana_r");
+        activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        TestSession.stopServer();
+    }
+
+    /** Opens the list of events and taps the current one (the newest, first). */
+    private View openCurrentEventEntry() throws Exception {
+        activity.addFragment(ThematicEventListFragment.newInstance());
+        TestSession.waitFor(() -> false);
+        View list = Moments.find(activity, ThematicEventListFragment.class).getView();
+        String events = Moments.texts(Moments.rows(list, R.id.list));
+        assertTrue(events, events.contains("Mi mascota en verano") && events.contains("La siesta más tierna"));
+        Moments.rows(list, R.id.list).getChildAt(0).findViewById(R.id.rootView).performClick();
+        TestSession.waitFor(() -> false);
+        return Moments.row(Moments.find(activity, TimelineDescubreFragment.class).getView(), R.id.list, R.id.tv_moment_title);
+    }
+
+    private int votes(MomentDTO m) throws Exception {
+        return Moments.ws().listVotes(String.valueOf(m.getId()), "0").execute().body().size();
+    }
+
+    @Test
+    public void theListOpensAnEventWithItsMoments() throws Exception {
+        View entry = openCurrentEventEntry();
+        assertEquals("Toby en la playa", ((android.widget.TextView) entry.findViewById(R.id.tv_moment_title)).getText().toString());
+    }
+
+    @Test
+    public void aVoteCountsOnceUntilTheWaitIsOverAndItsVoterIsListed() throws Exception {
+        View entry = openCurrentEventEntry();
+        entry.findViewById(R.id.iv_vote).performClick();
+        TestSession.waitFor(() -> false);
+        assertEquals(1, votes(beasEntry));
+        entry.findViewById(R.id.iv_vote).performClick();
+        TestSession.waitFor(() -> false);
+        assertEquals(activity.getString(R.string.not_vote_same_moment_in_3_hours), Moments.snackbar(activity));
+        assertEquals(1, votes(beasEntry));
+        entry.findViewById(R.id.tv_countVotes).performClick();
+        TestSession.waitFor(() -> false);
+        View voters = Moments.find(activity, FriendsFragment.class).getView();
+        assertTrue(Moments.texts(Moments.rows(voters, R.id.list)).contains("Ana Ruiz"));
+    }
+
+    @Test
+    public void myOwnMomentCannotBeVoted() throws Exception {
+        MomentDTO mine = Moments.post(Moments.pet("Luna"), "Luna al sol", true, 2L);
+        activity.replaceFragment(com.fenretec.android.app.ui.timeline.fragment.MomentDetailFragment.newInstanceById(mine.getId()));
+        TestSession.waitFor(() -> false);
+        Moments.find(activity, com.fenretec.android.app.ui.timeline.fragment.MomentDetailFragment.class).getView()
+                .findViewById(R.id.iv_vote).performClick();
+        TestSession.waitFor(() -> false);
+        assertEquals(activity.getString(R.string.not_vote_your_moment), Moments.snackbar(activity));
+        assertEquals(0, votes(mine));
+    }
+}
