@@ -48,7 +48,7 @@ public class ThematicEventTest {
         View list = Moments.find(activity, ThematicEventListFragment.class).getView();
         String events = Moments.texts(Moments.rows(list, R.id.list));
         assertTrue(events, events.contains("Mi mascota en verano") && events.contains("La siesta más tierna"));
-        Moments.rows(list, R.id.list).getChildAt(0).findViewById(R.id.rootView).performClick();
+        Moments.row(list, R.id.list, R.id.rootView).findViewById(R.id.rootView).performClick();
         TestSession.waitFor(() -> false);
         return Moments.row(Moments.find(activity, TimelineDescubreFragment.class).getView(), R.id.list, R.id.tv_moment_title);
     }
