@@ -19,21 +19,24 @@ import com.fenretec.android.app.ws.PetWs;
 import com.fenretec.android.app.ws.TimelineWs;
 
 import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
+import cymetix.com.datamodule.data.dto.dto.hashtag.HashtagDTO;
+import cymetix.com.datamodule.data.dto.dto.hashtag.HashtagParentDTO;
 import cymetix.com.datamodule.data.dto.dto.pets.BreedDTO;
 import cymetix.com.datamodule.data.dto.dto.pets.PetDTO;
 import cymetix.com.datamodule.data.dto.dto.timeline.ThematicEventDTO;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Base64;
 
 /** Test helper: pets and moments of the signed-in user, made on the server stand-in, and the texts a screen shows. */
-final class Moments {
+public final class Moments {
 
     private Moments() {
     }
 
     /** Starts the server stand-in, waiting while another test run holds its port. */
-    static void startServer() throws Exception {
+    public static void startServer() throws Exception {
         for (int i = 0; ; i++) {
             try {
                 TestSession.startServer();
@@ -45,12 +48,12 @@ final class Moments {
         }
     }
 
-    static TimelineWs ws() {
+    public static TimelineWs ws() {
         return DIGetApi.getInstance().create(TimelineWs.class);
     }
 
     /** A dog (breed 1) of the signed-in user. */
-    static PetDTO pet(String name) throws IOException {
+    public static PetDTO pet(String name) throws IOException {
         PetDTO pet = new PetDTO();
         pet.setName(name);
         BreedDTO breed = new BreedDTO();
@@ -60,12 +63,12 @@ final class Moments {
     }
 
     /** A moment of the signed-in user with one picture. */
-    static MomentDTO post(PetDTO pet, String title, boolean isPublic) throws IOException {
+    public static MomentDTO post(PetDTO pet, String title, boolean isPublic) throws IOException {
         return post(pet, title, isPublic, null);
     }
 
     /** A moment taking part in the thematic event of that id. */
-    static MomentDTO post(PetDTO pet, String title, boolean isPublic, Long eventId) throws IOException {
+    public static MomentDTO post(PetDTO pet, String title, boolean isPublic, Long eventId) throws IOException {
         NewMomentRequestDTO dto = new NewMomentRequestDTO();
         if (eventId != null) {
             ThematicEventDTO event = new ThematicEventDTO();
@@ -73,6 +76,16 @@ final class Moments {
             dto.setThematicEvent(event);
         }
         dto.setTitle(title);
+        ArrayList<HashtagParentDTO> tags = new ArrayList<>();
+        for (String word : title.split(" ")) {
+            if (!word.startsWith("#")) continue;
+            HashtagParentDTO tag = new HashtagParentDTO();
+            tag.setIndex(title.indexOf(word));
+            tag.setHashTag(new HashtagDTO());
+            tag.getHashTag().setName(word);
+            tags.add(tag);
+        }
+        dto.setHashtags(tags);
         dto.setPublicMoment(isPublic);
         dto.setPetIdObject(new IdDTO(pet.getId()));
         dto.setImageBase64(Base64.getEncoder().encodeToString(new byte[96]));
@@ -80,7 +93,7 @@ final class Moments {
     }
 
     /** Lays the list out on a tall screen, so that its rows are bound (texts have no height under Robolectric). */
-    static RecyclerView rows(View root, int listId) {
+    public static RecyclerView rows(View root, int listId) {
         RecyclerView rv = root.findViewById(listId);
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -89,14 +102,14 @@ final class Moments {
     }
 
     /** The row of the list that shows the given id, laid out first. */
-    static View row(View root, int listId, int shownId) {
+    public static View row(View root, int listId, int shownId) {
         RecyclerView rv = rows(root, listId);
         for (int i = 0; i < rv.getChildCount(); i++) if (rv.getChildAt(i).findViewById(shownId) != null) return rv.getChildAt(i);
         return null;
     }
 
     /** The shown fragment of the given class, searched through the activity's fragments and theirs. */
-    static <T extends Fragment> T find(FragmentActivity a, Class<T> type) {
+    public static <T extends Fragment> T find(FragmentActivity a, Class<T> type) {
         return find(a.getSupportFragmentManager(), type);
     }
 
@@ -110,13 +123,13 @@ final class Moments {
     }
 
     /** The text of the snackbar on screen, or null. */
-    static String snackbar(android.app.Activity a) {
+    public static String snackbar(android.app.Activity a) {
         TextView tv = a.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         return tv == null ? null : tv.getText().toString();
     }
 
     /** Every text shown under the view, one a line. */
-    static String texts(View v) {
+    public static String texts(View v) {
         StringBuilder sb = new StringBuilder();
         collect(v, sb);
         return sb.toString();

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.spaces.space.fragment.TagResultFragment;
 import com.fenretec.android.app.ui.timeline.dto.MomentDTO;
 import com.fenretec.android.app.ui.timeline.fragment.LikesFragment;
 import com.fenretec.android.app.ui.timeline.fragment.MomentDetailFragment;
@@ -72,6 +73,16 @@ public class TimelineTest {
         String[] links = Arrays.stream(text.getSpans(0, text.length(), ClickableSpan.class))
                 .map(s -> text.subSequence(text.getSpanStart(s), text.getSpanEnd(s)).toString()).sorted().toArray(String[]::new);
         assertEquals("[#parque, @ana_r]", Arrays.toString(links));
+    }
+
+    @Test
+    public void tappingTheHashtagOpensItsPageWithTheMoment() throws Exception {
+        Spanned text = (Spanned) ((TextView) row().findViewById(R.id.tv_moment_title)).getText();
+        for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class))
+            if (text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().equals("#parque")) link.onClick(row());
+        TestSession.waitFor(() -> false);
+        View page = Moments.find(activity, TagResultFragment.class).getView();
+        assertTrue(Moments.texts(page), Moments.texts(page).contains("Paseo por el #parque con @ana_r"));
     }
 
     @Test

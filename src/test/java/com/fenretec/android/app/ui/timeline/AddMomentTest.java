@@ -1,0 +1,108 @@
+package com.fenretec.android.app.ui.timeline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import com.fenretec.android.app.R;
+import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.pets.fragment.PetsFragment;
+import com.fenretec.android.app.ui.social.fragment.EndCreateMomentFragment;
+import com.fenretec.android.app.ui.timeline.dto.MomentDTO;
+import com.fenretec.android.app.ui.timeline.fragment.AddMomentFragment;
+
+import cymetix.com.datamodule.data.dto.dto.timeline.TimelineUserRequestDTO;
+import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Posting a moment: a pet and at least one picture are required, then the text and public flag go out. */
+@RunWith(RobolectricTestRunner.class)
+public class AddMomentTest {
+
+    private DashboardActivity activity;
+    private UserDTO me;
+    private View screen;
+
+    @Before
+    public void openNewMoment() throws Exception {
+        Moments.startServer();
+        me = TestSession.signUp("ana@example.com", "ana_r");
+        Moments.pet("Luna");
+        activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        activity.replaceFragment(AddMomentFragment.newInstance(null));
+        TestSession.waitFor(() -> false);
+        screen = Moments.find(activity, AddMomentFragment.class).getView();
+    }
+
+    @After
+    public void stop() {
+        TestSession.stopServer();
+    }
+
+    private void pickPicture() throws Exception {
+        Moments.rows(screen, R.id.rv_media).getChildAt(0).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        File photo = new File(activity.getCacheDir(), "luna.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        TestSession.waitFor(() -> false);
+    }
+
+    private void pickPet() throws Exception {
+        screen.findViewById(R.id.ll_select_pet).performClick();
+        TestSession.waitFor(() -> false);
+        View pets = Moments.find(activity, PetsFragment.class).getView();
+        Moments.rows(pets, R.id.list).getChildAt(0).performClick();
+        TestSession.waitFor(() -> false);
+    }
+
+    private void send() throws Exception {
+        screen.findViewById(R.id.btn_send).performClick();
+        TestSession.waitFor(() -> false);
+    }
+
+    @Test
+    public void aPetAndAPictureAreRequired() throws Exception {
+        send();
+        assertEquals(activity.getString(R.string.you_have_to_choose_an_image), Moments.snackbar(activity));
+        pickPicture();
+        send();
+        assertEquals(activity.getString(R.string.you_have_to_choose_a_pet), Moments.snackbar(activity));
+    }
+
+    @Test
+    public void theMomentIsPostedWithItsPetTextAndPrivacy() throws Exception {
+        pickPet();
+        pickPicture();
+        ((EditText) screen.findViewById(R.id.socialInputComponent).findViewById(R.id.ed_comment)).setText("Luna duerme");
+        screen.findViewById(R.id.switch_publish_publically).performClick();
+        send();
+        assertNotNull(Moments.find(activity, EndCreateMomentFragment.class));
+        List<MomentDTO> mine = Moments.ws().getUserTimeline(new TimelineUserRequestDTO(me.getId(), 0L)).execute().body();
+        assertEquals(1, mine.size());
+        assertEquals("Luna duerme", mine.get(0).getTitle());
+        assertEquals("Luna", mine.get(0).getPet().getName());
+        assertEquals(true, mine.get(0).isPublicMoment());
+    }
+}
