@@ -40,7 +40,7 @@ public class SearchTest {
 
     /** The texts of the result tabs that the pager has made. */
     private String results(String search) throws Exception {
-        activity.addFragment(SearchFragmentPaginator.newInstance(search));
+        activity.addFragment(SearchFragmentPaginator.Companion.newInstance(search));
         TestSession.waitFor(() -> false);
         StringBuilder shown = new StringBuilder();
         for (Fragment tab : Moments.find(activity, SearchFragmentPaginator.class).getChildFragmentManager().getFragments())
