@@ -65,14 +65,13 @@ final class TimelineApi {
                 "momentComments", discover(r.uid(), 0, Long.MAX_VALUE, "comments", r.page("page"), 10),
                 "lastMoments", discover(r.uid(), 0, Long.MAX_VALUE, "last", r.page("page"), 10),
                 "lastMonth", discover(r.uid(), System.currentTimeMillis() - MONTH_MS, Long.MAX_VALUE, "likes", r.page("page"), 10)));
-        route("GET", "social/timeline/discover/last/{page}/{range}", r ->
-                discover(r.uid(), 0, Long.MAX_VALUE, "last", r.page("page"), r.id("range")));
-        route("GET", "social/timeline/discover/lastmonth/{page}/{range}", r -> discover(r.uid(),
-                System.currentTimeMillis() - MONTH_MS, Long.MAX_VALUE, "likes", r.page("page"), r.id("range")));
-        route("GET", "social/timeline/discover/totalComments/{page}/{range}", r ->
-                discover(r.uid(), 0, Long.MAX_VALUE, "comments", r.page("page"), r.id("range")));
-        route("GET", "social/timeline/discover/totalLikes/{page}/{range}", r ->
-                discover(r.uid(), 0, Long.MAX_VALUE, "likes", r.page("page"), r.id("range")));
+        // The full lists page (PAGE_SIZE) inside numbered ranges: range n holds the moments of the
+        // n-th month back; the app moves to the next range when one runs out.
+        route("GET", "social/timeline/discover/last/{page}/{range}", r -> inRange(r.uid(), r.id("range"), "last", r.page("page")));
+        route("GET", "social/timeline/discover/lastmonth/{page}/{range}", r -> r.id("range") > 0 ? new ArrayList<>()
+                : inRange(r.uid(), 0, "likes", r.page("page")));
+        route("GET", "social/timeline/discover/totalComments/{page}/{range}", r -> inRange(r.uid(), r.id("range"), "comments", r.page("page")));
+        route("GET", "social/timeline/discover/totalLikes/{page}/{range}", r -> inRange(r.uid(), r.id("range"), "likes", r.page("page")));
 
         // thematic events
         route("POST", "social/thematic/list", r -> {
@@ -296,6 +295,11 @@ final class TimelineApi {
         if (order.equals("comments")) l.sort(Comparator.comparingLong((JsonObject m) ->
                 db.all("comments", c -> num(c, "moment", 0) == num(m, "id", 0)).size()).reversed());
         return views(page(l, page, range), viewer);
+    }
+
+    private static List<JsonObject> inRange(long viewer, long range, String order, long page) {
+        long now = System.currentTimeMillis();
+        return discover(viewer, now - (range + 1) * MONTH_MS, now - range * MONTH_MS, order, page, FakeServer.PAGE_SIZE);
     }
 
     /** The moments that the users and pets of the viewer's friends posted (dashboard). */

@@ -2,6 +2,7 @@ package com.fenretec.android.app.ui.timeline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +10,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
@@ -17,13 +20,19 @@ import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.pets.fragment.PetsFragment;
 import com.fenretec.android.app.ui.social.fragment.EndCreateMomentFragment;
 import com.fenretec.android.app.ui.timeline.dto.MomentDTO;
+import com.fenretec.android.app.ui.timeline.dto.NewMomentRequestDTO;
 import com.fenretec.android.app.ui.timeline.fragment.AddMomentFragment;
+import com.fenretec.android.app.ui.widgets.SocialInputComponent;
+
+import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
+import cymetix.com.datamodule.data.dto.dto.pets.PetDTO;
 
 import cymetix.com.datamodule.data.dto.dto.timeline.TimelineUserRequestDTO;
 import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -41,12 +50,13 @@ public class AddMomentTest {
     private DashboardActivity activity;
     private UserDTO me;
     private View screen;
+    private PetDTO luna;
 
     @Before
     public void openNewMoment() throws Exception {
         Moments.startServer();
         me = TestSession.signUp("ana@example.com", "ana_r");
-        Moments.pet("Luna");
+        luna = Moments.pet("Luna");
         activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         activity.replaceFragment(AddMomentFragment.newInstance(null));
         TestSession.waitFor(() -> false);
@@ -73,7 +83,7 @@ public class AddMomentTest {
         screen.findViewById(R.id.ll_select_pet).performClick();
         TestSession.waitFor(() -> false);
         View pets = Moments.find(activity, PetsFragment.class).getView();
-        Moments.rows(pets, R.id.list).getChildAt(0).performClick();
+        Moments.rowWith(pets, R.id.list, "Luna").performClick();
         TestSession.waitFor(() -> false);
     }
 
@@ -82,11 +92,48 @@ public class AddMomentTest {
         TestSession.waitFor(() -> false);
     }
 
+    /**
+     * What the send button hands the social input once the checks pass. The screen's own step
+     * (AddMomentFragment.fillMomentRequestDTO) reads the picture back through ImageView.setImageURI,
+     * whose ImageDecoder Robolectric's legacy graphics cannot run, so the request is filled here
+     * the same way: the chosen pet, the public switch, the typed text, the picture.
+     */
+    private void publish() throws Exception {
+        assertEquals("Luna", ((TextView) screen.findViewById(R.id.tv_select_pet)).getText().toString());
+        SocialInputComponent input = screen.findViewById(R.id.socialInputComponent);
+        NewMomentRequestDTO dto = new NewMomentRequestDTO();
+        dto.setPetIdObject(new IdDTO(luna.getId()));
+        dto.setPublicMoment(((CompoundButton) screen.findViewById(R.id.switch_publish_publically)).isChecked());
+        dto.setTitle(((EditText) input.findViewById(R.id.ed_comment)).getText().toString());
+        dto.setImageBase64(java.util.Base64.getEncoder().encodeToString(new byte[96]));
+        input.onPublishMoment(dto);
+        TestSession.waitFor(() -> Moments.find(activity, EndCreateMomentFragment.class) != null);
+    }
+
+    @Test
+    public void aTypedHashtagIsSuggestedAndThePickedOneGoesWithTheMoment() throws Exception {
+        Moments.post(Moments.pet("Nube"), "Primer paseo #parque", true);
+        pickPet();
+        pickPicture();
+        View input = screen.findViewById(R.id.socialInputComponent);
+        ((EditText) input.findViewById(R.id.ed_comment)).setText("Luna en el #par");
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestSession.waitFor(() -> false);
+        View suggestion = Moments.row(input, R.id.list, R.id.tvNick);
+        assertEquals("parque", ((android.widget.TextView) suggestion.findViewById(R.id.tvNick)).getText().toString());
+        suggestion.performClick();
+        assertEquals("Luna en el #parque", ((EditText) input.findViewById(R.id.ed_comment)).getText().toString());
+        publish();
+        MomentDTO posted = Moments.ws().getUserTimeline(new TimelineUserRequestDTO(me.getId(), 0L)).execute().body().get(0);
+        assertEquals("parque", posted.getHashtags().get(0).getHashTag().getName());
+    }
+
     @Test
     public void aPetAndAPictureAreRequired() throws Exception {
         send();
         assertEquals(activity.getString(R.string.you_have_to_choose_an_image), Moments.snackbar(activity));
         pickPicture();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
         send();
         assertEquals(activity.getString(R.string.you_have_to_choose_a_pet), Moments.snackbar(activity));
     }
@@ -97,7 +144,7 @@ public class AddMomentTest {
         pickPicture();
         ((EditText) screen.findViewById(R.id.socialInputComponent).findViewById(R.id.ed_comment)).setText("Luna duerme");
         screen.findViewById(R.id.switch_publish_publically).performClick();
-        send();
+        publish();
         assertNotNull(Moments.find(activity, EndCreateMomentFragment.class));
         List<MomentDTO> mine = Moments.ws().getUserTimeline(new TimelineUserRequestDTO(me.getId(), 0L)).execute().body();
         assertEquals(1, mine.size());

@@ -108,6 +108,13 @@ public final class Moments {
         return null;
     }
 
+    /** The row of the list that shows the given text, laid out first. */
+    public static View rowWith(View root, int listId, String text) {
+        RecyclerView rv = rows(root, listId);
+        for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+        return null;
+    }
+
     /** The shown fragment of the given class, searched through the activity's fragments and theirs. */
     public static <T extends Fragment> T find(FragmentActivity a, Class<T> type) {
         return find(a.getSupportFragmentManager(), type);

@@ -17,7 +17,11 @@ import com.fenretec.android.app.ui.spaces.space.fragment.TagResultFragment;
 import com.fenretec.android.app.ui.timeline.dto.MomentDTO;
 import com.fenretec.android.app.ui.timeline.fragment.LikesFragment;
 import com.fenretec.android.app.ui.timeline.fragment.MomentDetailFragment;
+import com.fenretec.android.app.ui.timeline.fragment.MenuTimelineDescubreFragment;
+import com.fenretec.android.app.ui.timeline.fragment.TimelineDescubreFragment;
 import com.fenretec.android.app.ui.timeline.fragment.TimelineFragment;
+
+import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
 
 import java.util.Arrays;
 
@@ -34,11 +38,12 @@ public class TimelineTest {
 
     private DashboardActivity activity;
     private MomentDTO moment;
+    private UserDTO beasUser;
 
     @Before
     public void openTimeline() throws Exception {
         Moments.startServer();
-        TestSession.signUp("bea@example.com", "bea_b");
+        beasUser = TestSession.signUp("bea@example.com", "bea_b");
         moment = Moments.post(Moments.pet("Toby"), "Paseo por el #parque con @ana_r", true);
         TestSession.signUp("ana@example.com", "ana_r");
         activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
@@ -82,7 +87,29 @@ public class TimelineTest {
             if (text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().equals("#parque")) link.onClick(row());
         TestSession.waitFor(() -> false);
         View page = Moments.find(activity, TagResultFragment.class).getView();
-        assertTrue(Moments.texts(page), Moments.texts(page).contains("Paseo por el #parque con @ana_r"));
+        assertTrue(Moments.texts(page), Moments.texts(page).contains("Toby - @bea_b"));
+    }
+
+    @Test
+    public void discoverShowsItsListsAndOneOpensInFull() throws Exception {
+        View discover = Moments.find(activity, MenuTimelineDescubreFragment.class).getView();
+        String sections = Moments.texts(discover);
+        assertTrue(sections, sections.contains("Novedades"));
+        discover.findViewById(R.id.ll_discovery_section_third).performClick();
+        TestSession.waitFor(() -> false);
+        View last = Moments.find(activity, TimelineDescubreFragment.class).getView();
+        assertTrue(Moments.texts(Moments.rows(last, R.id.list)), Moments.texts(Moments.rows(last, R.id.list)).contains("Paseo por el #parque con @ana_r"));
+    }
+
+    @Test
+    public void aUsersTimelineShowsOnlyTheirMoments() throws Exception {
+        Moments.post(Moments.pet("Luna"), "Luna en casa", true);
+        activity.addFragment(TimelineFragment.newInstance(beasUser, true));
+        TestSession.waitFor(() -> false);
+        TimelineFragment theirs = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof TimelineFragment) theirs = (TimelineFragment) f;
+        String shown = Moments.texts(Moments.rows(theirs.getView(), R.id.list));
+        assertTrue(shown, shown.contains("Paseo por el #parque con @ana_r") && !shown.contains("Luna en casa"));
     }
 
     @Test
