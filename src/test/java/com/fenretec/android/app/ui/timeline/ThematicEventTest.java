@@ -10,7 +10,9 @@ import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.friends.fragment.FriendsFragment;
 import com.fenretec.android.app.ui.timeline.dto.MomentDTO;
+import com.fenretec.android.app.ui.timeline.fragment.AddMomentFragment;
 import com.fenretec.android.app.ui.timeline.fragment.TimelineDescubreFragment;
+import com.fenretec.android.app.ui.timeline.thematic_event.fragment.ParticipateThematicEventDialogFragment;
 import com.fenretec.android.app.ui.timeline.thematic_event.fragment.ThematicEventListFragment;
 
 import org.junit.After;
@@ -77,6 +79,17 @@ public class ThematicEventTest {
         TestSession.waitFor(() -> false);
         View voters = Moments.find(activity, FriendsFragment.class).getView();
         assertTrue(Moments.texts(Moments.rows(voters, R.id.list)).contains("Ana Ruiz"));
+    }
+
+    @Test
+    public void takingPartOpensANewMomentForTheEvent() throws Exception {
+        openCurrentEventEntry();
+        Moments.find(activity, TimelineDescubreFragment.class).getView().findViewById(R.id.frameParticipate).performClick();
+        TestSession.waitFor(() -> false);
+        Moments.find(activity, ParticipateThematicEventDialogFragment.class).getView().findViewById(R.id.flParticipate).performClick();
+        TestSession.waitFor(() -> false);
+        View newMoment = Moments.find(activity, AddMomentFragment.class).getView();
+        assertEquals("Mi mascota en verano", ((android.widget.TextView) newMoment.findViewById(R.id.tv_select_event)).getText().toString());
     }
 
     @Test
