@@ -36,8 +36,8 @@ public final class TestSession {
     /**
      * Starts the server stand-in, and gives this test the state a fresh process has: SessionManager
      * keeps in a static field the SessionData of the first Application that loaded it (each test has
-     * a new one), and ButterKnife's click debounce stays off when a test ends before its looper
-     * turned.
+     * a new one), ButterKnife's click debounce stays off when a test ends before its looper
+     * turned, and the Snackbar queue still holds a former test's message, whose timeout never comes.
      */
     public static void startServer() throws IOException {
         FakeServer.start(FakeServer.DEFAULT_PORT);
@@ -49,6 +49,10 @@ public final class TestSession {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                    .getDeclaredField("snackbarManager");
+            snackbars.setAccessible(true);
+            snackbars.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -140,6 +140,7 @@ public final class RegistersScreen {
     }
 
     private static List<View> rowViews(RecyclerView list) {
+        if (list == null) return new ArrayList<>(); // the top screen is not a list yet
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
