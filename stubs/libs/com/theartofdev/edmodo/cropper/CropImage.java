@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
  */
 public final class CropImage {
 
-    public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 6203;
-    public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 6204;
+    public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
+    public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
 
     static final String EXTRA_SOURCE = "cropper.source";
     static final String EXTRA_ASPECT_X = "cropper.aspectX";

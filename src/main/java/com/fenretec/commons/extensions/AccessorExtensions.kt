@@ -35,7 +35,7 @@ fun Calendar.getDayOfMonth(): Int = dayOfMonth
 fun Calendar.getYear(): Int = year
 
 fun Calendar.setHour(value: Int) {
-    hour = value
+    set(Calendar.HOUR_OF_DAY, value)
 }
 
 fun Calendar.setMinute(value: Int) {

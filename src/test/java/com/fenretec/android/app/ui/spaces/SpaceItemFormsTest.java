@@ -3,6 +3,9 @@ package com.fenretec.android.app.ui.spaces;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +13,10 @@ import androidx.fragment.app.Fragment;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.spaces.common.dto.EventDTO;
+import com.fenretec.android.app.ui.spaces.common.dto.ListEventsBySpaceRequestDTO;
+import com.fenretec.android.app.ui.spaces.common.dto.MultimediaDTO;
+import com.fenretec.android.app.ui.spaces.common.dto.PollDTO;
 import com.fenretec.android.app.ui.spaces.common.dto.QuestionDTO;
 import com.fenretec.android.app.ui.spaces.common.dto.SpaceDTO;
 import com.fenretec.android.app.ui.spaces.space.fragment.SpaceDetailFragmentPaginator;
@@ -18,6 +25,7 @@ import com.fenretec.android.app.ui.spaces.space.fragment.gallery.GalleryAddFragm
 import com.fenretec.android.app.ui.spaces.space.fragment.poll.PollAddFragment;
 import com.fenretec.android.app.ui.spaces.space.fragment.question.QuestionAddFragment;
 
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.After;
@@ -25,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 54: the add forms reached from the floating menu; a question is published, and the other
@@ -98,5 +107,60 @@ public class SpaceItemFormsTest {
         GalleryAddFragment form = open(R.string.new_gallery, GalleryAddFragment.class);
         Spaces.send(form);
         assertTrue(shows(R.string.you_have_not_selected_any_item_to_post));
+    }
+    @Test
+    public void aPollWithTitleAndTwoPicturedOptionsIsPublished() throws Exception {
+        PollAddFragment form = open(R.string.new_poll, PollAddFragment.class);
+        type(form, R.id.edTitlePoll, "¿Dónde quedamos?");
+        type(form, R.id.edNameOption1, "Parque");
+        type(form, R.id.edNameOption2, "Playa");
+        form.requireView().findViewById(R.id.card_image_1).performClick();
+        Spaces.pickImage(dashboard);
+        form.requireView().findViewById(R.id.card_image_2).performClick();
+        Spaces.pickImage(dashboard);
+        form.requireView().findViewById(R.id.btnAccept)
+                .findViewById(R.id.fenretec_button__container__clickable_container).performClick();
+        Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
+        List<PollDTO> polls = Spaces.ws().listPollBySpace(Spaces.bySpace(space)).execute().body();
+        assertEquals(1, polls.size());
+        assertEquals("¿Dónde quedamos?", polls.get(0).getTitle());
+        assertEquals(2, polls.get(0).getOptions().size());
+    }
+
+    @Test
+    public void anEventWithTitleDateAndHourIsPublished() throws Exception {
+        EventAddFragment form = open(R.string.new_event, EventAddFragment.class);
+        type(form, R.id.edTitleEvent, "Quedada");
+        form.requireView().findViewById(R.id.ll_new_date).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2030, 4, 12);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        form.requireView().findViewById(R.id.ll_new_hour).performClick();
+        TimePickerDialog hour = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        hour.updateTime(18, 30);
+        hour.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSession.waitFor(() -> false);
+        form.requireView().findViewById(R.id.btnCreate).performClick();
+        Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
+        List<EventDTO> events = Spaces.ws().listEventsBySpace(
+                new ListEventsBySpaceRequestDTO(null, space.getId().intValue(), 0, false)).execute().body();
+        assertEquals(1, events.size());
+        assertEquals("Quedada", events.get(0).getTitle());
+        Calendar when = Calendar.getInstance();
+        when.setTimeInMillis(events.get(0).getDate());
+        assertEquals(2030, when.get(Calendar.YEAR));
+        assertEquals(12, when.get(Calendar.DAY_OF_MONTH));
+        assertEquals(18, when.get(Calendar.HOUR_OF_DAY));
+    }
+
+    @Test
+    public void aGalleryWithAPickedPhotoIsPublished() throws Exception {
+        GalleryAddFragment form = open(R.string.new_gallery, GalleryAddFragment.class);
+        Spaces.row(form.requireView().findViewById(R.id.rv_images), 0).performClick();
+        Spaces.pickImage(dashboard);
+        Spaces.send(form);
+        Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
+        List<MultimediaDTO> media = Spaces.ws().listMediaBySpace(space.getId().intValue(), 0).execute().body();
+        assertEquals(1, media.size());
     }
 }

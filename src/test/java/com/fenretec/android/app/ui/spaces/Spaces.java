@@ -115,6 +115,22 @@ final class Spaces {
         return out;
     }
 
+    /**
+     * Hands an image back to the form that opened the cropper: the cropper stand-in starts as the
+     * form asked, the user picks the file in the system picker, and the crop comes back to the host.
+     */
+    static void pickImage(FenretecActivity host) throws Exception {
+        // An image the picker can hand out (a file:// image needs native graphics to decode under Robolectric).
+        android.net.Uri image = android.net.Uri.parse("android.resource://" + host.getPackageName() + "/" + R.drawable.adoption_placeholder);
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = org.robolectric.Shadows.shadowOf(host).getNextStartedActivityForResult();
+        android.app.Activity cropper = Robolectric.buildActivity(com.theartofdev.edmodo.cropper.CropImageActivity.class, crop.intent).setup().get();
+        org.robolectric.shadows.ShadowActivity picker = org.robolectric.Shadows.shadowOf(cropper);
+        picker.receiveResult(picker.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(image));
+        org.robolectric.Shadows.shadowOf(host).receiveResult(crop.intent, picker.getResultCode(), picker.getResultIntent());
+        TestSession.waitFor(() -> false);
+    }
+
     private static Fragment find(androidx.fragment.app.FragmentManager manager, Class<?> type) {
         Fragment found = null;
         for (Fragment f : manager.getFragments()) {
