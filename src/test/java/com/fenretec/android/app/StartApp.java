@@ -12,7 +12,6 @@ import com.fenretec.android.app.ui.splash.activity.SplashActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,10 +36,9 @@ public class StartApp {
         try {
             Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             System.out.println("Started " + splash.getClass().getSimpleName());
-            AtomicReference<Intent> next = new AtomicReference<>();
-            TestSession.waitFor(() -> next.updateAndGet(i -> i != null ? i : Shadows.shadowOf(splash).getNextStartedActivity()) != null);
-            Class<? extends Activity> screen = Class.forName(next.get().getComponent().getClassName()).asSubclass(Activity.class);
-            Activity first = Robolectric.buildActivity(screen, next.get()).setup().get();
+            Intent next = TestSession.nextStarted(splash);
+            Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity first = Robolectric.buildActivity(screen, next).setup().get();
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
             System.out.println("First screen: " + screen.getSimpleName());
             View root = first.getWindow().getDecorView();

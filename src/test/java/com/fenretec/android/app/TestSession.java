@@ -3,6 +3,10 @@ package com.fenretec.android.app;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
 import com.fenretec.android.app.di.DIManager;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.manager.SessionManager;
@@ -18,6 +22,7 @@ import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.FakeServer;
@@ -46,9 +51,7 @@ public final class TestSession {
             Field store = SessionManager.class.getDeclaredField("sessionData");
             store.setAccessible(true);
             store.set(null, DIManager.getAppComponent().getSessionData());
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
+            rearmButterKnife();
             Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
                     .getDeclaredField("snackbarManager");
             snackbars.setAccessible(true);
@@ -82,6 +85,35 @@ public final class TestSession {
         SessionManager.resetUsernameAndPasswordInSession(true, email, PASSWORD);
         SessionManager.setCurrentUserInformation(me);
         return me;
+    }
+
+    /**
+     * Clicks v as a user does. ButterKnife's click listeners let one click through until the main
+     * looper turns, and re-arm through a post on the view, which never runs when that view leaves
+     * the window in the same test: each click re-arms them, and the looper turns before and after.
+     */
+    public static void click(View v) {
+        try {
+            rearmButterKnife();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(getMainLooper()).idle();
+        v.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static void rearmButterKnife() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** The next activity that a starts, waited for as waitFor does; null if none is started. */
+    public static Intent nextStarted(Activity a) throws InterruptedException {
+        AtomicReference<Intent> next = new AtomicReference<>();
+        waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(a).getNextStartedActivity()) != null);
+        return next.get();
     }
 
     /** Runs the main looper until done holds or five seconds pass: the app's use cases answer on it. */

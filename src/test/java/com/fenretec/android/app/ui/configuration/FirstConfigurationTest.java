@@ -64,11 +64,11 @@ public class FirstConfigurationTest {
 
     /** Opens the picker with the given row and chooses its row at position. */
     private void choose(int row, int position) throws Exception {
-        FirstSteps.click(top().getView().findViewById(row));
+        TestSession.click(top().getView().findViewById(row));
         await(SelectorSimpleFragment.class);
         RecyclerView list = top().getView().findViewById(R.id.list);
         FirstSteps.until(() -> list.findViewHolderForAdapterPosition(position) != null);
-        FirstSteps.click(clickable(list.findViewHolderForAdapterPosition(position).itemView));
+        TestSession.click(clickable(list.findViewHolderForAdapterPosition(position).itemView));
     }
 
     private static View clickable(View v) {
@@ -83,7 +83,7 @@ public class FirstConfigurationTest {
     private void startWithoutNick(int age) throws Exception {
         FirstSteps.account("eva@example.com", null, true, FirstSteps.yearsAgo(age));
         config = Robolectric.buildActivity(ConfigurationActivity.class).setup().get();
-        FirstSteps.click(config.findViewById(R.id.btn_footer_delivered));
+        TestSession.click(config.findViewById(R.id.btn_footer_delivered));
         await(SecondConfigurationFragment.class);
     }
 
@@ -101,13 +101,13 @@ public class FirstConfigurationTest {
         nick("eva_g", R.string.nick_is_correct);
         choose(R.id.ll_select_country, 0);
         await(SecondConfigurationFragment.class);
-        FirstSteps.click(top().getView().findViewById(R.id.mBtndContinue));
+        TestSession.click(top().getView().findViewById(R.id.mBtndContinue));
         await(ThirdConfigurationFragment.class);
         UserDTO me = FirstSteps.currentUser();
         assertEquals("eva_g", me.getNick());
         assertEquals(Long.valueOf(1), me.getCountry().getId());
         assertEquals("40.4168", me.getLatitude());
-        FirstSteps.click(top().getView().findViewById(R.id.ll_btn_siguiente));
+        TestSession.click(top().getView().findViewById(R.id.ll_btn_siguiente));
         assertEquals(DashboardActivity.class.getName(), FirstSteps.nextScreen(config));
     }
 
@@ -118,11 +118,11 @@ public class FirstConfigurationTest {
         nick("ana_r", R.string.nick_is_incorrect);
         choose(R.id.ll_select_country, 0);
         await(SecondConfigurationFragment.class);
-        FirstSteps.click(top().getView().findViewById(R.id.mBtndContinue));
+        TestSession.click(top().getView().findViewById(R.id.mBtndContinue));
         assertTrue(FirstSteps.shows(config, config.getString(R.string.less_year, "14")));
-        FirstSteps.click(top().getView().findViewById(R.id.ll_select_date));
+        TestSession.click(top().getView().findViewById(R.id.ll_select_date));
         FirstSteps.pickDate(1990, Calendar.MAY, 5);
-        FirstSteps.click(top().getView().findViewById(R.id.mBtndContinue));
+        TestSession.click(top().getView().findViewById(R.id.mBtndContinue));
         assertTrue(FirstSteps.shows(config, config.getString(R.string.nick_is_not_valid_or_already_exists)));
         assertNull(FirstSteps.currentUser().getNick());
     }
@@ -143,7 +143,7 @@ public class FirstConfigurationTest {
     public void theFirstPetIsAddedAndTheDashboardOpens() throws Exception {
         UserDTO me = FirstSteps.account("eva@example.com", "eva_g", true, FirstSteps.yearsAgo(30));
         openThePetForm();
-        FirstSteps.click(top().getView().findViewById(R.id.ll_select_date));
+        TestSession.click(top().getView().findViewById(R.id.ll_select_date));
         FirstSteps.pickDate(2020, Calendar.JUNE, 1);
         choose(R.id.ll_select_brand, 0);
         await(FourthConfigurationFragment.class);
@@ -151,7 +151,7 @@ public class FirstConfigurationTest {
         await(FourthConfigurationFragment.class);
         choose(R.id.ll_select_gender, 0);
         await(FourthConfigurationFragment.class);
-        FirstSteps.click(top().getView().findViewById(R.id.mBtndContinue));
+        TestSession.click(top().getView().findViewById(R.id.mBtndContinue));
         assertEquals(DashboardActivity.class.getName(), FirstSteps.nextScreen(config));
         List<PetDTO> pets = DIGetApi.getInstance().create(PetWs.class).getPetsByIduser(me.getId()).execute().body();
         assertEquals("Toby", pets.get(0).getName());
@@ -161,7 +161,7 @@ public class FirstConfigurationTest {
     public void aPetWithoutBirthDateBreedColourAndGenderIsRefused() throws Exception {
         UserDTO me = FirstSteps.account("eva@example.com", "eva_g", true, FirstSteps.yearsAgo(30));
         openThePetForm();
-        FirstSteps.click(top().getView().findViewById(R.id.mBtndContinue));
+        TestSession.click(top().getView().findViewById(R.id.mBtndContinue));
         assertTrue(FirstSteps.shows(config, config.getString(R.string.create_pet_fields_required)));
         assertTrue(DIGetApi.getInstance().create(PetWs.class).getPetsByIduser(me.getId()).execute().body().isEmpty());
     }

@@ -22,12 +22,9 @@ import cymetix.com.datamodule.data.dto.dto.pets.ColorPetDTO;
 import cymetix.com.datamodule.data.dto.dto.pets.PetDTO;
 import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import java.util.function.Predicate;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 
@@ -107,12 +104,7 @@ public final class HomeTestSupport {
         return false;
     }
 
-    public static DashboardActivity openDashboard() throws ReflectiveOperationException {
-        // ButterKnife's click debouncing re-enables taps through a runnable posted on the main
-        // looper; Robolectric drops it when a test ends, so each test starts with taps enabled.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    public static DashboardActivity openDashboard() {
         return Robolectric.buildActivity(DashboardActivity.class).setup().get();
     }
 

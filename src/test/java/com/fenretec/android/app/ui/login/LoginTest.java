@@ -43,7 +43,7 @@ public class LoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.ed_email)).setText(email);
         ((EditText) login.findViewById(R.id.ed_password)).setText(password);
-        FirstSteps.click(login.findViewById(R.id.btn_enter));
+        TestSession.click(login.findViewById(R.id.btn_enter));
         return login;
     }
 

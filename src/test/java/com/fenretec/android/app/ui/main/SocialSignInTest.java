@@ -47,7 +47,7 @@ public class SocialSignInTest {
 
     /** Clicks the button and answers the sign-in screen it opens with the given result. */
     private void signInWith(int button, int result) throws Exception {
-        FirstSteps.click(main.findViewById(button));
+        TestSession.click(main.findViewById(button));
         Intent signIn = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).getNextStartedActivity();
         shadowOf(main).receiveResult(signIn, result, new Intent());

@@ -32,7 +32,7 @@ public class MaintenanceTest {
     @Test
     public void retryStartsAgainFromTheSplash() throws Exception {
         MaintenanceActivity maintenance = Robolectric.buildActivity(MaintenanceActivity.class).setup().get();
-        FirstSteps.click(maintenance.findViewById(R.id.btn_retry));
+        TestSession.click(maintenance.findViewById(R.id.btn_retry));
         assertEquals(SplashActivity.class.getName(), FirstSteps.nextScreen(maintenance));
     }
 }

@@ -36,14 +36,14 @@ public class PasswordRecoveryTest {
     private PasswordRecoveryActivity ask(String email) throws Exception {
         PasswordRecoveryActivity recovery = Robolectric.buildActivity(PasswordRecoveryActivity.class).setup().get();
         ((EditText) recovery.findViewById(R.id.et_email)).setText(email);
-        FirstSteps.click(recovery.findViewById(R.id.tv_recover));
+        TestSession.click(recovery.findViewById(R.id.tv_recover));
         return recovery;
     }
 
     @Test
     public void theLoginScreenLeadsToARecoveryThatIsSent() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        FirstSteps.click(login.findViewById(R.id.tv_recover_password));
+        TestSession.click(login.findViewById(R.id.tv_recover_password));
         assertEquals(PasswordRecoveryActivity.class.getName(), FirstSteps.nextScreen(login));
 
         PasswordRecoveryActivity recovery = ask("ana@example.com");

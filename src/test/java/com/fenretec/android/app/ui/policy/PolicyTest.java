@@ -39,7 +39,7 @@ public class PolicyTest {
     public void acceptingTheTermsOpensTheDashboard() throws Exception {
         FirstSteps.account("eva@example.com", "eva_g", false, FirstSteps.yearsAgo(30));
         AcceptPolicyActivity policy = Robolectric.buildActivity(AcceptPolicyActivity.class).setup().get();
-        FirstSteps.click(policy.findViewById(R.id.ll_finish));
+        TestSession.click(policy.findViewById(R.id.ll_finish));
         assertEquals(DashboardActivity.class.getName(), FirstSteps.nextScreen(policy));
         assertTrue(FirstSteps.currentUser().isTerms());
     }
@@ -48,7 +48,7 @@ public class PolicyTest {
     public void acceptingTheTermsUnderAgeAsksForTheBirthDate() throws Exception {
         FirstSteps.account("eva@example.com", "eva_g", false, FirstSteps.yearsAgo(10));
         AcceptPolicyActivity policy = Robolectric.buildActivity(AcceptPolicyActivity.class).setup().get();
-        FirstSteps.click(policy.findViewById(R.id.ll_finish));
+        TestSession.click(policy.findViewById(R.id.ll_finish));
         assertEquals(SelectAgeActivity.class.getName(), FirstSteps.nextScreen(policy));
     }
 
@@ -56,9 +56,9 @@ public class PolicyTest {
     public void aBirthDateOldEnoughIsSavedAndOpensTheDashboard() throws Exception {
         FirstSteps.account("eva@example.com", "eva_g", true, FirstSteps.yearsAgo(10));
         SelectAgeActivity age = Robolectric.buildActivity(SelectAgeActivity.class).setup().get();
-        FirstSteps.click(age.findViewById(R.id.ll_select_date));
+        TestSession.click(age.findViewById(R.id.ll_select_date));
         FirstSteps.pickDate(1990, Calendar.MAY, 5);
-        FirstSteps.click(age.findViewById(R.id.ll_finish));
+        TestSession.click(age.findViewById(R.id.ll_finish));
         assertEquals(DashboardActivity.class.getName(), FirstSteps.nextScreen(age));
         Calendar saved = Calendar.getInstance();
         saved.setTimeInMillis(FirstSteps.currentUser().getBirthDate());
@@ -69,11 +69,11 @@ public class PolicyTest {
     public void aMissingOrTooRecentBirthDateIsRefused() throws Exception {
         FirstSteps.account("eva@example.com", "eva_g", true, FirstSteps.yearsAgo(10));
         SelectAgeActivity age = Robolectric.buildActivity(SelectAgeActivity.class).setup().get();
-        FirstSteps.click(age.findViewById(R.id.ll_finish));
+        TestSession.click(age.findViewById(R.id.ll_finish));
         assertTrue(FirstSteps.shows(age, age.getString(R.string.no_date_selected)));
-        FirstSteps.click(age.findViewById(R.id.ll_select_date));
+        TestSession.click(age.findViewById(R.id.ll_select_date));
         FirstSteps.pickDate(Calendar.getInstance().get(Calendar.YEAR) - 13, Calendar.JANUARY, 1);
-        FirstSteps.click(age.findViewById(R.id.ll_finish));
+        TestSession.click(age.findViewById(R.id.ll_finish));
         assertTrue(FirstSteps.shows(age, age.getString(R.string.less_year, "14")));
         assertNull(shadowOf(age).getNextStartedActivity());
     }

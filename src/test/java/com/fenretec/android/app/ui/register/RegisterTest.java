@@ -56,11 +56,11 @@ public class RegisterTest {
         ((EditText) register.findViewById(R.id.ed_password)).setText(password);
         ((EditText) register.findViewById(R.id.ed_confirm_password)).setText(passwordAgain);
         if (date) {
-            FirstSteps.click(register.findViewById(R.id.ll_select_date));
+            TestSession.click(register.findViewById(R.id.ll_select_date));
             FirstSteps.pickDate(1991, 2, 7);
         }
         ((SwitchCompat) register.findViewById(R.id.sw_polytics_accept)).setChecked(policy);
-        FirstSteps.click(register.findViewById(R.id.btn_register));
+        TestSession.click(register.findViewById(R.id.btn_register));
     }
 
     @Test
@@ -69,7 +69,7 @@ public class RegisterTest {
         TestSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         MaterialDialog done = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(register.getString(R.string.register_user_ok), done.getContentView().getText().toString());
-        FirstSteps.click(done.getActionButton(DialogAction.POSITIVE));
+        TestSession.click(done.getActionButton(DialogAction.POSITIVE));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(LoginActivity.class.getName(), FirstSteps.nextScreen(register));
         assertNotNull(OAuthManager.getInstance().signIn("leo@example.com", "secreto12"));

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.constants.enums.TransitionsAnimationsEnum;
 import com.fenretec.android.app.di.DIManager;
@@ -28,7 +26,6 @@ import cymetix.com.datamodule.data.dto.dto.user.SendRequestFriendDTO;
 import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 
 import org.robolectric.Robolectric;
 
@@ -85,23 +82,7 @@ public final class Screens {
     }
 
     public static void click(FenretecFragment fragment, int viewId) {
-        rearmButterKnife();
-        fragment.getView().findViewById(viewId).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    /**
-     * ButterKnife takes one click per frame: its static flag comes back through a post on the view,
-     * which never runs when that view leaves the window in the same test. Each new tap re-arms it.
-     */
-    private static void rearmButterKnife() {
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        TestSession.click(fragment.getView().findViewById(viewId));
     }
 
     /** True once a view in the activity's window (a Snackbar included) shows text. */
@@ -135,9 +116,7 @@ public final class Screens {
     public static void clickText(DashboardActivity activity, String text) {
         View v = find(activity.getWindow().getDecorView(), text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        rearmButterKnife();
-        v.performClick();
-        shadowOf(getMainLooper()).idle();
+        TestSession.click(v);
     }
 
     private static View find(View v, String text) {

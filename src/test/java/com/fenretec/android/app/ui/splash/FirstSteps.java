@@ -19,16 +19,12 @@ import com.fenretec.android.app.referenceutils.crypto.misc.Base64;
 import com.fenretec.android.app.ws.UserWs;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import cymetix.com.datamodule.data.dto.dto.general.CountryDTO;
 import cymetix.com.datamodule.data.dto.dto.user.RegisterUserDTO;
 import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -73,22 +69,8 @@ public final class FirstSteps {
 
     /** The class name of the next activity that a started, or null when none starts in time. */
     public static String nextScreen(Activity a) throws InterruptedException {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        TestSession.waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(a).getNextStartedActivity()) != null);
-        return next.get() == null ? null : next.get().getComponent().getClassName();
-    }
-
-    /**
-     * Clicks v as a user does. ButterKnife's click listeners let one click through until the main
-     * looper turns, so it turns before and after; a turn that a former test's end cut off is made up.
-     */
-    public static void click(View v) throws ReflectiveOperationException {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        shadowOf(getMainLooper()).idle();
-        v.performClick();
-        shadowOf(getMainLooper()).idle();
+        Intent next = TestSession.nextStarted(a);
+        return next == null ? null : next.getComponent().getClassName();
     }
 
     /** Sets the date picker on show to this date (month from 0) and confirms it. */

@@ -1,16 +1,11 @@
 package com.fenretec.android.app.ui.splash;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.main.activity.MainActivity;
 import com.fenretec.android.app.ui.splash.activity.SplashActivity;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,10 +32,7 @@ public class StartTest {
     }
 
     private String firstScreen() throws InterruptedException {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        AtomicReference<Intent> next = new AtomicReference<>();
-        TestSession.waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(splash).getNextStartedActivity()) != null);
-        return next.get().getComponent().getClassName();
+        return FirstSteps.nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());
     }
 
     @Test

@@ -37,9 +37,9 @@ public class WebPagesTest {
     @Test
     public void theHelpRowOfTheSettingsShowsTheHelpPage() throws Exception {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        FirstSteps.click(dashboard.findViewById(R.id.ll_menu_settings));
+        TestSession.click(dashboard.findViewById(R.id.ll_menu_settings));
         TestSession.waitFor(() -> dashboard.findViewById(R.id.ll_help) != null);
-        FirstSteps.click(dashboard.findViewById(R.id.ll_help));
+        TestSession.click(dashboard.findViewById(R.id.ll_help));
         AtomicReference<WebView> page = new AtomicReference<>();
         TestSession.waitFor(() -> page.updateAndGet(w -> dashboard.findViewById(R.id.wv_web_embebed)) != null);
         assertEquals(dashboard.getString(R.string.web_help), shadowOf(page.get()).getLastLoadedUrl());
