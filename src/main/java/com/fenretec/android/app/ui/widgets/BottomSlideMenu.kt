@@ -88,7 +88,7 @@ class BottomSlideMenu @JvmOverloads constructor(
             duration = mDuration
         }
 
-        AnimationUtils.fadeViewOut(findViewById<LinearLayout>(R.id.llOptionMenu),true)
+        AnimationUtils.fadeViewOut(findViewById<LinearLayout>(R.id.llTop),true)
 
     }
 

@@ -51,6 +51,8 @@ class SpaceModuleMembersFragment : SpaceModuleBaseFragment(),BaseContract.RowSel
         recyclerView.setHasFixedSize(true)
     }
 
+    override fun getLayoutResource(): Int = R.layout.fragment_space_members
+
     override fun getRowSelectorImplementation(): SpaceModuleMembersFragment {
         return this
     }
