@@ -158,6 +158,7 @@ final class SpacesApi {
                 JsonObject el = db.get(table, num(b, "id", -1));
                 if (num(el, "user", 0) != r.uid() && role(num(el, "space", 0), r.uid()) != ADMIN)
                     throw error(403, "Solo el autor o el administrador puede editarlo");
+                editLists(el, b);
                 FakeServer.merge(el, b, "space", "user", "createTime", "type");
                 fillElement(el);
                 return element(el, r.uid());
@@ -551,9 +552,37 @@ final class SpacesApi {
         return db.insert(table, b);
     }
 
+    /**
+     * An edit names only the media it adds and, by id with active 0, those it drops; the stored rest
+     * stays. Poll options keep their id and votes, and a new option gets the next id.
+     */
+    private static void editLists(JsonObject el, JsonObject b) {
+        if (b.has("multimedia") && b.get("multimedia").isJsonArray()) {
+            JsonArray media = new JsonArray(), sent = arr(b, "multimedia");
+            List<Long> dropped = new ArrayList<>();
+            for (JsonElement m : sent) if (num(m.getAsJsonObject(), "active", 1) == 0) dropped.add(num(m.getAsJsonObject(), "id", -1));
+            for (JsonElement m : arr(el, "multimedia")) if (!dropped.contains(num(m.getAsJsonObject(), "id", -1))) media.add(m);
+            for (JsonElement m : sent) if (num(m.getAsJsonObject(), "active", 1) != 0) media.add(m);
+            b.add("multimedia", media);
+        }
+        long next = 0;
+        for (JsonElement o : arr(el, "options")) next = Math.max(next, num(o.getAsJsonObject(), "id", 0));
+        for (JsonElement o : arr(b, "options")) {
+            JsonObject opt = o.getAsJsonObject(), old = null;
+            for (JsonElement s : arr(el, "options")) if (num(s.getAsJsonObject(), "id", -1) == num(opt, "id", -2)) old = s.getAsJsonObject();
+            if (old == null) opt.addProperty("id", ++next);
+            else opt.add("voters", arr(old, "voters"));
+        }
+    }
+
     private static void fillElement(JsonObject el) {
         keepImage(el, "image");
-        for (JsonElement m : arr(el, "multimedia")) keepImage(m.getAsJsonObject(), "element");
+        long n = 0;
+        for (JsonElement m : arr(el, "multimedia")) n = Math.max(n, num(m.getAsJsonObject(), "id", 0));
+        for (JsonElement m : arr(el, "multimedia")) {
+            keepImage(m.getAsJsonObject(), "element");
+            if (num(m.getAsJsonObject(), "id", 0) == 0) m.getAsJsonObject().addProperty("id", ++n);
+        }
         for (JsonElement o : arr(el, "options"))
             for (JsonElement m : arr(o.getAsJsonObject(), "multimedia")) keepImage(m.getAsJsonObject(), "element");
         PetsApi.expand(el, "specie", "species");
@@ -561,7 +590,7 @@ final class SpacesApi {
         for (JsonElement e : arr(el, "tags")) {
             JsonObject has = e.getAsJsonObject();
             JsonObject t = objOf(has, "tag");
-            if (t == null) continue;
+            if (t == null || num(has, "active", 1) == 0) continue;
             JsonObject stored = db.find("tags", num(t, "id", -1));
             String name = str(t, "name");
             if (stored == null && name != null)

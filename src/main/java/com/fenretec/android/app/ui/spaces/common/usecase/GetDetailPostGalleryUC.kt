@@ -17,7 +17,7 @@ import retrofit2.Call
 import retrofit2.Response
 
 /**
- * Fetches one post by idDetail and passes it on as a PostVO typed as a multimedia image row.
+ * Fetches one post by idDetail and passes it on as a PostVO whose media are multimedia image rows.
  */
 class GetDetailPostGalleryUC @Inject constructor() : UseCaseWS<GetDetailPostGalleryUC.RequestValues,
         GetDetailPostGalleryUC.ResponseValue, PostDTO>() {
@@ -47,7 +47,7 @@ class GetDetailPostGalleryUC @Inject constructor() : UseCaseWS<GetDetailPostGall
         // A successful reply with an empty body gives a null body(), which is turned into a
         // no-response error so the callback still gets exactly one outcome.
         response.body()?.let {
-            val data = it.toVo(viewType = ViewTypeEnum.ROW_MULTIMEDIA_IMAGE)
+            val data = it.toVo(multimediaViewTypeEnum = ViewTypeEnum.ROW_MULTIMEDIA_IMAGE)
             callback.onSuccess(GetDetailPostGalleryUC.ResponseValue(data))
         } ?: run {
             callback.onError(UseCaseErrorBO.createNoResponseError(), TAG)

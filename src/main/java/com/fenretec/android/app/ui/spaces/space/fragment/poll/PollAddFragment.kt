@@ -133,6 +133,8 @@ class PollAddFragment: FenretecFragment() {
    */
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    view.findViewById<FrameLayout>(R.id.flOption3).visibility = View.GONE
+    view.findViewById<FrameLayout>(R.id.flOption4).visibility = View.GONE
     arguments?.doIfContainsKeys("SPACE_SELECT") {
       space = it.getParcelable("SPACE_SELECT")
       spaceViewModel = ViewModelProviders.of(activity as FenretecActivity).get(SpaceViewModel::class.java)
@@ -147,9 +149,6 @@ class PollAddFragment: FenretecFragment() {
         initArrayTags()
       }
     }
-
-    view.findViewById<FrameLayout>(R.id.flOption3).visibility = View.GONE
-    view.findViewById<FrameLayout>(R.id.flOption4).visibility = View.GONE
 
     setOnClicks()
     initToolbar()
