@@ -158,6 +158,7 @@ final class SpacesApi {
                 JsonObject el = db.get(table, num(b, "id", -1));
                 if (num(el, "user", 0) != r.uid() && role(num(el, "space", 0), r.uid()) != ADMIN)
                     throw error(403, "Solo el autor o el administrador puede editarlo");
+                editMedia(el, b);
                 FakeServer.merge(el, b, "space", "user", "createTime", "type");
                 fillElement(el);
                 return element(el, r.uid());
@@ -551,9 +552,26 @@ final class SpacesApi {
         return db.insert(table, b);
     }
 
+    /** An edit names its media as changes: new items (no id) join the stored ones, items sent with active 0 leave. */
+    private static void editMedia(JsonObject el, JsonObject b) {
+        if (!b.has("multimedia") || !b.get("multimedia").isJsonArray()) return;
+        JsonArray media = arr(el, "multimedia");
+        for (JsonElement e : b.getAsJsonArray("multimedia")) {
+            JsonObject m = e.getAsJsonObject();
+            if (num(m, "id", -1) < 0) media.add(m);
+            else if (num(m, "active", 1) == 0)
+                for (int i = media.size() - 1; i >= 0; i--)
+                    if (num(media.get(i).getAsJsonObject(), "id", -2) == num(m, "id", -1)) media.remove(i);
+        }
+        b.add("multimedia", media);
+    }
+
     private static void fillElement(JsonObject el) {
         keepImage(el, "image");
-        for (JsonElement m : arr(el, "multimedia")) keepImage(m.getAsJsonObject(), "element");
+        for (JsonElement m : arr(el, "multimedia")) {
+            keepImage(m.getAsJsonObject(), "element");
+            if (num(m.getAsJsonObject(), "id", -1) < 0) m.getAsJsonObject().addProperty("id", ++db.seq);
+        }
         for (JsonElement o : arr(el, "options"))
             for (JsonElement m : arr(o.getAsJsonObject(), "multimedia")) keepImage(m.getAsJsonObject(), "element");
         PetsApi.expand(el, "specie", "species");

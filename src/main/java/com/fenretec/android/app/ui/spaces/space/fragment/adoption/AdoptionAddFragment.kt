@@ -229,8 +229,8 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
     override fun onDestroyView() {
         super.onDestroyView()
         try {
-            val fragment = activity!!.supportFragmentManager.findFragmentById(R.id.map_adoption_add) as SupportMapFragment
-            fragmentManager!!.beginTransaction().remove(fragment).commit()
+            val fragment = childFragmentManager.findFragmentById(R.id.map_adoption_add) as SupportMapFragment
+            childFragmentManager.beginTransaction().remove(fragment).commit()
         } catch (e: IllegalStateException) {
 
         }

@@ -383,9 +383,9 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         try {
             // Both the lookup and the commit sit inside the try, so a commit made after the host
             // has saved its state ends in the catch below.
-            val mapFragment = activity!!.supportFragmentManager.findFragmentById(R.id.map_adoption_detail) as SupportMapFragment
+            val mapFragment = childFragmentManager.findFragmentById(R.id.map_adoption_detail) as SupportMapFragment
 
-            fragmentManager!!.beginTransaction().remove(mapFragment).commit()
+            childFragmentManager.beginTransaction().remove(mapFragment).commit()
         } catch (error: IllegalStateException) {
             // The fragment state may already be saved; the map fragment is then left as is
         }
