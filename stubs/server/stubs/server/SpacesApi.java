@@ -561,8 +561,9 @@ final class SpacesApi {
             JsonArray media = new JsonArray(), sent = arr(b, "multimedia");
             List<Long> dropped = new ArrayList<>();
             for (JsonElement m : sent) if (num(m.getAsJsonObject(), "active", 1) == 0) dropped.add(num(m.getAsJsonObject(), "id", -1));
-            for (JsonElement m : arr(el, "multimedia")) if (!dropped.contains(num(m.getAsJsonObject(), "id", -1))) media.add(m);
-            for (JsonElement m : sent) if (num(m.getAsJsonObject(), "active", 1) != 0) media.add(m);
+            List<Long> kept = new ArrayList<>();
+            for (JsonElement m : arr(el, "multimedia")) if (!dropped.contains(num(m.getAsJsonObject(), "id", -1))) { media.add(m); kept.add(num(m.getAsJsonObject(), "id", -1)); }
+            for (JsonElement m : sent) if (num(m.getAsJsonObject(), "active", 1) != 0 && !kept.contains(num(m.getAsJsonObject(), "id", 0))) media.add(m);
             b.add("multimedia", media);
         }
         long next = 0;
