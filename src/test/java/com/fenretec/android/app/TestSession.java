@@ -87,6 +87,13 @@ public final class TestSession {
         return me;
     }
 
+    /** Signs in again as an account that signUp made and stores its session as the login screen does. */
+    public static void signIn(UserDTO user) throws IOException {
+        OAuthManager.getInstance().signIn(user.getEmail(), PASSWORD);
+        SessionManager.resetUsernameAndPasswordInSession(true, user.getEmail(), PASSWORD);
+        SessionManager.setCurrentUserInformation(user);
+    }
+
     /**
      * Clicks v as a user does. ButterKnife's click listeners let one click through until the main
      * looper turns, and re-arm through a post on the view, which never runs when that view leaves

@@ -32,7 +32,7 @@ public class ReportTest {
 
     @Before
     public void startServer() throws Exception {
-        Screens.startServer();
+        TestSession.startServer();
     }
 
     @After
@@ -44,7 +44,7 @@ public class ReportTest {
     public void reportsAUser() throws Exception {
         UserDTO ana = Screens.account("ana@example.com", "ana_r", "Ana");
         UserDTO beto = Screens.account("beto@example.com", "beto_g", "Beto");
-        Screens.signInAs(ana);
+        TestSession.signIn(ana);
         DashboardActivity activity = Screens.dashboard(R.id.ll_menu_home);
         Screens.open(activity, ProfileFragment.newInstance(beto.getIdUser()));
         FenretecFragment profile = Screens.current(activity);

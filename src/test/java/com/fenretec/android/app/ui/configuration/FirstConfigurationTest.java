@@ -45,7 +45,7 @@ public class FirstConfigurationTest {
 
     @Before
     public void startServer() throws Exception {
-        FirstSteps.startServer();
+        TestSession.startServer();
     }
 
     @After

@@ -28,7 +28,7 @@ public class DashboardTest {
 
     @Before
     public void startServer() throws Exception {
-        HomeTestSupport.startServer();
+        TestSession.startServer();
     }
 
     @After
@@ -43,7 +43,7 @@ public class DashboardTest {
         SendRequestFriendDTO request = new SendRequestFriendDTO();
         request.setUserTo(new IdDTO(me.getId()));
         DIGetApi.getInstance().create(UserWs.class).createFriendRequest(request).execute();
-        HomeTestSupport.signIn("ana@example.com", me);
+        TestSession.signIn(me);
 
         DashboardActivity home = HomeTestSupport.openDashboard();
         View badge = home.getBottomMenuComponent().getIvBellBudgetIcon();

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.di.gets.DIGetApi;
-import com.fenretec.android.app.manager.SessionManager;
-import com.fenretec.android.app.oauth.OAuthManager;
 import com.fenretec.android.app.ui.base.fragment.FenretecFragment;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.timeline.dto.NewMomentRequestDTO;
@@ -20,7 +18,6 @@ import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
 import cymetix.com.datamodule.data.dto.dto.pets.BreedDTO;
 import cymetix.com.datamodule.data.dto.dto.pets.ColorPetDTO;
 import cymetix.com.datamodule.data.dto.dto.pets.PetDTO;
-import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
 
 import java.util.ArrayList;
 
@@ -32,17 +29,6 @@ import org.robolectric.Robolectric;
 public final class HomeTestSupport {
 
     private HomeTestSupport() {
-    }
-
-    public static void startServer() throws Exception {
-        TestSession.startServer();
-    }
-
-    /** Signs in again as an account made by TestSession.signUp and stores its session. */
-    public static void signIn(String email, UserDTO user) throws Exception {
-        OAuthManager.getInstance().signIn(email, TestSession.PASSWORD);
-        SessionManager.resetUsernameAndPasswordInSession(true, email, TestSession.PASSWORD);
-        SessionManager.setCurrentUserInformation(user);
     }
 
     /** Adds a pet of the signed-in account through the app's PetWs; returns it as the server keeps it. */

@@ -28,7 +28,7 @@ public class SharedLinkTest {
 
     @Before
     public void startServer() throws Exception {
-        HomeTestSupport.startServer();
+        TestSession.startServer();
     }
 
     @After
@@ -41,7 +41,7 @@ public class SharedLinkTest {
         UserDTO me = TestSession.signUp("ana@example.com", "ana_r");
         TestSession.signUp("bea@example.com", "bea_m");
         long id = HomeTestSupport.addMoment(HomeTestSupport.addPet("Luna"), "Siesta al sol");
-        HomeTestSupport.signIn("ana@example.com", me);
+        TestSession.signIn(me);
         String deepLink = "https://fenretec.com/moment/" + Long.toHexString((id + 25) * 26);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://fenretec.page.link/?link=" + Uri.encode(deepLink)));
 

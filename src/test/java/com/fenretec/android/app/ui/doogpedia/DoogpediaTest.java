@@ -33,7 +33,7 @@ public class DoogpediaTest {
 
     @Before
     public void startServer() throws Exception {
-        HomeTestSupport.startServer();
+        TestSession.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
     }
 

@@ -28,7 +28,7 @@ public class FeedbackTest {
 
     @Before
     public void openFeedback() throws Exception {
-        Screens.startServer();
+        TestSession.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
         activity = Screens.dashboard(R.id.ll_menu_settings);
         Screens.click(Screens.current(activity), R.id.ll_feedback);

@@ -37,7 +37,7 @@ public class FriendsTest {
 
     @Before
     public void twoAccounts() throws Exception {
-        Screens.startServer();
+        TestSession.startServer();
         ana = Screens.account("ana@example.com", "ana_r", "Ana");
         beto = Screens.account("beto@example.com", "beto_g", "Beto");
     }
@@ -51,7 +51,7 @@ public class FriendsTest {
     private void befriend() throws Exception {
         UserWs ws = DIGetApi.getInstance().create(UserWs.class);
         FriendshipDTO f = Screens.askFriendship(ana);
-        Screens.signInAs(ana);
+        TestSession.signIn(ana);
         ws.acceptRequestFriend(f.getId().toString()).execute();
     }
 
@@ -68,7 +68,7 @@ public class FriendsTest {
 
     @Test
     public void sendsAndCancelsAFriendRequest() throws Exception {
-        Screens.signInAs(ana);
+        TestSession.signIn(ana);
         DashboardActivity activity = Screens.dashboard(R.id.ll_menu_home);
         FenretecFragment profile = betoProfile(activity);
         Screens.click(profile, R.id.frameAction);

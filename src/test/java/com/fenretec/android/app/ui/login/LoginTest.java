@@ -28,7 +28,7 @@ public class LoginTest {
 
     @Before
     public void anAccountSignedOut() throws Exception {
-        FirstSteps.startServer();
+        TestSession.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
         OAuthManager.getInstance().clearCredentials();
         SessionManager.clearSession();

@@ -34,7 +34,7 @@ public class SocialSignInTest {
 
     @Before
     public void openTheStartScreen() throws Exception {
-        FirstSteps.startServer();
+        TestSession.startServer();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

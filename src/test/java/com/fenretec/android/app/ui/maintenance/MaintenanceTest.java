@@ -21,7 +21,7 @@ public class MaintenanceTest {
 
     @Before
     public void startServer() throws Exception {
-        FirstSteps.startServer();
+        TestSession.startServer();
     }
 
     @After

@@ -33,7 +33,7 @@ public class MyAccountTest {
 
     @Before
     public void openAccount() throws Exception {
-        Screens.startServer();
+        TestSession.startServer();
         TestSession.signUp("beto@example.com", "beto_g");
         TestSession.signUp("ana@example.com", "ana_r");
         activity = Screens.dashboard(R.id.ll_menu_settings);

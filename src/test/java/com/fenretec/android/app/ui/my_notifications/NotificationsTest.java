@@ -35,7 +35,7 @@ public class NotificationsTest {
 
     @Before
     public void startServer() throws Exception {
-        Screens.startServer();
+        TestSession.startServer();
     }
 
     @After
@@ -48,7 +48,7 @@ public class NotificationsTest {
         UserDTO ana = Screens.account("ana@example.com", "ana_r", "Ana");
         Screens.account("beto@example.com", "beto_g", "Beto");
         Screens.askFriendship(ana);
-        Screens.signInAs(ana);
+        TestSession.signIn(ana);
         DashboardActivity activity = Screens.dashboard(R.id.ll_menu_notifications);
         TestSession.waitFor(() -> Screens.rows(Screens.current(activity)) > 0);
         Screens.clickRow(Screens.current(activity), 0);
@@ -67,7 +67,7 @@ public class NotificationsTest {
                 true, new IdDTO(pet.getId()), "playa.jpg", 100, 100, null, new ArrayList<>(), null)).execute().body();
         Screens.account("beto@example.com", "beto_g", "Beto");
         DIGetApi.getInstance().create(TimelineWs.class).addMomentLike(new IdDTO(moment.getId())).execute();
-        Screens.signInAs(ana);
+        TestSession.signIn(ana);
         DashboardActivity activity = Screens.dashboard(R.id.ll_menu_notifications);
         TestSession.waitFor(() -> Screens.rows(Screens.current(activity)) > 0);
         Screens.clickRow(Screens.current(activity), 0);

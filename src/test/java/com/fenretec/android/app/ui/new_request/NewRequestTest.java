@@ -27,7 +27,7 @@ public class NewRequestTest {
 
     @Before
     public void startServer() throws Exception {
-        Screens.startServer();
+        TestSession.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
     }
 

@@ -24,7 +24,7 @@ public class PasswordRecoveryTest {
 
     @Before
     public void anAccount() throws Exception {
-        FirstSteps.startServer();
+        TestSession.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
     }
 

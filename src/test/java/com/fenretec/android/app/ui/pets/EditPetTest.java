@@ -16,7 +16,6 @@ import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.data.vo.base.BrowserVO;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.manager.SessionManager;
-import com.fenretec.android.app.ui.base.fragment.FenretecFragment;
 import com.fenretec.android.app.ui.base.fragment.FenretecFragmentWithRecyclerView;
 import com.fenretec.android.app.ui.configuration.fragment.SelectorSimpleFragment;
 import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
@@ -47,7 +46,7 @@ public class EditPetTest {
 
     @Before
     public void startServer() throws Exception {
-        HomeTestSupport.startServer();
+        TestSession.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
     }
 

@@ -28,7 +28,7 @@ public class FavoritePetTest {
 
     @Before
     public void startServer() throws Exception {
-        HomeTestSupport.startServer();
+        TestSession.startServer();
     }
 
     @After

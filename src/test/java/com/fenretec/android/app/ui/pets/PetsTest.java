@@ -39,7 +39,7 @@ public class PetsTest {
 
     @Before
     public void startServer() throws Exception {
-        HomeTestSupport.startServer();
+        TestSession.startServer();
     }
 
     @After

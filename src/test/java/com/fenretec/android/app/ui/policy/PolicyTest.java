@@ -27,7 +27,7 @@ public class PolicyTest {
 
     @Before
     public void startServer() throws Exception {
-        FirstSteps.startServer();
+        TestSession.startServer();
     }
 
     @After

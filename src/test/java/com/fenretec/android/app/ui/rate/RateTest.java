@@ -28,7 +28,7 @@ public class RateTest {
 
     @Before
     public void startServer() throws Exception {
-        Screens.startServer();
+        TestSession.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
     }
 

@@ -38,7 +38,7 @@ public class RegisterTest {
 
     @Before
     public void openTheForm() throws Exception {
-        FirstSteps.startServer();
+        TestSession.startServer();
         register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
     }
 

@@ -37,7 +37,7 @@ public class RequestsTest {
 
     @Before
     public void twoAccounts() throws Exception {
-        Screens.startServer();
+        TestSession.startServer();
         ana = Screens.account("ana@example.com", "ana_r", "Ana");
         beto = Screens.account("beto@example.com", "beto_g", "Beto");
     }
@@ -74,7 +74,7 @@ public class RequestsTest {
     }
 
     private DashboardActivity requests(String shown) throws Exception {
-        Screens.signInAs(ana);
+        TestSession.signIn(ana);
         DashboardActivity activity = Screens.dashboard(R.id.ll_menu_requests);
         TestSession.waitFor(() -> Screens.shows(activity, shown));
         return activity;
@@ -103,9 +103,9 @@ public class RequestsTest {
 
     @Test
     public void declinesARequestToJoin() throws Exception {
-        Screens.signInAs(ana);
+        TestSession.signIn(ana);
         SpaceDTO space = space("Gatos de Lugo");
-        Screens.signInAs(beto);
+        TestSession.signIn(beto);
         join(space, null);
         DashboardActivity activity = requests("Gatos de Lugo");
         Screens.click(Screens.current(activity), R.id.button_request_delete);

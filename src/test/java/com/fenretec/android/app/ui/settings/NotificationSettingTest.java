@@ -23,7 +23,7 @@ public class NotificationSettingTest {
 
     @Before
     public void startServer() throws Exception {
-        Screens.startServer();
+        TestSession.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
     }
 

@@ -11,10 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.constants.enums.TransitionsAnimationsEnum;
-import com.fenretec.android.app.di.DIManager;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.manager.SessionManager;
-import com.fenretec.android.app.oauth.OAuthManager;
 import com.fenretec.android.app.ui.base.fragment.FenretecFragment;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 
@@ -43,10 +41,6 @@ public final class Screens {
         return activity;
     }
 
-    public static void startServer() throws IOException {
-        TestSession.startServer();
-    }
-
     /** An account made by TestSession.signUp under its own first name, left signed in. */
     public static UserDTO account(String email, String nick, String name) throws IOException {
         UserDTO user = TestSession.signUp(email, nick);
@@ -61,13 +55,6 @@ public final class Screens {
         SendRequestFriendDTO request = new SendRequestFriendDTO();
         request.setUserTo(new IdDTO(to.getIdUser()));
         return DIGetApi.getInstance().create(UserWs.class).createFriendRequest(request).execute().body();
-    }
-
-    /** Signs in as an account that TestSession.signUp made and stores its session as the login screen does. */
-    public static void signInAs(UserDTO user) throws IOException {
-        OAuthManager.getInstance().signIn(user.getEmail(), TestSession.PASSWORD);
-        SessionManager.resetUsernameAndPasswordInSession(true, user.getEmail(), TestSession.PASSWORD);
-        SessionManager.setCurrentUserInformation(user);
     }
 
     /** Opens a screen in the dashboard's container, as the app's lists and menus do. */

@@ -37,7 +37,7 @@ public class SettingsTest {
 
     @Before
     public void openSettings() throws Exception {
-        Screens.startServer();
+        TestSession.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
         activity = Screens.dashboard(R.id.ll_menu_settings);
         settings = Screens.current(activity);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
@@ -44,7 +45,7 @@ public class SpaceAdoptionBoardTest {
 
     @Test
     public void theMenuShowsTheAdoptionBoard() throws Exception {
-        DashboardActivity dashboard = Spaces.dashboard();
+        DashboardActivity dashboard = HomeTestSupport.openDashboard();
         dashboard.menuItemClicked(R.id.ll_menu_adoption, false);
         TagResultListFragment board = Spaces.top(dashboard, TagResultListFragment.class);
         RecyclerView list = board.requireView().findViewById(R.id.list);

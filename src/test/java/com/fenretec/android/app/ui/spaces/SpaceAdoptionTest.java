@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.di.gets.DIGetApi;
@@ -45,7 +46,7 @@ public class SpaceAdoptionTest {
         me.setLongitude("2.1734");
         SessionManager.setCurrentUserInformation(DIGetApi.getInstance().create(UserWs.class).postEditProfile(me).execute().body());
         space = Spaces.create("Refugio Sur", 2);
-        dashboard = Spaces.dashboard();
+        dashboard = HomeTestSupport.openDashboard();
     }
 
     @After

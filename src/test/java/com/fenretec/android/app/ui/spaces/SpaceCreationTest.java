@@ -2,7 +2,6 @@ package com.fenretec.android.app.ui.spaces;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
@@ -48,7 +48,7 @@ public class SpaceCreationTest {
     public void openFirstStep() throws Exception {
         TestSession.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
-        dashboard = Spaces.dashboard();
+        dashboard = HomeTestSupport.openDashboard();
         dashboard.menuItemClicked(R.id.ll_menu_spaces, false);
         Spaces.top(dashboard, SpaceListFragment.class).requireView().findViewById(R.id.containerCreate).performClick();
         RecyclerView types = Spaces.top(dashboard, SpaceCreationSelectTypeFragment.class).requireView().findViewById(R.id.list);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
@@ -56,7 +57,7 @@ public class SpaceDetailTest {
 
     @Test
     public void joinThenLeave() throws Exception {
-        DashboardActivity dashboard = Spaces.dashboard();
+        DashboardActivity dashboard = HomeTestSupport.openDashboard();
         dashboard.addFragment(SpaceDetailFragmentPaginator.newInstance(space.getId().intValue()));
         SpaceDetailFragmentPaginator detail = Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
         TextView name = detail.requireView().findViewById(R.id.space_detail__label__space_name);
@@ -80,7 +81,7 @@ public class SpaceDetailTest {
     public void theAdministratorRenamesTheSpace() throws Exception {
         TestSession.signUp("ana2@example.com", "ana_r2");
         space = Spaces.create("Amigos del galgo", 1);
-        DashboardActivity dashboard = Spaces.dashboard();
+        DashboardActivity dashboard = HomeTestSupport.openDashboard();
         dashboard.addFragment(SpaceDetailFragmentPaginator.newInstance(space.getId().intValue()));
         SpaceDetailFragmentPaginator detail = Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
         TextView name = detail.requireView().findViewById(R.id.space_detail__label__space_name);
@@ -99,7 +100,7 @@ public class SpaceDetailTest {
     @Test
     public void theMembersTabListsWhoBelongs() throws Exception {
         Spaces.ws().addUser(member()).execute();
-        DashboardActivity dashboard = Spaces.dashboard();
+        DashboardActivity dashboard = HomeTestSupport.openDashboard();
         dashboard.addFragment(SpaceDetailFragmentPaginator.newInstance(space.getId().intValue()));
         SpaceDetailFragmentPaginator detail = Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
         ViewPager pager = detail.requireView().findViewById(R.id.view_pager);

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
@@ -50,7 +51,7 @@ public class SpaceItemFormsTest {
         TestSession.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
         space = Spaces.create("Amigos del galgo", 1);
-        dashboard = Spaces.dashboard();
+        dashboard = HomeTestSupport.openDashboard();
     }
 
     @After

@@ -3,11 +3,9 @@ package com.fenretec.android.app.ui.spaces;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
@@ -37,7 +35,7 @@ public class SpaceListTest {
     @Test
     public void theMenuListsMySpaces() throws Exception {
         Spaces.create("Amigos del galgo", 1);
-        DashboardActivity dashboard = Spaces.dashboard();
+        DashboardActivity dashboard = HomeTestSupport.openDashboard();
         dashboard.menuItemClicked(R.id.ll_menu_spaces, false);
         SpaceListFragment list = Spaces.top(dashboard, SpaceListFragment.class);
         RecyclerView recycler = list.requireView().findViewById(R.id.list);

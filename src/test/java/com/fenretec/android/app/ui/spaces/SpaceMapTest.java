@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.di.gets.DIGetApi;
@@ -70,7 +71,7 @@ public class SpaceMapTest {
         place("Clínica Sol", 3, 40.42, -3.70);
         place("Lejos de casa", 1, 41.40, 2.17);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        dashboard = Spaces.dashboard();
+        dashboard = HomeTestSupport.openDashboard();
         dashboard.findViewById(R.id.ll_menu_places).performClick();
         places = Spaces.top(dashboard, MapSpaceFragment.class);
         places.onMapReady(map(new LatLng(40.41, -3.70)));

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.advise_injurence.fragment.AdviseInjurenceFragment;
@@ -68,7 +69,7 @@ public class SpaceMembersMenuTest {
 
     /** Opens the space's members tab and taps the menu button of the member with this nick. */
     private void openMenuOf(String nick) throws Exception {
-        dashboard = Spaces.dashboard();
+        dashboard = HomeTestSupport.openDashboard();
         dashboard.addFragment(SpaceDetailFragmentPaginator.newInstance(space.getId().intValue()));
         ViewPager pager = Spaces.top(dashboard, SpaceDetailFragmentPaginator.class).requireView().findViewById(R.id.view_pager);
         TestSession.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);

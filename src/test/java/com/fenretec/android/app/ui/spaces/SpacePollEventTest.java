@@ -5,8 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
@@ -38,7 +37,7 @@ public class SpacePollEventTest {
         TestSession.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
         space = Spaces.create("Amigos del galgo", 1);
-        dashboard = Spaces.dashboard();
+        dashboard = HomeTestSupport.openDashboard();
     }
 
     @After

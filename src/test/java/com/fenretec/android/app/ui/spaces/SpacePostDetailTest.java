@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
@@ -66,7 +67,7 @@ public class SpacePostDetailTest {
     private SpacePostDetailFragment detail;
 
     private void openPost() throws InterruptedException {
-        dashboard = Spaces.dashboard();
+        dashboard = HomeTestSupport.openDashboard();
         dashboard.addFragment(SpacePostDetailFragment.newInstance(postId, space.getId(), null));
         detail = Spaces.top(dashboard, SpacePostDetailFragment.class);
         View title = detail.requireView().findViewById(R.id.postDetailLabelHeader);

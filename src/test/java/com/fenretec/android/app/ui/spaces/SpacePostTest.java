@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
@@ -35,7 +36,7 @@ public class SpacePostTest {
         TestSession.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
         space = Spaces.create("Amigos del galgo", 1);
-        dashboard = Spaces.dashboard();
+        dashboard = HomeTestSupport.openDashboard();
         Spaces.openAdd(dashboard, R.string.new_post_toolbar_title);
         form = Spaces.top(dashboard, PostAddFragment.class);
     }

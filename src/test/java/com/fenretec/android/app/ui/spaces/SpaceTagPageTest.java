@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
@@ -50,7 +51,7 @@ public class SpaceTagPageTest {
 
     @Test
     public void theTagPageListsItsPosts() throws Exception {
-        DashboardActivity dashboard = Spaces.dashboard();
+        DashboardActivity dashboard = HomeTestSupport.openDashboard();
         dashboard.addFragment(TagResultFragment.newInstance(null, null, "galgos"));
         TagResultFragment page = Spaces.top(dashboard, TagResultFragment.class);
         RecyclerView posts = page.requireView().findViewById(R.id.rv_posts);

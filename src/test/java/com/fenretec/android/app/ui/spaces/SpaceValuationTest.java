@@ -9,6 +9,7 @@ import android.widget.RatingBar;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
@@ -38,7 +39,7 @@ public class SpaceValuationTest {
         TestSession.signUp("ana@example.com", "ana_r");
         space = Spaces.create("Clínica Norte", 3);
         TestSession.signUp("luis@example.com", "luis_g");
-        dashboard = Spaces.dashboard();
+        dashboard = HomeTestSupport.openDashboard();
         dashboard.addFragment(SpaceDetailFragmentPaginator.newInstance(space.getId().intValue()));
         SpaceDetailFragmentPaginator detail = Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
         ViewPager pager = detail.requireView().findViewById(R.id.view_pager);

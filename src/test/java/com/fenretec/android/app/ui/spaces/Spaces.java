@@ -62,10 +62,6 @@ final class Spaces {
         return ref;
     }
 
-    static DashboardActivity dashboard() {
-        return Robolectric.buildActivity(DashboardActivity.class).setup().get();
-    }
-
     /** The row at the given position of a list once it shows, laid out as on a screen. */
     static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) throws InterruptedException {
         TestSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenretec.android.app.TestSession;
-import com.fenretec.android.app.di.DIManager;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.manager.SessionManager;
 import com.fenretec.android.app.oauth.OAuthManager;
@@ -36,10 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 public final class FirstSteps {
 
     private FirstSteps() {
-    }
-
-    public static void startServer() throws Exception {
-        TestSession.startServer();
     }
 
     public static long yearsAgo(int years) {

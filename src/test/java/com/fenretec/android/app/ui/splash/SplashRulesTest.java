@@ -32,7 +32,7 @@ public class SplashRulesTest {
 
     @Before
     public void startServer() throws Exception {
-        FirstSteps.startServer();
+        TestSession.startServer();
     }
 
     @After

@@ -8,7 +8,6 @@ import android.webkit.WebView;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
-import com.fenretec.android.app.ui.splash.FirstSteps;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -25,7 +24,7 @@ public class WebPagesTest {
 
     @Before
     public void signedIn() throws Exception {
-        FirstSteps.startServer();
+        TestSession.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
     }
 

@@ -31,7 +31,7 @@ public class LostPetTest {
 
     @Before
     public void startServer() throws Exception {
-        HomeTestSupport.startServer();
+        TestSession.startServer();
     }
 
     @After
