@@ -98,6 +98,7 @@ public final class TestSession {
      * Clicks v as a user does. ButterKnife's click listeners let one click through until the main
      * looper turns, and re-arm through a post on the view, which never runs when that view leaves
      * the window in the same test: each click re-arms them, and the looper turns before and after.
+     * A view that a person can't tap (not shown, or 0 wide or high once the window is laid out) fails.
      */
     public static void click(View v) {
         try {
@@ -106,8 +107,16 @@ public final class TestSession {
             throw new IllegalStateException(e);
         }
         shadowOf(getMainLooper()).idle();
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new AssertionError("a person can't tap " + name(v) + ": " + (v.isShown()
+                    ? v.getWidth() + "x" + v.getHeight() + " px" : "not shown"));
+        }
         v.performClick();
         shadowOf(getMainLooper()).idle();
+    }
+
+    private static String name(View v) {
+        return v.getId() == View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId());
     }
 
     private static void rearmButterKnife() throws ReflectiveOperationException {

@@ -1,5 +1,8 @@
 package com.fenretec.android.app.ui.dashboard;
 
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -53,22 +56,15 @@ public final class HomeTestSupport {
         return DIGetApi.getInstance().create(TimelineWs.class).addNewMoment(moment).execute().body().getId();
     }
 
-    /** Lays the list out and clicks the row at the given adapter position, as a tap would. */
+    /** Scrolls the list to the row at the given adapter position and taps it; a list that draws no rows fails. */
     public static void clickRow(RecyclerView list, int position) {
-        clickRow(list, list.getAdapter(), position);
-    }
-
-    public static void clickRow(RecyclerView list, RecyclerView.Adapter adapter, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        shadowOf(getMainLooper()).idle();
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        if (row == null) { // not laid out: bind the row as the list would
-            row = adapter.createViewHolder(list, adapter.getItemViewType(position));
-            adapter.bindViewHolder(row, position);
+        if (row == null) {
+            throw new AssertionError("the list draws no row " + position + " (" + list.getWidth() + "x" + list.getHeight() + " px)");
         }
-        clickable(row.itemView).performClick();
+        TestSession.click(clickable(row.itemView));
     }
 
     /** The view itself if it listens to taps, else its first descendant that does (rows whose builder sets the listener inside). */

@@ -54,7 +54,7 @@ public class DoogpediaTest {
         T list = HomeTestSupport.waitForFragment(home, screen,
                 f -> f.getRecyclerAdapter() != null && names(f).contains(name));
         List<MDBaseVO> rows = list.getRecyclerAdapter().getData();
-        HomeTestSupport.clickRow(list.getRecyclerView(), list.getRecyclerAdapter(), rows.indexOf(rows.stream()
+        HomeTestSupport.clickRow(list.getRecyclerView(), rows.indexOf(rows.stream()
                 .filter(r -> r instanceof DoogpediaRowVO && name.equals(((DoogpediaRowVO) r).getName())).findFirst().get()));
         return list;
     }

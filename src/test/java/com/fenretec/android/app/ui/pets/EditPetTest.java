@@ -65,7 +65,7 @@ public class EditPetTest {
                 f -> f.getRecyclerAdapter() != null && f.getRecyclerAdapter().getItemCount() > 0);
         List<?> rows = list.getRecyclerAdapter().getData();
         int first = rows.indexOf(rows.stream().filter(r -> !(r instanceof BrowserVO)).findFirst().get());
-        HomeTestSupport.clickRow(list.getRecyclerView(), list.getRecyclerAdapter(), first);
+        HomeTestSupport.clickRow(list.getRecyclerView(), first);
         TestSession.waitFor(() -> !picker.isInstance(home.getCurrentFragment()));
     }
 

@@ -51,7 +51,7 @@ public class FavoritePetTest {
                 f -> f.getRecyclerAdapter() != null && f.getRecyclerAdapter().getItemCount() > 0);
         List<MDBaseVO> rows = favourite.getRecyclerAdapter().getData();
         int row = rows.indexOf(rows.stream().filter(r -> r instanceof PetVO && ((PetVO) r).getId() == nube).findFirst().get());
-        HomeTestSupport.clickRow(favourite.getRecyclerView(), favourite.getRecyclerAdapter(), row);
+        HomeTestSupport.clickRow(favourite.getRecyclerView(), row);
         TestSession.waitFor(() -> home.getCurrentFragment() instanceof DashboardFragment);
 
         assertEquals(Long.valueOf(nube),

@@ -51,7 +51,7 @@ public class QuizTest {
         QuizListFragment quizzes = HomeTestSupport.waitForFragment(home, QuizListFragment.class,
                 f -> f.getRecyclerAdapter() != null && f.getRecyclerAdapter().getItemCount() > 0);
         List<MDBaseVO> rows = quizzes.getRecyclerAdapter().getData();
-        HomeTestSupport.clickRow(quizzes.getRecyclerView(), quizzes.getRecyclerAdapter(), rows.indexOf(rows.stream()
+        HomeTestSupport.clickRow(quizzes.getRecyclerView(), rows.indexOf(rows.stream()
                 .filter(r -> r instanceof QuizVO && "Razas de perro".equals(((QuizVO) r).getTitle())).findFirst().get()));
 
         CardQuizFragment card = HomeTestSupport.waitForFragment(home, CardQuizFragment.class,
