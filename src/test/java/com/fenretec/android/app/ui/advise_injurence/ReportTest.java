@@ -48,7 +48,7 @@ public class ReportTest {
         DashboardActivity activity = Screens.dashboard(R.id.ll_menu_home);
         Screens.open(activity, ProfileFragment.newInstance(beto.getIdUser()));
         FenretecFragment profile = Screens.current(activity);
-        profile.getView().findViewById(R.id.toolbar).findViewById(R.id.iv_right_toolbar_icon).performClick();
+        TestSession.click(profile.getView().findViewById(R.id.toolbar).findViewById(R.id.iv_right_toolbar_icon));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         TestSession.waitFor(() -> Screens.current(activity) != profile);
         FenretecFragment report = Screens.current(activity);

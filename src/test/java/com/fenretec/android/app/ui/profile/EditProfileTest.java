@@ -12,6 +12,7 @@ import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
+import com.fenretec.android.app.ui.splash.FirstSteps;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.profile.fragment.EditProfileFragment;
 import com.fenretec.android.app.ui.profile.fragment.ProfileFragment;
@@ -42,9 +43,11 @@ public class EditProfileTest {
         TestSession.signUp("bea@example.com", "bea_m");
         TestSession.signUp("ana@example.com", "ana_r");
         DashboardActivity home = HomeTestSupport.openDashboard();
-        home.findViewById(R.id.ll_menu_profile).performClick();
+        TestSession.click(home.findViewById(R.id.ll_menu_drawer));
+        FirstSteps.until(() -> home.findViewById(R.id.ll_menu_profile).isShown());
+        TestSession.click(home.findViewById(R.id.ll_menu_profile));
         ProfileFragment profile = ProfileTest.waitForProfile(home);
-        profile.getView().findViewById(R.id.frameAction).performClick();
+        TestSession.click(profile.getView().findViewById(R.id.frameAction));
         EditProfileFragment form = HomeTestSupport.waitForFragment(home, EditProfileFragment.class, f -> f.getView() != null);
         EditText nick = form.getView().findViewById(R.id.ll_select_nickname).findViewById(R.id.tv_title);
         TextView availability = form.getView().findViewById(R.id.tvNickAvailability);
@@ -53,7 +56,7 @@ public class EditProfileTest {
         nick.setText("bea_m");
         TestSession.waitFor(() -> home.getString(R.string.nick_is_incorrect).contentEquals(availability.getText()));
         assertEquals(home.getString(R.string.nick_is_incorrect), availability.getText().toString());
-        form.getView().findViewById(2131362832).performClick();
+        TestSession.click(form.getView().findViewById(2131362832));
         String refused = home.getString(R.string.nick_is_not_valid_or_already_exists);
         TestSession.waitFor(() -> HomeTestSupport.shows(home.getWindow().getDecorView(), refused));
         assertTrue(HomeTestSupport.shows(home.getWindow().getDecorView(), refused));
@@ -62,7 +65,7 @@ public class EditProfileTest {
         shadowOf(getMainLooper()).idle(); // the bound click is debounced until the looper runs
         nick.setText("ana_nueva");
         TestSession.waitFor(() -> home.getString(R.string.nick_is_correct).contentEquals(availability.getText()));
-        form.getView().findViewById(2131362832).performClick();
+        TestSession.click(form.getView().findViewById(2131362832));
         TestSession.waitFor(() -> false);
         assertEquals("ana_nueva", users.getCurrentUser().execute().body().getNick());
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
+import com.fenretec.android.app.ui.splash.FirstSteps;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.profile.fragment.ProfileFragment;
 
@@ -48,7 +49,9 @@ public class ProfileTest {
         HomeTestSupport.addPet("Luna");
         DashboardActivity home = HomeTestSupport.openDashboard();
 
-        home.findViewById(R.id.ll_menu_profile).performClick();
+        TestSession.click(home.findViewById(R.id.ll_menu_drawer));
+        FirstSteps.until(() -> home.findViewById(R.id.ll_menu_profile).isShown());
+        TestSession.click(home.findViewById(R.id.ll_menu_profile));
         ProfileFragment profile = waitForProfile(home);
 
         assertEquals("Ana Ruiz", text(profile, R.id.tv_username));
@@ -69,7 +72,7 @@ public class ProfileTest {
         assertEquals(View.VISIBLE, profile.getView().findViewById(R.id.ll_not_pets_placeholder).getVisibility());
         assertEquals(home.getString(R.string.profile_option_button_add_friend), text(profile, R.id.tv_button_main));
 
-        profile.getView().findViewById(R.id.frameAction).performClick();
+        TestSession.click(profile.getView().findViewById(R.id.frameAction));
         String pending = home.getString(R.string.profile_option_button_pending_request_friend);
         TestSession.waitFor(() -> pending.equals(text(profile, R.id.tv_button_main)));
         assertEquals(pending, text(profile, R.id.tv_button_main));

@@ -47,9 +47,9 @@ public class RateTest {
         DIManager.getAppComponent().getSessionData().setDataPersist("NEXT_RATE_REQUEST_TIMESTAMP", 1L);
         DashboardActivity activity = Screens.dashboard(R.id.ll_menu_timeline);
         TestSession.waitFor(() -> shown(activity, OpinionDialogFragment.class) != null);
-        shown(activity, OpinionDialogFragment.class).requireView().findViewById(R.id.yesILikeIt).performClick();
+        TestSession.click(shown(activity, OpinionDialogFragment.class).requireView().findViewById(R.id.yesILikeIt));
         TestSession.waitFor(() -> shown(activity, RatingDialogFragment.class) != null);
-        shown(activity, RatingDialogFragment.class).requireView().findViewById(R.id.rateInStore).performClick();
+        TestSession.click(shown(activity, RatingDialogFragment.class).requireView().findViewById(R.id.rateInStore));
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals("market://details?id=com.fenretec.android.app", store.getDataString());
         assertTrue(DIManager.getAppComponent().getSessionData().getBoolean("DONT_ASK_RATING_AGAIN_HAS_BEEN_PRESSED"));

@@ -59,7 +59,8 @@ public class RegisterTest {
             TestSession.click(register.findViewById(R.id.ll_select_date));
             FirstSteps.pickDate(1991, 2, 7);
         }
-        ((SwitchCompat) register.findViewById(R.id.sw_polytics_accept)).setChecked(policy);
+        SwitchCompat accept = register.findViewById(R.id.sw_polytics_accept);
+        if (accept.isChecked() != policy) TestSession.click(accept);
         TestSession.click(register.findViewById(R.id.btn_register));
     }
 

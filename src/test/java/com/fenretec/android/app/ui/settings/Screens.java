@@ -9,12 +9,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.constants.enums.TransitionsAnimationsEnum;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.manager.SessionManager;
 import com.fenretec.android.app.ui.base.fragment.FenretecFragment;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.splash.FirstSteps;
 
 import com.fenretec.android.app.ws.UserWs;
 
@@ -33,11 +35,15 @@ public final class Screens {
     private Screens() {
     }
 
-    /** The dashboard as the splash opens it for a stored session, with the menu entry menuId picked. */
-    public static DashboardActivity dashboard(int menuId) {
+    /** The dashboard as the splash opens it for a stored session, with the menu entry menuId tapped (through the drawer when it is there). */
+    public static DashboardActivity dashboard(int menuId) throws InterruptedException {
         DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        activity.menuItemClicked(menuId, false);
-        shadowOf(getMainLooper()).idle();
+        View item = activity.findViewById(menuId);
+        if (!item.isShown()) {
+            TestSession.click(activity.findViewById(R.id.ll_menu_drawer));
+            FirstSteps.until(item::isShown);
+        }
+        TestSession.click(item);
         return activity;
     }
 
@@ -80,8 +86,7 @@ public final class Screens {
     /** Taps row i of the fragment's list. */
     public static void clickRow(FenretecFragment fragment, int i) {
         RecyclerView list = firstList(fragment.getView());
-        list.getChildAt(i).performClick();
-        shadowOf(getMainLooper()).idle();
+        TestSession.click(list.getChildAt(i));
     }
 
     /** How many rows the fragment's list shows. */

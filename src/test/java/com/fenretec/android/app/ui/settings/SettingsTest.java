@@ -108,7 +108,7 @@ public class SettingsTest {
         Screens.click(settings, R.id.ll_translate);
         Switch translate = Screens.current(activity).getView().findViewById(R.id.switchTranslate);
         boolean before = SessionManager.valueTranslateContent();
-        translate.performClick();
+        TestSession.click(translate);
         assertEquals(!before, SessionManager.valueTranslateContent());
         assertEquals(!before, translate.isChecked());
     }

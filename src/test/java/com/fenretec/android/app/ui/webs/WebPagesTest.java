@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.splash.FirstSteps;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -36,6 +37,8 @@ public class WebPagesTest {
     @Test
     public void theHelpRowOfTheSettingsShowsTheHelpPage() throws Exception {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        TestSession.click(dashboard.findViewById(R.id.ll_menu_drawer));
+        FirstSteps.until(() -> dashboard.findViewById(R.id.ll_menu_settings).isShown());
         TestSession.click(dashboard.findViewById(R.id.ll_menu_settings));
         TestSession.waitFor(() -> dashboard.findViewById(R.id.ll_help) != null);
         TestSession.click(dashboard.findViewById(R.id.ll_help));
