@@ -60,7 +60,7 @@ public final class HealthRegistersScreen {
 
     /** Taps a section of the pet's registers menu and returns the screen it opens once loaded. */
     public <T extends Fragment> T open(int rowId, Class<T> screen) throws InterruptedException {
-        activity.findViewById(rowId).performClick();
+        TestSession.click(activity.findViewById(rowId));
         return shown(screen);
     }
 
@@ -101,7 +101,7 @@ public final class HealthRegistersScreen {
 
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        layout(list);
+        shadowOf(getMainLooper()).idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? new View(list.getContext()) : holder.itemView;
     }
@@ -116,8 +116,7 @@ public final class HealthRegistersScreen {
     public static void clickRow(RecyclerView list, Predicate<String> which) {
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++)
             if (which.test(texts(row(list, i)))) {
-                clickable(row(list, i)).performClick();
-                shadowOf(getMainLooper()).idle();
+                TestSession.click(clickable(drawn(list, i)));
                 return;
             }
         throw new AssertionError("no such row in " + rows(list));
@@ -127,8 +126,7 @@ public final class HealthRegistersScreen {
     public static void clickInRow(RecyclerView list, Predicate<String> which, int viewId) {
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++)
             if (which.test(texts(row(list, i)))) {
-                row(list, i).findViewById(viewId).performClick();
-                shadowOf(getMainLooper()).idle();
+                TestSession.click(drawn(list, i).findViewById(viewId));
                 return;
             }
         throw new AssertionError("no such row in " + rows(list));
@@ -141,7 +139,7 @@ public final class HealthRegistersScreen {
         Dialog d = ShadowDialog.getLatestDialog();
         clickRow(d.findViewById(listId), t -> t.contains(text));
         View accept = d.findViewById(acceptId);
-        if (accept != null && d.isShowing()) accept.performClick();
+        if (accept != null && d.isShowing()) TestSession.click(accept);
         shadowOf(getMainLooper()).idle();
     }
 
@@ -167,11 +165,12 @@ public final class HealthRegistersScreen {
         shadowOf(getMainLooper()).idle();
     }
 
-    private static void layout(View v) {
-        shadowOf(getMainLooper()).idle();
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
+    /** The row at position as the list drew it; a list that draws no row fails. */
+    private static View drawn(RecyclerView list, int position) {
+        View row = row(list, position);
+        if (row.getParent() != list)
+            throw new AssertionError("the list draws no row " + position + " (" + list.getWidth() + "x" + list.getHeight() + " px)");
+        return row;
     }
 
     private static View clickable(View v) {

@@ -78,8 +78,7 @@ public final class RegistersScreen {
     }
 
     public void click(int id) {
-        find(id).performClick();
-        idle();
+        TestSession.click(find(id));
     }
 
     /** The texts of the rows that the top screen's list shows. */
@@ -120,7 +119,7 @@ public final class RegistersScreen {
         waitForRow(text);
         for (View row : rowViews())
             if (texts(row).contains(text)) return row;
-        throw new AssertionError("no row " + text + " in " + rows());
+        throw new AssertionError(rowViews().isEmpty() ? "the list draws no row" : "no row " + text + " in " + rows());
     }
 
     private void tap(View row, int id) {
@@ -131,8 +130,7 @@ public final class RegistersScreen {
             if (id != 0 ? v.getId() == id
                     : v.getId() != View.NO_ID && activity.getResources().getResourceEntryName(v.getId()).toLowerCase().contains("root"))
                 target = v;
-        target.performClick();
-        idle();
+        TestSession.click(target);
     }
 
     private List<View> rowViews() {
@@ -141,9 +139,7 @@ public final class RegistersScreen {
 
     private static List<View> rowViews(RecyclerView list) {
         if (list == null) return new ArrayList<>(); // the top screen is not a list yet
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
+        idle();
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
         return rows;

@@ -38,16 +38,16 @@ public class RegisterAllergyTest {
     public void addOne() throws Exception {
         screen = new HealthRegistersScreen();
         list = screen.open(R.id.llAllergies, RegisterAllergyListFragment.class);
-        list.requireView().findViewById(R.id.llButtonCreateNew).performClick();
+        TestSession.click(list.requireView().findViewById(R.id.llButtonCreateNew));
         View form = screen.shown(RegisterAllergyCreationEditionFragment.class).requireView();
         ((EditText) form.findViewById(R.id.edCreateNewAllergyName)).setText("Pollen");
-        form.findViewById(R.id.llNewAlergyCategorySelectable).performClick();
+        TestSession.click(form.findViewById(R.id.llNewAlergyCategorySelectable));
         HealthRegistersScreen.pick("Ambiental", R.id.recycle_content, R.id.btn_accept);
-        form.findViewById(R.id.llNewAlergyGravitySelectable).performClick();
+        TestSession.click(form.findViewById(R.id.llNewAlergyGravitySelectable));
         HealthRegistersScreen.pick("Grave", R.id.recycle_content, R.id.btn_accept);
-        form.findViewById(R.id.llNewAlergyDemandsHospitalSelectable).performClick();
+        TestSession.click(form.findViewById(R.id.llNewAlergyDemandsHospitalSelectable));
         HealthRegistersScreen.pick(form.getContext().getString(R.string.no), R.id.recycle_content, R.id.btn_accept);
-        form.findViewById(R.id.llCreateNewAllergy).performClick();
+        TestSession.click(form.findViewById(R.id.llCreateNewAllergy));
         assertTrue(HealthRegistersScreen.rows(rows()).toString(), HealthRegistersScreen.showsRow(this::rows, "Pollen"));
     }
 
@@ -74,8 +74,8 @@ public class RegisterAllergyTest {
         HealthRegistersScreen.clickRow(rows(), r -> r.contains("Pollen"));
         RegisterAllergyDetailFragment detail = screen.shown(RegisterAllergyDetailFragment.class);
         int before = HealthRegistersScreen.rows(HealthRegistersScreen.listIn(detail.requireView())).size();
-        detail.requireView().findViewById(R.id.llAllergyDetailNewDate).performClick();
-        screen.shown(RegisterDateCreationDialogFragment.class).requireView().findViewById(R.id.llRegisterDateNewDate).performClick();
+        TestSession.click(detail.requireView().findViewById(R.id.llAllergyDetailNewDate));
+        TestSession.click(screen.shown(RegisterDateCreationDialogFragment.class).requireView().findViewById(R.id.llRegisterDateNewDate));
         TestSession.waitFor(() -> HealthRegistersScreen.rows(HealthRegistersScreen.listIn(detail.requireView())).size() > before);
         RegistersWs ws = DIGetApi.getInstance().create(RegistersWs.class);
         long allergy = ws.requestRegisterAllergies(screen.pet.getId(), 0).execute().body().get(0).getId();
@@ -94,12 +94,12 @@ public class RegisterAllergyTest {
     @Test
     public void editAnAllergy() throws Exception {
         HealthRegistersScreen.clickRow(rows(), r -> r.contains("Pollen"));
-        screen.shown(RegisterAllergyDetailFragment.class).requireView().findViewById(R.id.iv_secondary_right_toolbar_icon).performClick();
+        TestSession.click(screen.shown(RegisterAllergyDetailFragment.class).requireView().findViewById(R.id.iv_secondary_right_toolbar_icon));
         View form = screen.shown(RegisterAllergyCreationEditionFragment.class).requireView();
         EditText name = form.findViewById(R.id.edCreateNewAllergyName);
         assertEquals("Pollen", name.getText().toString());
         name.setText("Pollen de olivo");
-        form.findViewById(R.id.llCreateNewAllergy).performClick();
+        TestSession.click(form.findViewById(R.id.llCreateNewAllergy));
         TestSession.waitFor(() -> "Pollen de olivo".equals(onServer().get(0).getName()));
         assertEquals("Pollen de olivo", onServer().get(0).getName());
         assertEquals("Grave", onServer().get(0).getGravity().getName());
@@ -108,7 +108,7 @@ public class RegisterAllergyTest {
     @Test
     public void deleteAnAllergy() throws Exception {
         HealthRegistersScreen.clickRow(rows(), r -> r.contains("Pollen"));
-        screen.shown(RegisterAllergyDetailFragment.class).requireView().findViewById(R.id.iv_right_toolbar_icon).performClick();
+        TestSession.click(screen.shown(RegisterAllergyDetailFragment.class).requireView().findViewById(R.id.iv_right_toolbar_icon));
         HealthRegistersScreen.confirm();
         TestSession.waitFor(() -> onServer().isEmpty());
         assertTrue(onServer().isEmpty());

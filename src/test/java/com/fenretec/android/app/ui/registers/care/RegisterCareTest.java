@@ -60,13 +60,13 @@ public class RegisterCareTest {
 
     private View openNailCutForm() throws Exception {
         list = screen.open(R.id.llNailCut, RegisterCareListFragment.class);
-        list.requireView().findViewById(R.id.llButtonCreateNew).performClick();
+        TestSession.click(list.requireView().findViewById(R.id.llButtonCreateNew));
         return screen.shown(RegisterCareNailcutTeethEarEyesCreationEditionFragment.class).requireView();
     }
 
     @Test
     public void aNailCutNeedsADate() throws Exception {
-        openNailCutForm().findViewById(R.id.llRegisterNailcutNewNailcut).performClick();
+        TestSession.click(openNailCutForm().findViewById(R.id.llRegisterNailcutNewNailcut));
         assertEquals(list.getString(R.string.fields_empty), ShadowToast.getTextOfLatestToast());
         assertEquals(0, onServer(5));
     }
@@ -74,9 +74,9 @@ public class RegisterCareTest {
     @Test
     public void recordAndDeleteANailCut() throws Exception {
         View form = openNailCutForm();
-        form.findViewById(R.id.llRegisterNailcutTeehEarsEyesDateSelection).performClick();
+        TestSession.click(form.findViewById(R.id.llRegisterNailcutTeehEarsEyesDateSelection));
         HealthRegistersScreen.acceptPicker();
-        form.findViewById(R.id.llRegisterNailcutNewNailcut).performClick();
+        TestSession.click(form.findViewById(R.id.llRegisterNailcutNewNailcut));
         TestSession.waitFor(() -> onServer(5) == 1);
         assertEquals(1, onServer(5));
 
@@ -91,15 +91,15 @@ public class RegisterCareTest {
     @Test
     public void recordABath() throws Exception {
         list = screen.open(R.id.llBaths, RegisterCareListFragment.class);
-        list.requireView().findViewById(R.id.llButtonCreateNew).performClick();
+        TestSession.click(list.requireView().findViewById(R.id.llButtonCreateNew));
         View form = screen.shown(RegisterCareBathBrushSandHairCreationEditionFragment.class).requireView();
-        form.findViewById(R.id.careBathBrushSandHairNameSelectable).performClick();
+        TestSession.click(form.findViewById(R.id.careBathBrushSandHairNameSelectable));
         HealthRegistersScreen.pick("En casa", R.id.recycle_content, R.id.btn_accept);
-        form.findViewById(R.id.careBathBrushSandHairShampooSelectable).performClick();
+        TestSession.click(form.findViewById(R.id.careBathBrushSandHairShampooSelectable));
         HealthRegistersScreen.pick("Antiparasitario", R.id.recycle_content, R.id.btn_accept);
-        form.findViewById(R.id.careBathBrushSandHairStartDateSelection).performClick();
+        TestSession.click(form.findViewById(R.id.careBathBrushSandHairStartDateSelection));
         HealthRegistersScreen.acceptPicker();
-        form.findViewById(R.id.CreateNewCare).performClick();
+        TestSession.click(form.findViewById(R.id.CreateNewCare));
         list = screen.shown(RegisterCareListFragment.class);
         TestSession.waitFor(() -> onServer(1) == 1);
         RegisterCareDTO bath = DIGetApi.getInstance().create(RegistersWs.class).requestCareList(screen.pet.getId(), 1, 0)

@@ -43,7 +43,7 @@ public class RegisterClinicTest {
     public void openSearch() throws Exception {
         screen = new HealthRegistersScreen();
         list = screen.open(R.id.llVisits, RegisterClinicListFragment.class);
-        list.requireView().findViewById(R.id.llButtonCreateNew).performClick();
+        TestSession.click(list.requireView().findViewById(R.id.llButtonCreateNew));
         search = screen.shown(RegisterClinicSearchListFragment.class);
     }
 
@@ -80,16 +80,16 @@ public class RegisterClinicTest {
         linkRetiro();
         HealthRegistersScreen.clickRow(rows(list), r -> r.contains("Retiro"));
         RegisterClinicDateListFragment visits = screen.shown(RegisterClinicDateListFragment.class);
-        visits.requireView().findViewById(R.id.llButtonCreateNew).performClick();
+        TestSession.click(visits.requireView().findViewById(R.id.llButtonCreateNew));
         View form = screen.shown(RegisterClinicDateCreationEditionFragment.class).requireView();
-        form.findViewById(R.id.newVisitNameSelectable).performClick();
+        TestSession.click(form.findViewById(R.id.newVisitNameSelectable));
         RegisterClinicSearchElementListFragment mine = screen.shown(RegisterClinicSearchElementListFragment.class);
         assertTrue(HealthRegistersScreen.showsRow(() -> rows(mine), "Retiro"));
         HealthRegistersScreen.clickRow(rows(mine), r -> r.contains("Retiro"));
         ((EditText) form.findViewById(R.id.edCreateNewVisitDiagnosis)).setText("Otitis leve");
-        form.findViewById(R.id.newVisitStartDateSelection).performClick();
+        TestSession.click(form.findViewById(R.id.newVisitStartDateSelection));
         HealthRegistersScreen.acceptPicker();
-        form.findViewById(R.id.createNewVisit).performClick();
+        TestSession.click(form.findViewById(R.id.createNewVisit));
         long clinicPet = linked().get(0).getId();
         TestSession.waitFor(() -> visits(clinicPet).size() == 1);
         List<RegisterClinicDateDTO> saved = visits(clinicPet);
@@ -116,7 +116,7 @@ public class RegisterClinicTest {
     public void unlinkAClinic() throws Exception {
         linkRetiro();
         HealthRegistersScreen.clickRow(rows(list), r -> r.contains("Retiro"));
-        screen.shown(RegisterClinicDateListFragment.class).requireView().findViewById(R.id.iv_right_toolbar_icon).performClick();
+        TestSession.click(screen.shown(RegisterClinicDateListFragment.class).requireView().findViewById(R.id.iv_right_toolbar_icon));
         HealthRegistersScreen.confirm();
         TestSession.waitFor(() -> linked().isEmpty());
         assertTrue(linked().isEmpty());
@@ -124,16 +124,16 @@ public class RegisterClinicTest {
 
     @Test
     public void askForANewClinic() throws Exception {
-        search.requireView().findViewById(R.id.iv_right_toolbar_icon).performClick();
-        screen.shown(FilterClinicFragment.class).requireView().findViewById(R.id.ll_new_clinic).performClick();
+        TestSession.click(search.requireView().findViewById(R.id.iv_right_toolbar_icon));
+        TestSession.click(screen.shown(FilterClinicFragment.class).requireView().findViewById(R.id.ll_new_clinic));
         View form = screen.shown(RequestClinicFragment.class).requireView();
-        form.findViewById(R.id.llCreate).performClick();
+        TestSession.click(form.findViewById(R.id.llCreate));
         String message = list.getString(R.string.vaccine_request_not_name);
         TestSession.waitFor(() -> HealthRegistersScreen.screenShows(screen.activity, message));
         assertTrue(HealthRegistersScreen.screenShows(screen.activity, message));
 
         ((EditText) form.findViewById(R.id.tfNameClinic)).setText("Clínica Nueva");
-        form.findViewById(R.id.llCreate).performClick();
+        TestSession.click(form.findViewById(R.id.llCreate));
         TestSession.waitFor(() -> !linked().isEmpty());
         assertEquals("Clínica Nueva", linked().get(0).getRequest().getName());
     }

@@ -40,10 +40,10 @@ public class RegisterDewormingTest {
     public void openInternalDewormingForm() throws Exception {
         screen = new HealthRegistersScreen();
         list = screen.open(R.id.llDeworming, RegisterDewormingListFragment.class);
-        list.requireView().findViewById(R.id.llButtonCreateNew).performClick();
+        TestSession.click(list.requireView().findViewById(R.id.llButtonCreateNew));
         HealthRegistersScreen.pick("Interna", R.id.recycle_content, R.id.btn_accept);
         form = screen.shown(RegisterDewormingCreationEditionFragment.class).requireView();
-        form.findViewById(R.id.dewormSelectableDewormingType).performClick();
+        TestSession.click(form.findViewById(R.id.dewormSelectableDewormingType));
         RegisterTypeDewormingListFragment products = screen.shown(RegisterTypeDewormingListFragment.class);
         assertTrue(HealthRegistersScreen.showsRow(() -> rows(products), "Milbemax"));
         HealthRegistersScreen.clickRow(rows(products), r -> r.contains("Milbemax"));
@@ -65,7 +65,7 @@ public class RegisterDewormingTest {
 
     private void save(String days) {
         ((EditText) form.findViewById(R.id.dewormInputDurationDays)).setText(days);
-        form.findViewById(R.id.dewormButtonCreateOrEdit).performClick();
+        TestSession.click(form.findViewById(R.id.dewormButtonCreateOrEdit));
     }
 
     @Test
@@ -91,7 +91,7 @@ public class RegisterDewormingTest {
         View detail = screen.shown(RegisterDewormDetailFragment.class).requireView();
         TextView drawn = detail.findViewById(R.id.dewormDetailLabelStartDate);
         TestSession.waitFor(() -> drawn.getText().length() > 0);
-        detail.findViewById(R.id.dewormDetailButtonShowRegisters).performClick();
+        TestSession.click(detail.findViewById(R.id.dewormDetailButtonShowRegisters));
         RegisterTypeDewormingDateRegisterListFragment dates = screen.shown(RegisterTypeDewormingDateRegisterListFragment.class);
         assertTrue(HealthRegistersScreen.showsRow(() -> rows(dates), "/"));
         return dates;
@@ -120,9 +120,9 @@ public class RegisterDewormingTest {
     @Test
     public void addADateAndDeleteOne() throws Exception {
         RegisterTypeDewormingDateRegisterListFragment dates = openDates();
-        dates.requireView().findViewById(R.id.llButtonCreateNew).performClick();
-        screen.shown(RegisterDewormingDateCreationEditionFragment.class).requireView()
-                .findViewById(R.id.dewormDateCreationEditionButtonCreate).performClick();
+        TestSession.click(dates.requireView().findViewById(R.id.llButtonCreateNew));
+        TestSession.click(screen.shown(RegisterDewormingDateCreationEditionFragment.class).requireView()
+                .findViewById(R.id.dewormDateCreationEditionButtonCreate));
         TestSession.waitFor(() -> datesOnServer() == 2);
         assertEquals(2, datesOnServer());
 

@@ -40,7 +40,7 @@ public class RegisterDiseaseTest {
     public void openNewDiseaseForm() throws Exception {
         screen = new HealthRegistersScreen();
         list = screen.open(R.id.llDiseases, RegisterDiseaseListFragment.class);
-        list.requireView().findViewById(R.id.llButtonCreateNew).performClick();
+        TestSession.click(list.requireView().findViewById(R.id.llButtonCreateNew));
         form = screen.shown(RegisterDiseaseCreationEditionFragment.class).requireView();
     }
 
@@ -67,7 +67,7 @@ public class RegisterDiseaseTest {
     }
 
     private RegisterDiseaseSearchElementListFragment searchDiseases() throws Exception {
-        form.findViewById(R.id.newDiseaseNameSelectable).performClick();
+        TestSession.click(form.findViewById(R.id.newDiseaseNameSelectable));
         RegisterDiseaseSearchElementListFragment search = screen.shown(RegisterDiseaseSearchElementListFragment.class);
         assertTrue(HealthRegistersScreen.showsRow(() -> rows(search), "Otitis"));
         return search;
@@ -75,9 +75,9 @@ public class RegisterDiseaseTest {
 
     private void addOtitis() throws Exception {
         HealthRegistersScreen.clickRow(rows(searchDiseases()), r -> r.contains("Otitis"));
-        form.findViewById(R.id.newDiseaseStartDateSelection).performClick();
+        TestSession.click(form.findViewById(R.id.newDiseaseStartDateSelection));
         HealthRegistersScreen.acceptPicker();
-        form.findViewById(R.id.createNewDisease).performClick();
+        TestSession.click(form.findViewById(R.id.createNewDisease));
         assertTrue(HealthRegistersScreen.showsRow(() -> rows(list), "Otitis"));
     }
 
@@ -102,14 +102,14 @@ public class RegisterDiseaseTest {
     @Test
     public void aDiseaseNeedsAStartDateAndAHospitalisationItsOwn() throws Exception {
         HealthRegistersScreen.clickRow(rows(searchDiseases()), r -> r.contains("Otitis"));
-        form.findViewById(R.id.createNewDisease).performClick();
+        TestSession.click(form.findViewById(R.id.createNewDisease));
         shows(list.getString(R.string.it_is_necessary_to_select_a_start_date));
 
-        form.findViewById(R.id.newDiseaseStartDateSelection).performClick();
+        TestSession.click(form.findViewById(R.id.newDiseaseStartDateSelection));
         HealthRegistersScreen.acceptPicker();
-        form.findViewById(R.id.newDiseaseHospitalizationSelectable).performClick();
+        TestSession.click(form.findViewById(R.id.newDiseaseHospitalizationSelectable));
         HealthRegistersScreen.pick(list.getString(R.string.yes), R.id.recycle_content, R.id.btn_accept);
-        form.findViewById(R.id.createNewDisease).performClick();
+        TestSession.click(form.findViewById(R.id.createNewDisease));
         shows(list.getString(R.string.it_is_necessary_to_select_a_start_date_hospitalization));
         assertTrue(onServer().isEmpty());
     }
@@ -119,10 +119,10 @@ public class RegisterDiseaseTest {
         addOtitis();
         HealthRegistersScreen.clickRow(rows(list), r -> r.contains("Otitis"));
         RegisterDiseaseDetailFragment detail = screen.shown(RegisterDiseaseDetailFragment.class);
-        detail.requireView().findViewById(R.id.iv_secondary_right_toolbar_icon).performClick();
+        TestSession.click(detail.requireView().findViewById(R.id.iv_secondary_right_toolbar_icon));
         form = screen.shown(RegisterDiseaseCreationEditionFragment.class).requireView();
         ((EditText) form.findViewById(R.id.edCreateNewDiseaseComment)).setText("Oído izquierdo");
-        form.findViewById(R.id.createNewDisease).performClick();
+        TestSession.click(form.findViewById(R.id.createNewDisease));
         TestSession.waitFor(() -> "Oído izquierdo".equals(comment()));
         assertEquals("Oído izquierdo", comment());
     }
@@ -131,7 +131,7 @@ public class RegisterDiseaseTest {
     public void deleteADisease() throws Exception {
         addOtitis();
         HealthRegistersScreen.clickRow(rows(list), r -> r.contains("Otitis"));
-        screen.shown(RegisterDiseaseDetailFragment.class).requireView().findViewById(R.id.iv_right_toolbar_icon).performClick();
+        TestSession.click(screen.shown(RegisterDiseaseDetailFragment.class).requireView().findViewById(R.id.iv_right_toolbar_icon));
         HealthRegistersScreen.confirm();
         TestSession.waitFor(() -> comment() == null);
         assertTrue(onServer().isEmpty());

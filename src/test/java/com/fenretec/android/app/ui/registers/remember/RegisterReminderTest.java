@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.CompoundButton;
-
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.registers.RegistersScreen;
@@ -57,7 +55,7 @@ public class RegisterReminderTest {
         screen.click(R.id.switchRememberEnabled);
         screen.click(R.id.timePickerReminderHour);
         RegistersScreen.acceptPicker();
-        ((CompoundButton) screen.find(R.id.switchReminderDayBefore)).setChecked(true);
+        screen.click(R.id.switchReminderDayBefore);
 
         RememberDTO remember = savedReminder();
 

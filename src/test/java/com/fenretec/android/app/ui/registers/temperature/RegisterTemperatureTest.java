@@ -31,9 +31,9 @@ public class RegisterTemperatureTest {
     public void recordOne() throws Exception {
         screen = new HealthRegistersScreen();
         list = screen.open(R.id.llTemperatures, RegisterTemperatureListFragment.class);
-        list.requireView().findViewById(R.id.llAddNewTemperature).performClick();
-        screen.shown(RegisterTemperatureCreationEditionDialogFragment.class).requireView()
-                .findViewById(R.id.llRegisterTemperatureMeasure).performClick();
+        TestSession.click(list.requireView().findViewById(R.id.llAddNewTemperature));
+        TestSession.click(screen.shown(RegisterTemperatureCreationEditionDialogFragment.class).requireView()
+                .findViewById(R.id.llRegisterTemperatureMeasure));
         HealthRegistersScreen.pick("Celsius", R.id.recycle_content, R.id.btn_accept);
         save("38.5");
     }
@@ -50,21 +50,21 @@ public class RegisterTemperatureTest {
     private void save(String value) throws Exception {
         RegisterTemperatureCreationEditionDialogFragment dialog = screen.shown(RegisterTemperatureCreationEditionDialogFragment.class);
         ((EditText) dialog.requireView().findViewById(R.id.edCreateNewTemperatureValue)).setText(value);
-        dialog.requireView().findViewById(R.id.llRegisterTemperatureNewTemperature).performClick();
+        TestSession.click(dialog.requireView().findViewById(R.id.llRegisterTemperatureNewTemperature));
         assertTrue(HealthRegistersScreen.rows(rows()).toString(), HealthRegistersScreen.showsRow(this::rows, value));
     }
 
     @Test
     public void editATemperature() throws Exception {
         HealthRegistersScreen.clickRow(rows(), r -> r.contains("38.5"));
-        list.requireView().findViewById(R.id.llOptionMenuEdit).performClick();
+        TestSession.click(list.requireView().findViewById(R.id.llOptionMenuEdit));
         save("39.0");
     }
 
     @Test
     public void deleteATemperature() throws Exception {
         HealthRegistersScreen.clickRow(rows(), r -> r.contains("38.5"));
-        list.requireView().findViewById(R.id.llOptionMenuDelete).performClick();
+        TestSession.click(list.requireView().findViewById(R.id.llOptionMenuDelete));
         HealthRegistersScreen.confirm();
         TestSession.waitFor(() -> !HealthRegistersScreen.rows(rows()).toString().contains("38.5"));
         assertTrue(DIGetApi.getInstance().create(RegistersWs.class)

@@ -3,14 +3,15 @@ package com.fenretec.android.app.ui.registers.treatment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.base.fragment.FenretecFragment;
 import com.fenretec.android.app.ui.registers.RegistersScreen;
 import com.fenretec.android.app.ui.registers.treatment.dto.RegisterMedicamentDTO;
 import com.fenretec.android.app.ui.registers.treatment.dto.RegisterTreatmentDTO;
+import com.fenretec.android.app.ui.registers.treatment.fragment.RegisterTreatmentCreationEditionFragment;
 import com.fenretec.android.app.ui.registers.treatment.fragment.RegisterTreatmentDetailFragment;
 import com.fenretec.android.app.ui.registers.treatment.fragment.RegisterTreatmentListFragment;
 import com.fenretec.android.app.ws.RegistersWithTimezoneWs;
@@ -50,8 +51,22 @@ public class TreatmentTest {
     private void openNewTreatment() throws Exception {
         screen.openRegisters();
         screen.click(R.id.llTreatments);
-        RegistersScreen.settle();
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentListFragment && !((FenretecFragment) screen.top()).isLoading());
         screen.click(R.id.llButtonCreateNew);
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentCreationEditionFragment && !((FenretecFragment) screen.top()).isLoading());
+    }
+
+    /** Picks the start date and time that the pickers offer, and waits until the form shows both. */
+    private void pickStart() throws Exception {
+        screen.click(R.id.newTreatmentStartDateSelection);
+        RegistersScreen.acceptPicker();
+        screen.click(R.id.newTreatmenStartTimeSelection);
+        RegistersScreen.acceptPicker();
+        RegistersScreen.waitFor(() -> shown(R.id.newTreatmentStartDate) && shown(R.id.newTreatmentStartTime));
+    }
+
+    private boolean shown(int id) {
+        return ((TextView) screen.find(id)).getText().length() > 0;
     }
 
     private void chooseAmoxicillinOnePill() throws Exception {
@@ -66,11 +81,8 @@ public class TreatmentTest {
     public void aTreatmentIsAddedWithItsStartAndEndRule() throws Exception {
         openNewTreatment();
         chooseAmoxicillinOnePill();
-        screen.click(R.id.newTreatmentStartDateSelection);
-        RegistersScreen.acceptPicker();
-        screen.click(R.id.newTreatmenStartTimeSelection);
-        RegistersScreen.acceptPicker();
-        ((CompoundButton) screen.find(R.id.newTreatmentSwitchNever)).setChecked(true);
+        pickStart();
+        screen.click(R.id.newTreatmentSwitchNever);
 
         screen.click(R.id.newTreatmentSaveButton);
         RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentListFragment);
@@ -97,15 +109,12 @@ public class TreatmentTest {
         screen.click(R.id.newTreatmentSaveButton);
         screen.assertMessage(R.string.treatment_error_start_date_missing);
 
-        screen.click(R.id.newTreatmentStartDateSelection);
-        RegistersScreen.acceptPicker();
-        screen.click(R.id.newTreatmenStartTimeSelection);
-        RegistersScreen.acceptPicker();
+        pickStart();
         screen.click(R.id.newTreatmentSaveButton);
         screen.assertMessage(R.string.treatment_error_end_type_missing);
 
-        ((CompoundButton) screen.find(R.id.newTreatmentSwitchNever)).setChecked(true);
-        ((CompoundButton) screen.find(R.id.newTreatmentSwitchReminder)).setChecked(true);
+        screen.click(R.id.newTreatmentSwitchNever);
+        screen.click(R.id.newTreatmentSwitchReminder);
         screen.click(R.id.newTreatmentSaveButton);
         screen.assertMessage(R.string.treatment_error_reminder_period_missing);
         assertTrue(stored().isEmpty());
@@ -127,15 +136,14 @@ public class TreatmentTest {
         screen.openRegisters();
         screen.click(R.id.llTreatments);
         screen.clickRow("Prednisona");
-        RegistersScreen.settle();
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentDetailFragment && !((FenretecFragment) screen.top()).isLoading());
         assertTrue(screen.top() instanceof RegisterTreatmentDetailFragment);
 
         screen.click(R.id.iv_secondary_right_toolbar_icon);
-        RegistersScreen.settle();
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentCreationEditionFragment && shown(R.id.newTreatmentDoseAmount));
         screen.type(R.id.newTreatmentDoseAmount, "3");
         screen.click(R.id.newTreatmentSaveButton);
-        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentDetailFragment);
-        RegistersScreen.settle();
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentDetailFragment && !((FenretecFragment) screen.top()).isLoading());
         assertEquals(Integer.valueOf(3), stored().get(0).getDoseQuantity());
 
         screen.click(R.id.iv_right_toolbar_icon);

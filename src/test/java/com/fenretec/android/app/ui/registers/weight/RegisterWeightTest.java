@@ -47,14 +47,14 @@ public class RegisterWeightTest {
     private RegisterWeightCreationEditionDialogFragment fillDialog(String value) throws Exception {
         RegisterWeightCreationEditionDialogFragment dialog = screen.shown(RegisterWeightCreationEditionDialogFragment.class);
         ((EditText) dialog.requireView().findViewById(R.id.edCreateNewWeightValue)).setText(value);
-        dialog.requireView().findViewById(R.id.llRegisterWeightNewWeight).performClick();
+        TestSession.click(dialog.requireView().findViewById(R.id.llRegisterWeightNewWeight));
         return dialog;
     }
 
     private void record(String value) throws Exception {
-        list.requireView().findViewById(R.id.llAddNewWeight).performClick();
-        screen.shown(RegisterWeightCreationEditionDialogFragment.class).requireView()
-                .findViewById(R.id.llRegisterWeightMeasure).performClick();
+        TestSession.click(list.requireView().findViewById(R.id.llAddNewWeight));
+        TestSession.click(screen.shown(RegisterWeightCreationEditionDialogFragment.class).requireView()
+                .findViewById(R.id.llRegisterWeightMeasure));
         HealthRegistersScreen.pick("Kilogramos", R.id.recycle_content, R.id.btn_accept);
         fillDialog(value);
         assertTrue(HealthRegistersScreen.rows(rows()).toString(), HealthRegistersScreen.showsRow(this::rows, value));
@@ -69,7 +69,7 @@ public class RegisterWeightTest {
     public void editAWeight() throws Exception {
         record("12.5");
         HealthRegistersScreen.clickRow(rows(), r -> r.contains("12.5"));
-        list.requireView().findViewById(R.id.llOptionMenuEdit).performClick();
+        TestSession.click(list.requireView().findViewById(R.id.llOptionMenuEdit));
         fillDialog("13.0");
         assertTrue(HealthRegistersScreen.rows(rows()).toString(), HealthRegistersScreen.showsRow(this::rows, "13.0"));
     }
@@ -78,7 +78,7 @@ public class RegisterWeightTest {
     public void deleteAWeight() throws Exception {
         record("12.5");
         HealthRegistersScreen.clickRow(rows(), r -> r.contains("12.5"));
-        list.requireView().findViewById(R.id.llOptionMenuDelete).performClick();
+        TestSession.click(list.requireView().findViewById(R.id.llOptionMenuDelete));
         HealthRegistersScreen.confirm();
         TestSession.waitFor(() -> !HealthRegistersScreen.rows(rows()).toString().contains("12.5"));
         assertTrue(DIGetApi.getInstance().create(RegistersWs.class)
@@ -87,7 +87,7 @@ public class RegisterWeightTest {
 
     @Test
     public void aWeightWithoutMeasureIsNotSent() throws Exception {
-        list.requireView().findViewById(R.id.llAddNewWeight).performClick();
+        TestSession.click(list.requireView().findViewById(R.id.llAddNewWeight));
         RegisterWeightCreationEditionDialogFragment dialog = fillDialog("12.5");
         assertEquals(dialog.getString(R.string.fields_empty), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isAdded());
