@@ -46,7 +46,7 @@ public class SpaceAdoptionBoardTest {
     @Test
     public void theMenuShowsTheAdoptionBoard() throws Exception {
         DashboardActivity dashboard = HomeTestSupport.openDashboard();
-        dashboard.menuItemClicked(R.id.ll_menu_adoption, false);
+        Spaces.openMenu(dashboard, R.id.ll_menu_adoption);
         TagResultListFragment board = Spaces.top(dashboard, TagResultListFragment.class);
         RecyclerView list = board.requireView().findViewById(R.id.list);
         Spaces.row(list, 0);

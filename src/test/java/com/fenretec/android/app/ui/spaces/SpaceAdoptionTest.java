@@ -71,8 +71,8 @@ public class SpaceAdoptionTest {
     }
 
     private static void publish(AdoptionAddFragment form) {
-        form.requireView().findViewById(R.id.btnAccept)
-                .findViewById(R.id.fenretec_button__container__clickable_container).performClick();
+        TestSession.click(form.requireView().findViewById(R.id.btnAccept)
+                .findViewById(R.id.fenretec_button__container__clickable_container));
     }
 
     /** Fills the form as the user does: texts, the species from its picker, the gender and a photo. */
@@ -82,13 +82,13 @@ public class SpaceAdoptionTest {
         type(form, R.id.tfName, "Canela");
         type(form, R.id.tfDescription, "Galga cariñosa");
         type(form, R.id.tvPhone, phone);
-        form.requireView().findViewById(R.id.llSpecie).performClick();
+        TestSession.click(form.requireView().findViewById(R.id.llSpecie));
         SelectorSimpleFragment species = Spaces.top(dashboard, SelectorSimpleFragment.class);
-        Spaces.row(species.requireView().findViewById(R.id.list), 0).findViewById(R.id.root_view).performClick();
+        TestSession.click(Spaces.row(species.requireView().findViewById(R.id.list), 0).findViewById(R.id.root_view));
         TestSession.waitFor(() -> form.isResumed());
-        form.requireView().findViewById(R.id.llGender).performClick();
+        TestSession.click(form.requireView().findViewById(R.id.llGender));
         HealthRegistersScreen.pick("Hembra", R.id.recycle_content, R.id.btn_accept);
-        Spaces.row(form.requireView().findViewById(R.id.rv_images), 0).performClick();
+        TestSession.click(Spaces.row(form.requireView().findViewById(R.id.rv_images), 0));
         Spaces.pickImage(dashboard);
         return form;
     }
@@ -115,14 +115,14 @@ public class SpaceAdoptionTest {
     public void anAdoptionIsEditedFromItsDetail() throws Exception {
         publish(fill("600111222"));
         TestSession.waitFor(() -> false);
-        dashboard.menuItemClicked(R.id.ll_menu_adoption, false);
+        Spaces.openMenu(dashboard, R.id.ll_menu_adoption);
         TagResultListFragment board = Spaces.top(dashboard, TagResultListFragment.class);
         // The board opens with an ad row; the pet follows it.
-        Spaces.row(board.requireView().findViewById(R.id.list), 1).findViewById(R.id.board_item_frame__container__ripple).performClick();
+        TestSession.click(Spaces.row(board.requireView().findViewById(R.id.list), 1).findViewById(R.id.board_item_frame__container__ripple));
         AdoptionDetailFragment detail = Spaces.top(dashboard, AdoptionDetailFragment.class);
         TestSession.waitFor(() -> detail.getVo() != null);
         Spaces.send(detail); // the toolbar's options icon opens the bottom bar
-        detail.requireView().findViewById(R.id.bottom_menu__label__edit).performClick();
+        TestSession.click(detail.requireView().findViewById(R.id.bottom_menu__label__edit));
         AdoptionAddFragment form = Spaces.top(dashboard, AdoptionAddFragment.class);
         type(form, R.id.tfName, "Canela Sur");
         publish(form);

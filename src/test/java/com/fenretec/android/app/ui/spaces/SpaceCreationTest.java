@@ -49,10 +49,10 @@ public class SpaceCreationTest {
         TestSession.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
         dashboard = HomeTestSupport.openDashboard();
-        dashboard.menuItemClicked(R.id.ll_menu_spaces, false);
-        Spaces.top(dashboard, SpaceListFragment.class).requireView().findViewById(R.id.containerCreate).performClick();
+        Spaces.openMenu(dashboard, R.id.ll_menu_spaces);
+        TestSession.click(Spaces.top(dashboard, SpaceListFragment.class).requireView().findViewById(R.id.containerCreate));
         RecyclerView types = Spaces.top(dashboard, SpaceCreationSelectTypeFragment.class).requireView().findViewById(R.id.list);
-        Spaces.row(types, 1).performClick(); // "Protectora": its spaces wait for approval
+        TestSession.click(Spaces.row(types, 1)); // "Protectora": its spaces wait for approval
     }
 
     @After
@@ -65,9 +65,9 @@ public class SpaceCreationTest {
     }
 
     private void chooseLanguage() throws InterruptedException {
-        view(SpaceCreationOneFragment.class, R.id.llSelectLanguage).performClick();
+        TestSession.click(view(SpaceCreationOneFragment.class, R.id.llSelectLanguage));
         Dialog languages = ShadowDialog.getLatestDialog();
-        Spaces.row(languages.findViewById(R.id.recycle_content), 0).findViewById(R.id.root).performClick();
+        TestSession.click(Spaces.row(languages.findViewById(R.id.recycle_content), 0).findViewById(R.id.root));
     }
 
     @Test
@@ -75,14 +75,14 @@ public class SpaceCreationTest {
         ((EditText) view(SpaceCreationOneFragment.class, R.id.edName)).setText("Refugio Sur");
         ((EditText) view(SpaceCreationOneFragment.class, R.id.edDescription)).setText("Perros en adopción");
         chooseLanguage();
-        view(SpaceCreationOneFragment.class, R.id.buttonContinue).performClick();
-        view(SpaceCreationTwoFragment.class, R.id.buttonContinue).performClick();
-        view(SpaceCreationThreeFragment.class, R.id.flOptionTwo).performClick();
-        view(SpaceCreationThreeFragment.class, R.id.buttonContinue).performClick();
+        TestSession.click(view(SpaceCreationOneFragment.class, R.id.buttonContinue));
+        TestSession.click(view(SpaceCreationTwoFragment.class, R.id.buttonContinue));
+        TestSession.click(view(SpaceCreationThreeFragment.class, R.id.flOptionTwo));
+        TestSession.click(view(SpaceCreationThreeFragment.class, R.id.buttonContinue));
         ((EditText) view(SpaceCreationOptionalFragment.class, R.id.edPhone)).setText("600111222");
-        view(SpaceCreationOptionalFragment.class, R.id.buttonContinue).performClick();
-        view(SpaceCreationFourFragment.class, R.id.buttonContinue).performClick();
-        view(SpaceCreationFiveFragment.class, R.id.buttonContinue).performClick();
+        TestSession.click(view(SpaceCreationOptionalFragment.class, R.id.buttonContinue));
+        TestSession.click(view(SpaceCreationFourFragment.class, R.id.buttonContinue));
+        TestSession.click(view(SpaceCreationFiveFragment.class, R.id.buttonContinue));
 
         MaterialDialog notice = (MaterialDialog) ShadowDialog.getLatestDialog();
         notice.getActionButton(DialogAction.POSITIVE).performClick();
@@ -102,7 +102,7 @@ public class SpaceCreationTest {
     public void withoutALanguageTheFirstStepStays() throws Exception {
         ((EditText) view(SpaceCreationOneFragment.class, R.id.edName)).setText("Refugio Sur");
         ((EditText) view(SpaceCreationOneFragment.class, R.id.edDescription)).setText("Perros en adopción");
-        view(SpaceCreationOneFragment.class, R.id.buttonContinue).performClick();
+        TestSession.click(view(SpaceCreationOneFragment.class, R.id.buttonContinue));
         TestSession.waitFor(() -> false);
         assertTrue(Spaces.texts(dashboard.getWindow().getDecorView()).contains(dashboard.getString(R.string.fields_empty)));
         assertTrue(dashboard.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SpaceCreationTwoFragment));

@@ -66,12 +66,12 @@ public class SpaceDetailTest {
         TestSession.waitFor(() -> join.getText().toString().equals(joinText));
         assertEquals("Amigos del galgo", name.getText().toString());
 
-        join.performClick();
+        TestSession.click(join);
         TestSession.waitFor(() -> join.getText().toString().equals(leaveText));
         assertEquals(leaveText, join.getText().toString());
         assertEquals(2, members());
 
-        join.performClick();
+        TestSession.click(join);
         TestSession.waitFor(() -> join.getText().toString().equals(joinText));
         assertEquals(joinText, join.getText().toString());
         assertEquals(1, members());
@@ -87,10 +87,10 @@ public class SpaceDetailTest {
         TextView name = detail.requireView().findViewById(R.id.space_detail__label__space_name);
         TestSession.waitFor(() -> name.getText().length() > 0);
         Spaces.send(detail);
-        Spaces.top(dashboard, SpaceSettingFragment.class).requireView().findViewById(R.id.ll_basic_data).performClick();
+        TestSession.click(Spaces.top(dashboard, SpaceSettingFragment.class).requireView().findViewById(R.id.ll_basic_data));
         SpaceCreationOneFragment basic = Spaces.top(dashboard, SpaceCreationOneFragment.class);
         ((EditText) basic.requireView().findViewById(R.id.edName)).setText("Galgos del sur");
-        basic.requireView().findViewById(R.id.buttonContinue).performClick();
+        TestSession.click(basic.requireView().findViewById(R.id.buttonContinue));
         TestSession.waitFor(() -> name.getText().toString().equals("Galgos del sur"));
 
         assertEquals("Galgos del sur", name.getText().toString());

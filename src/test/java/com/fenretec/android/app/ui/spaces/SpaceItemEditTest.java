@@ -66,7 +66,7 @@ public class SpaceItemEditTest {
         SpaceDetailBaseFragment shown = this.detail = Spaces.top(dashboard, detail.getClass());
         TestSession.waitFor(() -> shown.getVo() != null);
         Spaces.send(shown);
-        shown.requireView().findViewById(R.id.bottom_menu__label__edit).performClick();
+        TestSession.click(shown.requireView().findViewById(R.id.bottom_menu__label__edit));
         return Spaces.top(dashboard, form);
     }
 
@@ -133,7 +133,7 @@ public class SpaceItemEditTest {
 
         QuestionAddFragment form = edit(SpaceQuestionDetailFragment.newInstance(id, space.getId(), null), QuestionAddFragment.class);
         retype(form, R.id.edTitleQuestion, "¿Pienso sin grano?");
-        form.requireView().findViewById(R.id.btnCreate).performClick();
+        TestSession.click(form.requireView().findViewById(R.id.btnCreate));
         saved(form, "¿Pienso sin grano?");
         assertEquals("¿Pienso sin grano?", Spaces.ws().detailQuestion(id).execute().body().getTitle());
     }
@@ -151,7 +151,7 @@ public class SpaceItemEditTest {
 
         EventAddFragment form = edit(SpaceEventDetailFragment.newInstance(id, space.getId(), null), EventAddFragment.class);
         retype(form, R.id.edTitleEvent, "Gran quedada");
-        form.requireView().findViewById(R.id.btnCreate).performClick();
+        TestSession.click(form.requireView().findViewById(R.id.btnCreate));
         saved(form, "Gran quedada");
         EventDTO stored = Spaces.ws().detailEvent(id).execute().body();
         assertEquals("Gran quedada", stored.getTitle());
@@ -177,11 +177,11 @@ public class SpaceItemEditTest {
         assertEquals(android.view.View.VISIBLE, form.requireView().findViewById(R.id.flOption3).getVisibility());
         retype(form, R.id.edTitlePoll, "¿Dónde quedamos el domingo?");
         for (int card : new int[] {R.id.card_image_1, R.id.card_image_2, R.id.card_image_3}) {
-            form.requireView().findViewById(card).performClick();
+            TestSession.click(form.requireView().findViewById(card));
             Spaces.pickImage(dashboard);
         }
-        form.requireView().findViewById(R.id.btnAccept)
-                .findViewById(R.id.fenretec_button__container__clickable_container).performClick();
+        TestSession.click(form.requireView().findViewById(R.id.btnAccept)
+                .findViewById(R.id.fenretec_button__container__clickable_container));
         saved(form, "¿Dónde quedamos el domingo?");
         PollDTO stored = Spaces.ws().detailPoll(id).execute().body();
         assertEquals("¿Dónde quedamos el domingo?", stored.getTitle());

@@ -78,7 +78,7 @@ public class SpaceItemFormsTest {
         QuestionAddFragment form = open(R.string.new_question, QuestionAddFragment.class);
         type(form, R.id.edTitleQuestion, "¿Pienso sin cereales?");
         type(form, R.id.edTextQuestion, "¿Qué marca recomendáis?");
-        form.requireView().findViewById(R.id.btnCreate).performClick();
+        TestSession.click(form.requireView().findViewById(R.id.btnCreate));
         Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
         List<QuestionDTO> questions = Spaces.ws().listQuestionBySpace(Spaces.bySpace(space)).execute().body();
         assertEquals(1, questions.size());
@@ -89,7 +89,7 @@ public class SpaceItemFormsTest {
     public void anEventNeedsItsDate() throws Exception {
         EventAddFragment form = open(R.string.new_event, EventAddFragment.class);
         type(form, R.id.edTitleEvent, "Quedada");
-        form.requireView().findViewById(R.id.btnCreate).performClick();
+        TestSession.click(form.requireView().findViewById(R.id.btnCreate));
         assertTrue(shows(R.string.date_and_title_is_required));
     }
 
@@ -98,8 +98,8 @@ public class SpaceItemFormsTest {
         PollAddFragment form = open(R.string.new_poll, PollAddFragment.class);
         type(form, R.id.edTitlePoll, "¿Dónde quedamos?");
         type(form, R.id.edNameOption1, "Parque");
-        form.requireView().findViewById(R.id.btnAccept)
-                .findViewById(R.id.fenretec_button__container__clickable_container).performClick();
+        TestSession.click(form.requireView().findViewById(R.id.btnAccept)
+                .findViewById(R.id.fenretec_button__container__clickable_container));
         assertTrue(shows(R.string.title_and_two_options_required));
     }
 
@@ -115,12 +115,12 @@ public class SpaceItemFormsTest {
         type(form, R.id.edTitlePoll, "¿Dónde quedamos?");
         type(form, R.id.edNameOption1, "Parque");
         type(form, R.id.edNameOption2, "Playa");
-        form.requireView().findViewById(R.id.card_image_1).performClick();
+        TestSession.click(form.requireView().findViewById(R.id.card_image_1));
         Spaces.pickImage(dashboard);
-        form.requireView().findViewById(R.id.card_image_2).performClick();
+        TestSession.click(form.requireView().findViewById(R.id.card_image_2));
         Spaces.pickImage(dashboard);
-        form.requireView().findViewById(R.id.btnAccept)
-                .findViewById(R.id.fenretec_button__container__clickable_container).performClick();
+        TestSession.click(form.requireView().findViewById(R.id.btnAccept)
+                .findViewById(R.id.fenretec_button__container__clickable_container));
         Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
         List<PollDTO> polls = Spaces.ws().listPollBySpace(Spaces.bySpace(space)).execute().body();
         assertEquals(1, polls.size());
@@ -132,16 +132,16 @@ public class SpaceItemFormsTest {
     public void anEventWithTitleDateAndHourIsPublished() throws Exception {
         EventAddFragment form = open(R.string.new_event, EventAddFragment.class);
         type(form, R.id.edTitleEvent, "Quedada");
-        form.requireView().findViewById(R.id.ll_new_date).performClick();
+        TestSession.click(form.requireView().findViewById(R.id.ll_new_date));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2030, 4, 12);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        form.requireView().findViewById(R.id.ll_new_hour).performClick();
+        TestSession.click(form.requireView().findViewById(R.id.ll_new_hour));
         TimePickerDialog hour = (TimePickerDialog) ShadowDialog.getLatestDialog();
         hour.updateTime(18, 30);
         hour.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSession.waitFor(() -> false);
-        form.requireView().findViewById(R.id.btnCreate).performClick();
+        TestSession.click(form.requireView().findViewById(R.id.btnCreate));
         Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
         List<EventDTO> events = Spaces.ws().listEventsBySpace(
                 new ListEventsBySpaceRequestDTO(null, space.getId().intValue(), 0, false)).execute().body();
@@ -157,7 +157,7 @@ public class SpaceItemFormsTest {
     @Test
     public void aGalleryWithAPickedPhotoIsPublished() throws Exception {
         GalleryAddFragment form = open(R.string.new_gallery, GalleryAddFragment.class);
-        Spaces.row(form.requireView().findViewById(R.id.rv_images), 0).performClick();
+        TestSession.click(Spaces.row(form.requireView().findViewById(R.id.rv_images), 0));
         Spaces.pickImage(dashboard);
         Spaces.send(form);
         Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);

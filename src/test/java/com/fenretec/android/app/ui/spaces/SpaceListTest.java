@@ -36,7 +36,7 @@ public class SpaceListTest {
     public void theMenuListsMySpaces() throws Exception {
         Spaces.create("Amigos del galgo", 1);
         DashboardActivity dashboard = HomeTestSupport.openDashboard();
-        dashboard.menuItemClicked(R.id.ll_menu_spaces, false);
+        Spaces.openMenu(dashboard, R.id.ll_menu_spaces);
         SpaceListFragment list = Spaces.top(dashboard, SpaceListFragment.class);
         RecyclerView recycler = list.requireView().findViewById(R.id.list);
         TestSession.waitFor(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > 0);

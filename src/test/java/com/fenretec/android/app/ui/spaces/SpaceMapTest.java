@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,7 +71,7 @@ public class SpaceMapTest {
         place("Lejos de casa", 1, 41.40, 2.17);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         dashboard = HomeTestSupport.openDashboard();
-        dashboard.findViewById(R.id.ll_menu_places).performClick();
+        Spaces.openMenu(dashboard, R.id.ll_menu_places);
         places = Spaces.top(dashboard, MapSpaceFragment.class);
         places.onMapReady(map(new LatLng(40.41, -3.70)));
         TestSession.waitFor(() -> markers.size() == 3);
@@ -90,7 +89,7 @@ public class SpaceMapTest {
         places.onMarkerClick(markers.get(0));
         TextView name = places.requireView().findViewById(R.id.tvNameSpace);
         assertEquals("Clínica Sol", name.getText().toString());
-        places.requireView().findViewById(R.id.card_go_to_space).performClick();
+        TestSession.click(places.requireView().findViewById(R.id.card_go_to_space));
         SpaceDetailFragmentPaginator detail = Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
         TextView title = detail.requireView().findViewById(R.id.space_detail__label__space_name);
         TestSession.waitFor(() -> title.getText().length() > 0);
@@ -102,8 +101,8 @@ public class SpaceMapTest {
         Spaces.send(places); // the toolbar's filter icon
         MapSpaceSearchFragment filter = Spaces.top(dashboard, MapSpaceSearchFragment.class);
         RecyclerView types = filter.requireView().findViewById(R.id.list);
-        ((Switch) Spaces.row(types, 2).findViewById(R.id.switchSelect)).setChecked(true); // "Clínica veterinaria"
-        filter.requireView().findViewById(R.id.btnFilter).performClick();
+        TestSession.click(Spaces.row(types, 2).findViewById(R.id.switchSelect)); // "Clínica veterinaria"
+        TestSession.click(filter.requireView().findViewById(R.id.btnFilter));
         TestSession.waitFor(() -> markers.size() == 1);
 
         assertEquals(List.of(new LatLng(40.42, -3.70)), positions);

@@ -82,7 +82,10 @@ public class SpaceMembersMenuTest {
         TestSession.waitFor(() -> false);
     }
 
-    /** FenreTecButton hands its listener to its inner clickable container. */
+    /**
+     * FenreTecButton hands its listener to its inner clickable container. The row builder hides this
+     * button (see README), so no person can tap it: the menu is reached through its listener alone.
+     */
     private static void tapMenuButton(View row) {
         row.findViewById(R.id.row_space_member__btn__invite).findViewById(R.id.fenretec_button__container__clickable_container).performClick();
     }
@@ -101,9 +104,9 @@ public class SpaceMembersMenuTest {
         assertTrue(shown(R.id.bottom_menu__label__report));
         assertFalse(shown(R.id.bottom_menu__label__expel));
 
-        members.requireView().findViewById(R.id.bottom_menu__label__report).performClick();
+        TestSession.click(members.requireView().findViewById(R.id.bottom_menu__label__report));
         AdviseInjurenceFragment report = Spaces.top(dashboard, AdviseInjurenceFragment.class);
-        report.requireView().findViewById(R.id.bt_advise).performClick();
+        TestSession.click(report.requireView().findViewById(R.id.bt_advise));
         TestSession.waitFor(() -> !FakeServer.rows("reports").isEmpty());
 
         JsonObject sent = FakeServer.rows("reports").get(0);
@@ -120,7 +123,7 @@ public class SpaceMembersMenuTest {
         assertTrue(shown(R.id.bottom_menu__label__expel));
         assertFalse(shown(R.id.bottom_menu__label__report));
 
-        members.requireView().findViewById(R.id.bottom_menu__label__cancel).performClick();
+        TestSession.click(members.requireView().findViewById(R.id.bottom_menu__label__cancel));
         settle();
         assertFalse(shown(R.id.bottom_menu__label__cancel));
 

@@ -64,8 +64,8 @@ public class SpacePollEventTest {
         SpacePollDetailFragment detail = Spaces.top(dashboard, SpacePollDetailFragment.class);
         View pollRow = Spaces.row(detail.requireView().findViewById(R.id.pollRecycler), 0);
         View playa = Spaces.row(pollRow.findViewById(R.id.board_item__list__options), 1);
-        playa.findViewById(R.id.poll_option__btn__voteButton)
-                .findViewById(R.id.fenretec_button__container__clickable_container).performClick();
+        TestSession.click(playa.findViewById(R.id.poll_option__btn__voteButton)
+                .findViewById(R.id.fenretec_button__container__clickable_container));
         TestSession.waitFor(() -> false);
 
         List<PollOptionDTO> options = Spaces.ws().detailPoll(pollId).execute().body().getOptions();
@@ -89,7 +89,7 @@ public class SpacePollEventTest {
         SpaceEventDetailFragment detail = Spaces.top(dashboard, SpaceEventDetailFragment.class);
         View maybe = detail.requireView().findViewById(R.id.maybeAssit);
         TestSession.waitFor(() -> maybe.hasOnClickListeners());
-        maybe.performClick();
+        TestSession.click(maybe);
         TestSession.waitFor(maybe::isActivated);
 
         assertTrue(maybe.isActivated());

@@ -78,11 +78,11 @@ public class SpacePostDetailTest {
     public void likeThenListWhoLiked() throws Exception {
         openPost();
         View footer = detail.requireView().findViewById(R.id.spaceBoardDetailPostViewOptions);
-        footer.findViewById(R.id.board_item_footer__img__like).performClick();
+        TestSession.click(footer.findViewById(R.id.board_item_footer__img__like));
         TestSession.waitFor(() -> false);
         assertEquals(Integer.valueOf(1), Spaces.ws().detailPost(postId).execute().body().getTotalLikes());
 
-        footer.findViewById(R.id.board_item_footer__label__likes).performClick();
+        TestSession.click(footer.findViewById(R.id.board_item_footer__label__likes));
         ListLikeElementSpaceFragment likers = Spaces.top(dashboard, ListLikeElementSpaceFragment.class);
         RecyclerView users = likers.requireView().findViewById(R.id.list);
         Spaces.row(users, 0);
@@ -93,7 +93,7 @@ public class SpacePostDetailTest {
     public void theAuthorDeletesThePost() throws Exception {
         openPost();
         Spaces.send(detail); // the toolbar's options icon opens the bottom bar
-        detail.requireView().findViewById(R.id.bottom_menu__label__delete).performClick();
+        TestSession.click(detail.requireView().findViewById(R.id.bottom_menu__label__delete));
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         TestSession.waitFor(() -> !detail.isAdded());
         assertTrue(Spaces.ws().postListBySearch(Spaces.bySpace(space)).execute().body().isEmpty());
@@ -105,13 +105,13 @@ public class SpacePostDetailTest {
         RecyclerView list = detail.requireView().findViewById(R.id.list);
         TestSession.waitFor(() -> list.getAdapter() != null);
         ((EditText) detail.requireView().findViewById(R.id.ed_comment)).setText("¡Allí estaré!");
-        detail.requireView().findViewById(R.id.tv_publish).performClick();
+        TestSession.click(detail.requireView().findViewById(R.id.tv_publish));
 
         View row = Spaces.row(list, 0);
         assertTrue(Spaces.texts(row).contains("¡Allí estaré!"));
         assertEquals(1, comments().size());
 
-        row.findViewById(R.id.board_detail_comment__view__options).performClick();
+        TestSession.click(row.findViewById(R.id.board_detail_comment__view__options));
         TestSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
         options.getListView().performItemClick(null, 0, 0);

@@ -46,7 +46,7 @@ public class SpaceValuationTest {
         TestSession.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
         pager.setCurrentItem(2); // board, media, information
         SpaceModuleInformationFragment info = Spaces.top(dashboard, SpaceModuleInformationFragment.class);
-        info.requireView().findViewById(R.id.cvAddRating).performClick();
+        TestSession.click(info.requireView().findViewById(R.id.cvAddRating));
         form = Spaces.top(dashboard, SpaceAddValuationFragment.class);
     }
 
@@ -59,7 +59,7 @@ public class SpaceValuationTest {
     public void starsAndTextRateTheSpace() throws Exception {
         ((RatingBar) form.requireView().findViewById(R.id.ratingBar)).setRating(4);
         ((EditText) form.requireView().findViewById(R.id.edComment)).setText("Muy buena atención");
-        form.requireView().findViewById(R.id.flCreate).performClick();
+        TestSession.click(form.requireView().findViewById(R.id.flCreate));
         TestSession.waitFor(() -> form.isRemoving() || !form.isAdded());
 
         SpaceValuationDTO mine = Spaces.ws().myValuation(space.getId()).execute().body();
@@ -70,7 +70,7 @@ public class SpaceValuationTest {
     @Test
     public void withoutTextTheRatingIsRefused() throws Exception {
         ((RatingBar) form.requireView().findViewById(R.id.ratingBar)).setRating(4);
-        form.requireView().findViewById(R.id.flCreate).performClick();
+        TestSession.click(form.requireView().findViewById(R.id.flCreate));
         TestSession.waitFor(() -> false);
         assertTrue(Spaces.texts(dashboard.getWindow().getDecorView()).contains(dashboard.getString(R.string.is_necessary_description_valoration)));
         assertNull(Spaces.ws().myValuation(space.getId()).execute().body());

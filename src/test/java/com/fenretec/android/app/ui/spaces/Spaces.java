@@ -62,13 +62,14 @@ final class Spaces {
         return ref;
     }
 
-    /** The row at the given position of a list once it shows, laid out as on a screen. */
+    /** The row at the given position of a list once it shows, as the window lays it out; a list that draws no row fails. */
     static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) throws InterruptedException {
         TestSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        list.scrollToPosition(position);
+        TestSession.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        if (row == null) throw new AssertionError("the list draws no row " + position + " (" + list.getWidth() + "x" + list.getHeight() + " px)");
+        return row.itemView;
     }
 
     /**
@@ -76,17 +77,18 @@ final class Spaces {
      * space", the first of my spaces, then the option with the given title.
      */
     static void openAdd(DashboardActivity dashboard, int optionTitle) throws InterruptedException {
-        dashboard.findViewById(R.id.publishNewSpace).performClick();
+        TestSession.click(menuButton(dashboard.findViewById(R.id.fb_menu)));
+        TestSession.click(dashboard.findViewById(R.id.publishNewSpace));
         com.fenretec.android.app.ui.spaces.space.fragment.space.MySpacesListFragment mine =
                 top(dashboard, com.fenretec.android.app.ui.spaces.space.fragment.space.MySpacesListFragment.class);
-        row(mine.requireView().findViewById(R.id.list), 0).performClick();
+        TestSession.click(row(mine.requireView().findViewById(R.id.list), 0));
         androidx.recyclerview.widget.RecyclerView options = mine.requireView().findViewById(R.id.recyclerSpaceMenu);
         String title = dashboard.getString(optionTitle);
         TestSession.waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > 0);
         for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
             android.view.View option = row(options, i);
             if (texts(option).contains(title)) {
-                option.performClick();
+                TestSession.click(option);
                 TestSession.waitFor(() -> false);
                 return;
             }
@@ -94,11 +96,26 @@ final class Spaces {
         throw new AssertionError("no option " + title);
     }
 
+    /** Opens one entry of the side menu as a person does: the menu button of the bottom bar, then the entry. */
+    static void openMenu(DashboardActivity dashboard, int entry) {
+        TestSession.click(dashboard.findViewById(R.id.ll_menu_drawer));
+        // The side menu is shown a second after the dashboard starts.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        TestSession.click(dashboard.findViewById(entry));
+    }
+
+    /** The round button of the floating publish menu (the library adds it in code, without an id). */
+    private static android.view.View menuButton(android.view.ViewGroup menu) {
+        for (int i = 0; i < menu.getChildCount(); i++)
+            if (menu.getChildAt(i) instanceof com.github.clans.fab.FloatingActionButton) return menu.getChildAt(i);
+        throw new AssertionError("no publish button");
+    }
+
     /** Taps the send icon of the screen's toolbar. */
     static void send(Fragment screen) {
         android.view.View icon = screen.requireView().findViewById(R.id.iv_right_toolbar_icon);
         if (icon == null) icon = screen.requireActivity().findViewById(R.id.iv_right_toolbar_icon);
-        icon.performClick();
+        TestSession.click(icon);
     }
 
     /** Every text that a view and its children show. */
