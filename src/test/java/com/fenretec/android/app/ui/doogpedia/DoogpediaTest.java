@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.timeline.Moments;
 import com.fenretec.android.app.data.vo.base.MDBaseVO;
 import com.fenretec.android.app.data.vo.doogpedia.DoogpediaRowVO;
 import com.fenretec.android.app.ui.base.fragment.FenretecFragmentWithRecyclerView;
@@ -62,7 +63,7 @@ public class DoogpediaTest {
     @Test
     public void aBreedFoundBySearchOpensItsSheetAndMoments() throws Exception {
         home = HomeTestSupport.openDashboard();
-        home.findViewById(R.id.ll_menu_doogpedia).performClick();
+        Moments.menu(home, R.id.ll_menu_doogpedia);
         tap(DoogPediaMainListRecyclerFragment.class, home.getString(R.string.species));
         tap(DoogpediaListRecyclerFragment.class, "Perro");
         DoogpediaListRecyclerFragment breeds = HomeTestSupport.waitForFragment(home, DoogpediaListRecyclerFragment.class,

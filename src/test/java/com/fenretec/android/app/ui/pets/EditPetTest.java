@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.timeline.Moments;
 import com.fenretec.android.app.data.vo.base.BrowserVO;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.manager.SessionManager;
@@ -71,7 +72,7 @@ public class EditPetTest {
 
     private EditPetFragment openNewPetForm() throws Exception {
         home = HomeTestSupport.openDashboard();
-        home.findViewById(R.id.ll_menu_my_pets).performClick();
+        Moments.menu(home, R.id.ll_menu_my_pets);
         PetsFragment pets = PetsTest.waitForPets(home);
         HomeTestSupport.clickRow(pets.getRecyclerView(), pets.getRecyclerAdapter().getItemCount() - 1);
         pickFirst(SelectorSimplePetFragment.class);
@@ -82,16 +83,16 @@ public class EditPetTest {
     public void aNewPetTakesNameDateBreedColourAndGenderAndOpensItsProfile() throws Exception {
         EditPetFragment form = openNewPetForm();
         ((EditText) form.getView().findViewById(R.id.et_name_pet)).setText("Toby");
-        form.getView().findViewById(R.id.ll_select_date).performClick();
+        TestSession.click(form.getView().findViewById(R.id.ll_select_date));
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         for (int picker : new int[] {R.id.ll_select_brand, R.id.ll_select_color, R.id.ll_select_gender}) {
             shadowOf(getMainLooper()).idle(); // the bound clicks are debounced until the looper runs
-            form.getView().findViewById(picker).performClick();
+            TestSession.click(form.getView().findViewById(picker));
             pickFirst(SelectorSimpleFragment.class);
         }
 
         shadowOf(getMainLooper()).idle();
-        form.getView().findViewById(R.id.btn_commons_continue).performClick();
+        TestSession.click(form.getView().findViewById(R.id.btn_commons_continue));
         PetProfileFragmentPaginator profile = HomeTestSupport.waitForFragment(home, PetProfileFragmentPaginator.class,
                 f -> f.getView() != null && ((TextView) f.getView().findViewById(R.id.tv_pet_name)).length() > 0);
 
@@ -106,7 +107,7 @@ public class EditPetTest {
         EditPetFragment form = openNewPetForm();
         ((EditText) form.getView().findViewById(R.id.et_name_pet)).setText("Toby");
 
-        form.getView().findViewById(R.id.btn_commons_continue).performClick();
+        TestSession.click(form.getView().findViewById(R.id.btn_commons_continue));
         String required = home.getString(R.string.create_pet_fields_required);
         TestSession.waitFor(() -> HomeTestSupport.shows(home.getWindow().getDecorView(), required));
 
@@ -124,14 +125,14 @@ public class EditPetTest {
                 f -> f.getView() != null && ((EditText) f.getView().findViewById(R.id.et_name_pet)).length() > 0);
 
         ((EditText) form.getView().findViewById(R.id.et_name_pet)).setText("Luna II");
-        form.getView().findViewById(R.id.btn_commons_continue).performClick();
+        TestSession.click(form.getView().findViewById(R.id.btn_commons_continue));
         TestSession.waitFor(() -> home.getCurrentFragment() instanceof PetProfileFragmentPaginator);
         assertEquals("Luna II", myPets().get(0).getName());
 
         home.addFragment(EditPetFragment.newInstance(id, null, null));
         EditPetFragment again = HomeTestSupport.waitForFragment(home, EditPetFragment.class,
                 f -> f.getView() != null && ((EditText) f.getView().findViewById(R.id.et_name_pet)).length() > 0);
-        again.getView().findViewById(R.id.toolbar).findViewById(R.id.iv_right_toolbar_icon).performClick();
+        TestSession.click(again.getView().findViewById(R.id.toolbar).findViewById(R.id.iv_right_toolbar_icon));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSession.waitFor(() -> home.getCurrentFragment() instanceof DashboardFragment);
 

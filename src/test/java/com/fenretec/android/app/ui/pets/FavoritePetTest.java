@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.timeline.Moments;
 import com.fenretec.android.app.data.vo.base.MDBaseVO;
 import com.fenretec.android.app.data.vo.pets.PetVO;
 import com.fenretec.android.app.di.gets.DIGetApi;
@@ -43,10 +44,10 @@ public class FavoritePetTest {
         HomeTestSupport.addPet("Luna");
         long nube = HomeTestSupport.addPet("Nube").getId();
         DashboardActivity home = HomeTestSupport.openDashboard();
-        home.findViewById(R.id.ll_menu_my_pets).performClick();
+        Moments.menu(home, R.id.ll_menu_my_pets);
         PetsFragment pets = PetsTest.waitForPets(home);
 
-        pets.getView().findViewById(R.id.iv_right_toolbar_icon).performClick();
+        TestSession.click(pets.getView().findViewById(R.id.iv_right_toolbar_icon));
         FavoritePetFragment favourite = HomeTestSupport.waitForFragment(home, FavoritePetFragment.class,
                 f -> f.getRecyclerAdapter() != null && f.getRecyclerAdapter().getItemCount() > 0);
         List<MDBaseVO> rows = favourite.getRecyclerAdapter().getData();

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.timeline.Moments;
 import com.fenretec.android.app.constants.enums.ViewTypeEnum;
 import com.fenretec.android.app.data.mapper.PetMapper;
 import com.fenretec.android.app.data.vo.base.MDBaseVO;
@@ -69,7 +70,7 @@ public class PetsTest {
         HomeTestSupport.addPet("Nube");
         DashboardActivity home = HomeTestSupport.openDashboard();
 
-        home.findViewById(R.id.ll_menu_my_pets).performClick();
+        Moments.menu(home, R.id.ll_menu_my_pets);
         PetsFragment pets = waitForPets(home);
 
         assertEquals(List.of("Luna", "Nube"), petNames(pets));
@@ -87,7 +88,7 @@ public class PetsTest {
         ProfileFragment profile = HomeTestSupport.waitForFragment(home, ProfileFragment.class,
                 f -> f.getView() != null && ((TextView) f.getView().findViewById(R.id.tv_number_pets)).length() > 0);
 
-        profile.getView().findViewById(R.id.ll_see_all_pets).performClick();
+        TestSession.click(profile.getView().findViewById(R.id.ll_see_all_pets));
         PetsFragment pets = waitForPets(home);
 
         assertEquals(List.of("Kira"), petNames(pets));
@@ -99,7 +100,7 @@ public class PetsTest {
         TestSession.signUp("ana@example.com", "ana_r");
         HomeTestSupport.addPet("Luna");
         DashboardActivity home = HomeTestSupport.openDashboard();
-        home.findViewById(R.id.ll_menu_my_pets).performClick();
+        Moments.menu(home, R.id.ll_menu_my_pets);
         PetsFragment pets = waitForPets(home);
 
         HomeTestSupport.clickRow(pets.getRecyclerView(), rows(pets).indexOf(rows(pets).stream()

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.timeline.Moments;
 import com.fenretec.android.app.data.vo.base.MDBaseVO;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
@@ -47,7 +48,7 @@ public class QuizTest {
     public void aRightAnswerScoresAndEntersTheRanking() throws Exception {
         TestSession.signUp("ana@example.com", "ana_r");
         DashboardActivity home = HomeTestSupport.openDashboard();
-        home.findViewById(R.id.ll_menu_quiz).performClick();
+        Moments.menu(home, R.id.ll_menu_quiz);
         QuizListFragment quizzes = HomeTestSupport.waitForFragment(home, QuizListFragment.class,
                 f -> f.getRecyclerAdapter() != null && f.getRecyclerAdapter().getItemCount() > 0);
         List<MDBaseVO> rows = quizzes.getRecyclerAdapter().getData();
@@ -61,15 +62,15 @@ public class QuizTest {
         for (int[] option : new int[][] {{R.id.tvOptionOne, R.id.cvOptionOne}, {R.id.tvOptionTwo, R.id.cvOptionTwo},
                 {R.id.tvOptionThree, R.id.cvOptionThree}, {R.id.tvOptionFour, R.id.cvOptionFour}}) {
             if ("Labrador Retriever".contentEquals(((TextView) card.getView().findViewById(option[0])).getText()))
-                card.getView().findViewById(option[1]).performClick();
+                TestSession.click(card.getView().findViewById(option[1]));
         }
-        card.getView().findViewById(R.id.llAccept).performClick();
-        card.getView().findViewById(R.id.llAccept).performClick();
+        TestSession.click(card.getView().findViewById(R.id.llAccept));
+        TestSession.click(card.getView().findViewById(R.id.llAccept));
         View explanation = HomeTestSupport.waitForFragment(home, DescriptionCardFragment.class, f -> f.getView() != null).getView();
-        explanation.findViewById(R.id.llAccept).performClick();
+        TestSession.click(explanation.findViewById(R.id.llAccept));
         ScoreQuizFragment score = HomeTestSupport.waitForFragment(home, ScoreQuizFragment.class,
                 f -> f.getView() != null && ((TextView) f.getView().findViewById(R.id.tvScore)).length() > 0);
-        score.getView().findViewById(R.id.llAccept).performClick();
+        TestSession.click(score.getView().findViewById(R.id.llAccept));
         HomeTestSupport.waitForFragment(home, CardQuizFragment.class, f -> f != card);
 
         Long points = DIGetApi.getInstance().create(QuizWs.class).getListRating(new RequestScoreDTO(1L, 0, 0))

@@ -69,7 +69,7 @@ public class AddMomentTest {
     }
 
     private void pickPicture() throws Exception {
-        Moments.rows(screen, R.id.rv_media).getChildAt(0).performClick();
+        TestSession.click(Moments.rows(screen, R.id.rv_media).getChildAt(0));
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         File photo = new File(activity.getCacheDir(), "luna.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -80,15 +80,15 @@ public class AddMomentTest {
     }
 
     private void pickPet() throws Exception {
-        screen.findViewById(R.id.ll_select_pet).performClick();
+        TestSession.click(screen.findViewById(R.id.ll_select_pet));
         TestSession.waitFor(() -> false);
         View pets = Moments.find(activity, PetsFragment.class).getView();
-        Moments.rowWith(pets, R.id.list, "Luna").performClick();
+        TestSession.click(Moments.rowWith(pets, R.id.list, "Luna"));
         TestSession.waitFor(() -> false);
     }
 
     private void send() throws Exception {
-        screen.findViewById(R.id.btn_send).performClick();
+        TestSession.click(screen.findViewById(R.id.btn_send));
         TestSession.waitFor(() -> false);
     }
 
@@ -121,7 +121,7 @@ public class AddMomentTest {
         TestSession.waitFor(() -> false);
         View suggestion = Moments.row(input, R.id.list, R.id.tvNick);
         assertEquals("parque", ((android.widget.TextView) suggestion.findViewById(R.id.tvNick)).getText().toString());
-        suggestion.performClick();
+        TestSession.click(suggestion);
         assertEquals("Luna en el #parque", ((EditText) input.findViewById(R.id.ed_comment)).getText().toString());
         publish();
         MomentDTO posted = Moments.ws().getUserTimeline(new TimelineUserRequestDTO(me.getId(), 0L)).execute().body().get(0);
@@ -143,7 +143,7 @@ public class AddMomentTest {
         pickPet();
         pickPicture();
         ((EditText) screen.findViewById(R.id.socialInputComponent).findViewById(R.id.ed_comment)).setText("Luna duerme");
-        screen.findViewById(R.id.switch_publish_publically).performClick();
+        TestSession.click(screen.findViewById(R.id.switch_publish_publically));
         publish();
         assertNotNull(Moments.find(activity, EndCreateMomentFragment.class));
         List<MomentDTO> mine = Moments.ws().getUserTimeline(new TimelineUserRequestDTO(me.getId(), 0L)).execute().body();

@@ -70,12 +70,12 @@ public class MomentDetailTest {
     @Test
     public void aCommentIsPublishedAndAnEmptyOneIsNot() throws Exception {
         MomentDetailFragment detail = open(beasMoment);
-        detail.getView().findViewById(R.id.tv_publish).performClick();
+        TestSession.click(detail.getView().findViewById(R.id.tv_publish));
         TestSession.waitFor(() -> false);
         assertEquals(activity.getString(R.string.dont_forget_to_add_a_message), Moments.snackbar(activity));
         assertEquals(0, comments(beasMoment));
         ((EditText) detail.getView().findViewById(R.id.ed_comment)).setText("¡Qué bonito!");
-        detail.getView().findViewById(R.id.tv_publish).performClick();
+        TestSession.click(detail.getView().findViewById(R.id.tv_publish));
         TestSession.waitFor(() -> false);
         assertEquals(1, comments(beasMoment));
         assertTrue(Moments.texts(Moments.rows(detail.getView(), R.id.list)).contains("¡Qué bonito!"));
@@ -86,7 +86,7 @@ public class MomentDetailTest {
         Moments.ws().publishComment(new CommentRequestDTO(beasMoment.getId(), "Me lo pienso")).execute();
         MomentDetailFragment detail = open(beasMoment);
         View row = Moments.row(detail.getView(), R.id.list, R.id.tv_message);
-        row.findViewById(R.id.iv_options).performClick();
+        TestSession.click(row.findViewById(R.id.iv_options));
         pickFirstOption();
         confirm();
         TestSession.waitFor(() -> false);
@@ -96,7 +96,7 @@ public class MomentDetailTest {
     @Test
     public void myMomentIsDeletedAfterConfirming() throws Exception {
         MomentDTO mine = Moments.post(Moments.pet("Luna"), "Mi primer momento", true);
-        open(mine).getView().findViewById(R.id.iv_right_toolbar_icon).performClick();
+        TestSession.click(open(mine).getView().findViewById(R.id.iv_right_toolbar_icon));
         pickFirstOption();
         confirm();
         TestSession.waitFor(() -> false);
@@ -106,7 +106,7 @@ public class MomentDetailTest {
     @Test
     public void sharingOpensTheShareSheetWithTheDynamicLink() throws Exception {
         MomentDetailFragment detail = open(beasMoment);
-        detail.getView().findViewById(R.id.imageShared).performClick();
+        TestSession.click(detail.getView().findViewById(R.id.imageShared));
         TestSession.waitFor(() -> false);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

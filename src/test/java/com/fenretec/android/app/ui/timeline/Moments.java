@@ -89,7 +89,16 @@ public final class Moments {
         dto.setPublicMoment(isPublic);
         dto.setPetIdObject(new IdDTO(pet.getId()));
         dto.setImageBase64(Base64.getEncoder().encodeToString(new byte[96]));
+        dto.setImageWidth(40);
+        dto.setImageHeight(30);
         return ws().addNewMoment(dto).execute().body();
+    }
+
+    /** Opens the home drawer from the bottom bar and taps the item once the drawer shows (a second after the screen opens). */
+    public static void menu(android.app.Activity home, int item) {
+        TestSession.click(home.findViewById(com.fenretec.android.app.R.id.ll_menu_drawer));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        TestSession.click(home.findViewById(item));
     }
 
     /** Lays the list out on a tall screen, so that its rows are bound (texts have no height under Robolectric). */

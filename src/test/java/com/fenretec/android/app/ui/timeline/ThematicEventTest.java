@@ -50,8 +50,13 @@ public class ThematicEventTest {
         View list = Moments.find(activity, ThematicEventListFragment.class).getView();
         String events = Moments.texts(Moments.rows(list, R.id.list));
         assertTrue(events, events.contains("Mi mascota en verano") && events.contains("La siesta más tierna"));
-        Moments.row(list, R.id.list, R.id.rootView).findViewById(R.id.rootView).performClick();
+        TestSession.click(Moments.row(list, R.id.list, R.id.rootView).findViewById(R.id.rootView));
         TestSession.waitFor(() -> false);
+        return shownEntry();
+    }
+
+    /** The event's first moment row as its list shows it now (a vote redraws the row). */
+    private View shownEntry() {
         return Moments.row(Moments.find(activity, TimelineDescubreFragment.class).getView(), R.id.list, R.id.tv_moment_title);
     }
 
@@ -68,14 +73,14 @@ public class ThematicEventTest {
     @Test
     public void aVoteCountsOnceUntilTheWaitIsOverAndItsVoterIsListed() throws Exception {
         View entry = openCurrentEventEntry();
-        entry.findViewById(R.id.iv_vote).performClick();
+        TestSession.click(entry.findViewById(R.id.iv_vote));
         TestSession.waitFor(() -> false);
         assertEquals(1, votes(beasEntry));
-        entry.findViewById(R.id.iv_vote).performClick();
+        TestSession.click(shownEntry().findViewById(R.id.iv_vote));
         TestSession.waitFor(() -> false);
         assertEquals(activity.getString(R.string.not_vote_same_moment_in_3_hours), Moments.snackbar(activity));
         assertEquals(1, votes(beasEntry));
-        entry.findViewById(R.id.tv_countVotes).performClick();
+        TestSession.click(shownEntry().findViewById(R.id.tv_countVotes));
         TestSession.waitFor(() -> false);
         View voters = Moments.find(activity, FriendsFragment.class).getView();
         assertTrue(Moments.texts(Moments.rows(voters, R.id.list)).contains("Ana Ruiz"));
@@ -84,9 +89,9 @@ public class ThematicEventTest {
     @Test
     public void takingPartOpensANewMomentForTheEvent() throws Exception {
         openCurrentEventEntry();
-        Moments.find(activity, TimelineDescubreFragment.class).getView().findViewById(R.id.frameParticipate).performClick();
+        TestSession.click(Moments.find(activity, TimelineDescubreFragment.class).getView().findViewById(R.id.frameParticipate));
         TestSession.waitFor(() -> false);
-        Moments.find(activity, ParticipateThematicEventDialogFragment.class).getView().findViewById(R.id.flParticipate).performClick();
+        TestSession.click(Moments.find(activity, ParticipateThematicEventDialogFragment.class).getView().findViewById(R.id.flParticipate));
         TestSession.waitFor(() -> false);
         View newMoment = Moments.find(activity, AddMomentFragment.class).getView();
         assertEquals("Mi mascota en verano", ((android.widget.TextView) newMoment.findViewById(R.id.tv_select_event)).getText().toString());
@@ -97,8 +102,8 @@ public class ThematicEventTest {
         MomentDTO mine = Moments.post(Moments.pet("Luna"), "Luna al sol", true, 2L);
         activity.replaceFragment(com.fenretec.android.app.ui.timeline.fragment.MomentDetailFragment.newInstanceById(mine.getId()));
         TestSession.waitFor(() -> false);
-        Moments.find(activity, com.fenretec.android.app.ui.timeline.fragment.MomentDetailFragment.class).getView()
-                .findViewById(R.id.iv_vote).performClick();
+        TestSession.click(Moments.find(activity, com.fenretec.android.app.ui.timeline.fragment.MomentDetailFragment.class).getView()
+                .findViewById(R.id.iv_vote));
         TestSession.waitFor(() -> false);
         assertEquals(activity.getString(R.string.not_vote_your_moment), Moments.snackbar(activity));
         assertEquals(0, votes(mine));

@@ -95,7 +95,7 @@ public class TimelineTest {
         View discover = Moments.find(activity, MenuTimelineDescubreFragment.class).getView();
         String sections = Moments.texts(discover);
         assertTrue(sections, sections.contains("Novedades"));
-        discover.findViewById(R.id.ll_discovery_section_third).performClick();
+        TestSession.click(discover.findViewById(R.id.ll_discovery_section_third));
         TestSession.waitFor(() -> false);
         View last = Moments.find(activity, TimelineDescubreFragment.class).getView();
         assertTrue(Moments.texts(Moments.rows(last, R.id.list)), Moments.texts(Moments.rows(last, R.id.list)).contains("Paseo por el #parque con @ana_r"));
@@ -114,19 +114,19 @@ public class TimelineTest {
 
     @Test
     public void aLikeIsSavedAndTakenBack() throws Exception {
-        row().findViewById(R.id.iv_like).performClick();
+        TestSession.click(row().findViewById(R.id.iv_like));
         TestSession.waitFor(() -> false);
         assertEquals(1, Moments.ws().getLikesMoment(String.valueOf(moment.getId()), "0").execute().body().size());
-        row().findViewById(R.id.iv_like).performClick();
+        TestSession.click(row().findViewById(R.id.iv_like));
         TestSession.waitFor(() -> false);
         assertEquals(0, Moments.ws().getLikesMoment(String.valueOf(moment.getId()), "0").execute().body().size());
     }
 
     @Test
     public void theLikersListShowsWhoLikedIt() throws Exception {
-        row().findViewById(R.id.iv_like).performClick();
+        TestSession.click(row().findViewById(R.id.iv_like));
         TestSession.waitFor(() -> false);
-        row().findViewById(R.id.tv_likes).performClick();
+        TestSession.click(row().findViewById(R.id.tv_likes));
         TestSession.waitFor(() -> false);
         LikesFragment likes = Moments.find(activity, LikesFragment.class);
         Moments.rows(likes.getView(), R.id.list);
@@ -135,7 +135,7 @@ public class TimelineTest {
 
     @Test
     public void tappingTheMomentOpensItsDetail() throws Exception {
-        row().findViewById(R.id.root_view).performClick();
+        TestSession.click(row().findViewById(R.id.root_view));
         TestSession.waitFor(() -> false);
         Fragment detail = Moments.find(activity, MomentDetailFragment.class);
         assertTrue(Moments.texts(detail.getView()), Moments.texts(detail.getView()).contains("Paseo por el #parque con @ana_r"));

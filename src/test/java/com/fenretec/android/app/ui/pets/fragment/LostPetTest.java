@@ -7,6 +7,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.timeline.Moments;
 import com.fenretec.android.app.data.vo.pets.PetVO;
 import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
@@ -44,7 +45,7 @@ public class LostPetTest {
         TestSession.signUp("ana@example.com", "ana_r");
         HomeTestSupport.addPet("Luna");
         DashboardActivity home = HomeTestSupport.openDashboard();
-        home.findViewById(R.id.ll_menu_my_pets).performClick();
+        Moments.menu(home, R.id.ll_menu_my_pets);
         PetsFragment pets = PetsTest.waitForPets(home);
         List<?> rows = pets.getRecyclerAdapter().getData();
         PetVO luna = (PetVO) rows.stream().filter(r -> r instanceof PetVO).findFirst().get();
