@@ -71,7 +71,7 @@ final class UsersApi {
             db.insert("devices", obj("playerId", r.v("playerId"), "user", r.uid()));
             return null;
         });
-        route("DELETE", "user/onesignal/unregister/{playerId}", r -> {
+        open("DELETE", "user/onesignal/unregister/{playerId}", r -> {
             db.t("devices").values().removeIf(d -> r.v("playerId").equals(str(d, "playerId")));
             return null;
         });

@@ -27,7 +27,7 @@ public interface PetWs {
      * The name goes in the query, so an empty search still forms a valid path.
      */
     @GET("pet/search/page/{page}")
-    Call<List<PetDTO>> getPetBySearch(@Query("name") String name, @Path("page") int page);
+    Call<List<PetDTO>> getPetBySearch(@Path("page") int page, @Query("name") String name);
 
     @POST("pet/add")
     Call<PetDTO> postNewPet(@Body PetDTO petDTO);

@@ -378,6 +378,8 @@ public class MomentRowBuilder implements RowBuilder<MomentRowHolder, MomentVO, B
 
             holder.tvLikes.setOnClickListener(view -> ((TimelineFragmentPresenter) contractPresenter).onListLikeClick(object));
 
+            holder.tvComments.setOnClickListener(view -> ((TimelineFragmentPresenter) contractPresenter).onClickComments(object));
+
             holder.ivPetAvatarImage.setOnClickListener(view -> ((TimelineFragmentPresenter) contractPresenter).onClickAvatarPet(object));
 
             holder.llNamesContent.setOnClickListener(view -> ((TimelineFragmentPresenter) contractPresenter).onClickNameContent(object));

@@ -37,7 +37,7 @@ public class GetPetListBySearch extends UseCaseWS<GetPetListBySearch.RequestValu
     @Override
     public Call<List<PetDTO>> createCall(RequestValues values) {
         // name and page reach the service unchanged, with no range check on page here.
-        return petWs.getPetBySearch(values.getName(),values.getPage());
+        return petWs.getPetBySearch(values.getPage(),values.getName());
     }
 
     @Override

@@ -322,7 +322,12 @@ class SocialInputComponent : FrameLayout {
     }
 
     fun onPublishMoment(newMomentRequestDTO: NewMomentRequestDTO) {
-        hashtagViewModel.publishMoment(newMomentRequestDTO, getMentionsListFromComment(), getHashtagsListFromComment())
+        // The picked suggestions, then the tags typed without picking one
+        val mentions = getMentionsListFromComment()
+        val hashtags = getHashtagsListFromComment()
+        hashtagViewModel.publishMoment(newMomentRequestDTO,
+                mentions + addWrittenAndNonClickedMentions(edComment.text.toString()).filter { typed -> mentions.none { "@${it.nick}" == typed.nick } },
+                hashtags + addWrittenAndNonClickedHashtags(edComment.text.toString()).filter { typed -> hashtags.none { "#${it.name}" == typed.name } })
     }
 
 

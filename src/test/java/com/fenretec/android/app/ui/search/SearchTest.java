@@ -54,4 +54,10 @@ public class SearchTest {
         String shown = results("bea");
         assertTrue(shown, shown.contains("bea_b"));
     }
+
+    @Test
+    public void searchingANameFindsThePet() throws Exception {
+        String shown = results("Toby");
+        assertTrue(shown, shown.contains("Toby"));
+    }
 }

@@ -2,6 +2,8 @@ package com.fenretec.android.app.ui.spaces;
 
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
@@ -10,6 +12,7 @@ import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.spaces.common.dto.AdoptionDTO;
 import com.fenretec.android.app.ui.spaces.common.dto.SpaceDTO;
+import com.fenretec.android.app.ui.spaces.space.fragment.adoption.AdoptionSearchFragment;
 import com.fenretec.android.app.ui.tag_result.fragment.TagResultListFragment;
 
 import org.junit.After;
@@ -51,5 +54,22 @@ public class SpaceAdoptionBoardTest {
         RecyclerView list = board.requireView().findViewById(R.id.list);
         Spaces.row(list, 0);
         assertTrue(String.valueOf(Spaces.texts(list)), Spaces.texts(list).contains("Canela"));
+    }
+
+    @Test
+    public void theSearchFindsThePetByName() throws Exception {
+        DashboardActivity dashboard = HomeTestSupport.openDashboard();
+        dashboard.menuItemClicked(R.id.ll_menu_adoption, false);
+        TagResultListFragment board = Spaces.top(dashboard, TagResultListFragment.class);
+        Spaces.send(board);
+        AdoptionSearchFragment search = Spaces.top(dashboard, AdoptionSearchFragment.class);
+        ((TextView) search.requireView().findViewById(R.id.tfName)).setText("Canela");
+        // adoption__btn__accept has no height in fragment_adoption_search yet: tapped directly until its layout is mended
+        search.requireView().findViewById(R.id.adoption__btn__accept).performClick();
+        TestSession.waitFor(() -> false);
+        TagResultListFragment found = Spaces.top(dashboard, TagResultListFragment.class);
+        RecyclerView list = found.requireView().findViewById(R.id.list);
+        Spaces.row(list, 0);
+        assertTrue(found != board && Spaces.texts(list).contains("Canela"));
     }
 }

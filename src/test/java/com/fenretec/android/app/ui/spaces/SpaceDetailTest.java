@@ -19,6 +19,10 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.fenretec.android.app.ui.spaces.space.fragment.SpaceModuleMembersFragment;
+import com.fenretec.android.app.ui.spaces.space.fragment.SpaceModuleBoardFragment;
+import com.fenretec.android.app.ui.spaces.space.fragment.SpaceModuleEventFragment;
+import com.fenretec.android.app.ui.spaces.space.fragment.SpaceModulePollListFragment;
+import com.fenretec.android.app.ui.spaces.space.fragment.post.PostAddFragment;
 
 import java.util.List;
 
@@ -36,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SpaceDetailTest {
 
     private SpaceDTO space;
+    private DashboardActivity dashboard;
 
     @Before
     public void aSpaceOfAnotherUser() throws Exception {
@@ -111,6 +116,47 @@ public class SpaceDetailTest {
         Spaces.row(list, 1);
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(String.valueOf(Spaces.texts(list)), Spaces.texts(list).containsAll(java.util.Arrays.asList("@ana_r", "@luis_g")));
+    }
+
+    /** The administrator's own space, opened from its id. */
+    private SpaceDetailFragmentPaginator myOwnSpace() throws Exception {
+        TestSession.signUp("ana2@example.com", "ana_r2");
+        space = Spaces.create("Amigos del galgo", 1);
+        dashboard = HomeTestSupport.openDashboard();
+        dashboard.addFragment(SpaceDetailFragmentPaginator.newInstance(space.getId().intValue()));
+        return Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
+    }
+
+    @Test
+    public void theBoardsShareRowOpensTheMenuOfWhatCanBeAdded() throws Exception {
+        SpaceDetailFragmentPaginator detail = myOwnSpace();
+        TestSession.waitFor(() -> false);
+        SpaceModuleBoardFragment board = Spaces.top(dashboard, SpaceModuleBoardFragment.class);
+        TestSession.click(Spaces.row(board.requireView().findViewById(R.id.list), 0));
+        RecyclerView options = detail.bottomSlideMenuOption.findViewById(R.id.recyclerSpaceMenu);
+        TestSession.click(Spaces.row(options, 0));
+        assertTrue(Spaces.top(dashboard, PostAddFragment.class) != null);
+    }
+
+    @Test
+    public void eachTabsAddRowOffersItsOwnKind() throws Exception {
+        ViewPager pager = myOwnSpace().requireView().findViewById(R.id.view_pager);
+        TestSession.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 5);
+        pager.setCurrentItem(4);
+        RecyclerView polls = Spaces.top(dashboard, SpaceModulePollListFragment.class).requireView().findViewById(R.id.list);
+        RecyclerView events = Spaces.top(dashboard, SpaceModuleEventFragment.class).requireView().findViewById(R.id.list);
+        TestSession.waitFor(() -> polls.getAdapter().getItemCount() > 0 && events.getAdapter().getItemCount() > 0);
+        assertTrue(drawnAnew(polls).contains(dashboard.getString(R.string.add_new_poll)));
+        assertTrue(drawnAnew(events).contains(dashboard.getString(R.string.add_new_event)));
+    }
+
+    /** The texts of a list's first row as the list draws it anew, as when it is scrolled away and back. */
+    @SuppressWarnings("unchecked")
+    private static List<String> drawnAnew(RecyclerView list) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        return Spaces.texts(row.itemView);
     }
 
     private MemberDTO member() {

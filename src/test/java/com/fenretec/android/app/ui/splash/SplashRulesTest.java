@@ -2,6 +2,7 @@ package com.fenretec.android.app.ui.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
@@ -15,6 +16,7 @@ import com.fenretec.android.app.ui.policy.activity.AcceptPolicyActivity;
 import com.fenretec.android.app.ui.policy.activity.SelectAgeActivity;
 import com.fenretec.android.app.ui.splash.activity.SplashActivity;
 import com.fenretec.android.app.ws.UserWs;
+import com.onesignal.OneSignal;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,11 +78,17 @@ public class SplashRulesTest {
     }
 
     @Test
-    public void aSessionNotKeptIsClearedAndTheLoginChoiceOpens() throws Exception {
+    public void aSessionNotKeptIsClearedAndTheLoginChoiceOpensAndTheNextStartUnregistersTheDevice() throws Exception {
         TestSession.signUp("ana@example.com", "ana_r");
         SessionManager.resetUsernameAndPasswordInSession(false, "ana@example.com", TestSession.PASSWORD);
+        String[] device = new String[1];
+        OneSignal.idsAvailable((id, registration) -> device[0] = id);
+        DIGetApi.getInstance().create(UserWs.class).registerOneSignalNotifications(device[0]).execute();
         assertEquals(MainActivity.class.getName(), firstScreen());
         assertNull(SessionManager.getCurrentUserSession());
+        assertEquals(MainActivity.class.getName(), firstScreen());
+        TestSession.waitFor(() -> FakeServer.rows("devices").isEmpty());
+        assertTrue(FakeServer.rows("devices").isEmpty());
     }
 
     @Test

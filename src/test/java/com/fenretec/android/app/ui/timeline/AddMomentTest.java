@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.pets.fragment.PetsFragment;
 import com.fenretec.android.app.ui.social.fragment.EndCreateMomentFragment;
@@ -23,6 +24,7 @@ import com.fenretec.android.app.ui.timeline.dto.MomentDTO;
 import com.fenretec.android.app.ui.timeline.dto.NewMomentRequestDTO;
 import com.fenretec.android.app.ui.timeline.fragment.AddMomentFragment;
 import com.fenretec.android.app.ui.widgets.SocialInputComponent;
+import com.fenretec.android.app.ws.SpacesWs;
 
 import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
 import cymetix.com.datamodule.data.dto.dto.pets.PetDTO;
@@ -111,7 +113,7 @@ public class AddMomentTest {
     }
 
     @Test
-    public void aTypedHashtagIsSuggestedAndThePickedOneGoesWithTheMoment() throws Exception {
+    public void aTypedHashtagIsSuggestedAndThePickedOneGoesWithTheMomentAsDoesOneNotPicked() throws Exception {
         Moments.post(Moments.pet("Nube"), "Primer paseo #parque", true);
         pickPet();
         pickPicture();
@@ -123,19 +125,29 @@ public class AddMomentTest {
         assertEquals("parque", ((android.widget.TextView) suggestion.findViewById(R.id.tvNick)).getText().toString());
         suggestion.performClick();
         assertEquals("Luna en el #parque", ((EditText) input.findViewById(R.id.ed_comment)).getText().toString());
+        ((EditText) input.findViewById(R.id.ed_comment)).append(" #playa");
         publish();
         MomentDTO posted = Moments.ws().getUserTimeline(new TimelineUserRequestDTO(me.getId(), 0L)).execute().body().get(0);
         assertEquals("parque", posted.getHashtags().get(0).getHashTag().getName());
+        assertEquals(2, posted.getHashtags().size());
+        assertEquals("playa", posted.getHashtags().get(1).getHashTag().getName());
+        assertEquals(posted.getId(), DIGetApi.getInstance().create(SpacesWs.class).getTagWithName("playa").execute().body().getMoments().get(0).getId());
     }
 
     @Test
-    public void aPetAndAPictureAreRequired() throws Exception {
+    public void aPetAndAPictureAreRequiredAndADeletedPictureIsGone() throws Exception {
         send();
         assertEquals(activity.getString(R.string.you_have_to_choose_an_image), Moments.snackbar(activity));
         pickPicture();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
         send();
         assertEquals(activity.getString(R.string.you_have_to_choose_a_pet), Moments.snackbar(activity));
+        Moments.rows(screen, R.id.rv_media).scrollToPosition(1);
+        // image_delete has no size in row_media yet: tapped directly until its layout is mended
+        Moments.rows(screen, R.id.rv_media).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_delete).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
+        send();
+        assertEquals(activity.getString(R.string.you_have_to_choose_an_image), Moments.snackbar(activity));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,12 +16,14 @@ import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.spaces.space.fragment.TagResultFragment;
 import com.fenretec.android.app.ui.timeline.dto.MomentDTO;
+import com.fenretec.android.app.ui.timeline.fragment.CommentaryMomentFragment;
 import com.fenretec.android.app.ui.timeline.fragment.LikesFragment;
 import com.fenretec.android.app.ui.timeline.fragment.MomentDetailFragment;
 import com.fenretec.android.app.ui.timeline.fragment.MenuTimelineDescubreFragment;
 import com.fenretec.android.app.ui.timeline.fragment.TimelineDescubreFragment;
 import com.fenretec.android.app.ui.timeline.fragment.TimelineFragment;
 
+import cymetix.com.datamodule.data.dto.dto.timeline.MomentRequestDTO;
 import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
 
 import java.util.Arrays;
@@ -131,6 +134,16 @@ public class TimelineTest {
         LikesFragment likes = Moments.find(activity, LikesFragment.class);
         Moments.rows(likes.getView(), R.id.list);
         assertTrue(Moments.texts(likes.getView()), Moments.texts(likes.getView()).contains("Ana Ruiz"));
+    }
+
+    @Test
+    public void theCommentCountOpensTheCommentScreen() throws Exception {
+        TestSession.click(row().findViewById(R.id.tv_comments));
+        View comments = Moments.find(activity, CommentaryMomentFragment.class).getView();
+        ((EditText) comments.findViewById(R.id.ed_comment)).setText("¡Qué bonito!");
+        comments.findViewById(R.id.tv_publish).performClick();
+        TestSession.waitFor(() -> false);
+        assertEquals(1, Moments.ws().getCommentsMoment(new MomentRequestDTO(moment.getId(), 0L)).execute().body().size());
     }
 
     @Test

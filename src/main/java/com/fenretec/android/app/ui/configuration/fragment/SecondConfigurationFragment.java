@@ -305,6 +305,7 @@ public class SecondConfigurationFragment extends FenretecFragment
         user.setLatitude(latitudeSelect);
         user.setLongitude(longitudeSelect);
         user.setCountry(country);
+        user.setBirthDate(calendar.getTimeInMillis());
 
         // A blank nickname leaves the stored nick unchanged.
         if (!Strings.isEmptyOrWhitespace(etNickname.getText().toString())) {

@@ -152,7 +152,7 @@ class AddMomentFragment : FenretecFragment() {
                         1 -> takePhoto(vo)
                         else -> trimvideo(vo)
                     }
-                } else if (clickedView?.id == R.id.imageDelete) {
+                } else if (clickedView?.id == R.id.image_delete) {
                     val index = adapter.data.indexOf(vo)
                     // indexOf matches the first equal item, and that position is removed.
                     adapter.data.removeAt(index)

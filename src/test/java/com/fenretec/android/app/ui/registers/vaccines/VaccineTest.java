@@ -50,12 +50,16 @@ public class VaccineTest {
     }
 
     private void seedRabies() throws Exception {
+        seedRabies(System.currentTimeMillis());
+    }
+
+    private void seedRabies(long date) throws Exception {
         InitialVaccineDTO rabies = new InitialVaccineDTO();
         rabies.setId(1L);
         RegisterVaccineDTO v = new RegisterVaccineDTO();
         v.setVaccine(rabies);
         v.setPet(new IdDTO(screen.pet.getId()));
-        v.setDate(System.currentTimeMillis());
+        v.setDate(date);
         RegistersScreen.ws(RegistersWithTimezoneWs.class).addVaccineData(v).execute();
     }
 
@@ -138,13 +142,14 @@ public class VaccineTest {
     }
 
     @Test
-    public void aDoseIsEditedFromItsDetailAndDeletedFromTheList() throws Exception {
-        seedRabies();
+    public void aDoseIsEditedFromItsDetailKeepingItsDateAndDeletedFromTheList() throws Exception {
+        long lastYear = System.currentTimeMillis() - 365L * 24 * 3600 * 1000;
+        seedRabies(lastYear);
         openVaccines();
         screen.clickRow("Rabia");
         screen.click(R.id.llCreateNewVaccineRegisterItem);
-        String today = DateUtilsKt.getDayWithMonthNameAndYearDateFormat(System.currentTimeMillis());
-        screen.clickRow(today);
+        String doseDay = DateUtilsKt.getDayWithMonthNameAndYearDateFormat(lastYear);
+        screen.clickRow(doseDay);
 
         screen.click(R.id.iv_secondary_right_toolbar_icon);
         screen.type(R.id.edCreateNewVaccineRegisterDescription, "Segunda dosis");
@@ -152,11 +157,12 @@ public class VaccineTest {
         RegistersScreen.waitFor(() -> screen.top() instanceof RegisterVaccineDateDetailFragment);
         RegistersScreen.settle();
         assertEquals("Segunda dosis", ((android.widget.TextView) screen.find(R.id.tvVaccineRegisterDetailDescription)).getText().toString());
+        assertEquals(Long.valueOf(lastYear), RegistersScreen.ws(RegistersWs.class).requestVaccinesDate(stored().get(0).getId(), 0).execute().body().get(0).getDate());
 
         screen.activity.onBackPressed();
-        screen.clickRow(today, R.id.ivRowVaccineRegisterDateDelete);
+        screen.clickRow(doseDay, R.id.ivRowVaccineRegisterDateDelete);
         RegistersScreen.confirm();
-        RegistersScreen.waitFor(() -> !screen.rows().toString().contains(today));
+        RegistersScreen.waitFor(() -> !screen.rows().toString().contains(doseDay));
         long vaccineId = stored().get(0).getId();
         assertTrue(RegistersScreen.ws(RegistersWs.class).requestVaccinesDate(vaccineId, 0).execute().body().isEmpty());
     }

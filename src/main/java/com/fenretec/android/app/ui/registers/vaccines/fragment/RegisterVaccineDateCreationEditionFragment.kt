@@ -38,7 +38,8 @@ class RegisterVaccineDateCreationEditionFragment : FenretecFragment() {
     var vaccineDateVO: RegisterVaccineDateVO? = null
     private var isModeEdition = false
     /**
-     * Defaults to the moment the fragment is created. Only the date picker changes it.
+     * Defaults to the moment the fragment is created; an edited dose starts at its own date. The
+     * date picker changes it.
      */
     private var vaccineDataDate = Calendar.getInstance().timeInMillis
     private var pickedPhoto : Bitmap? = null
@@ -94,6 +95,8 @@ class RegisterVaccineDateCreationEditionFragment : FenretecFragment() {
                     vaccineDateVO = it.getParcelable(VACCINE_DATE_VO)
 
                     vaccineDateVO?.let { ddVO ->
+
+                        ddVO.date?.let { vaccineDataDate = it }
 
                         requireView().findViewById<TextView>(R.id.tvRegisterVaccineRegisterDateCreationValue)
                             .text = getDayWithMonthNameAndYearDateFormat(ddVO.date)

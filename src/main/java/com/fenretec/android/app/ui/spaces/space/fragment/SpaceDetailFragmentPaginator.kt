@@ -25,6 +25,12 @@ import com.fenretec.android.app.ui.spaces.common.dto.MemberDTO
 import com.fenretec.android.app.ui.spaces.common.dto.SpaceVO
 import com.fenretec.android.app.ui.spaces.space.adapter.SpaceDetailPagerAdapter
 import com.fenretec.android.app.ui.spaces.space.enums.SpaceModuleEnum
+import com.fenretec.android.app.ui.spaces.space.fragment.adoption.AdoptionAddFragment
+import com.fenretec.android.app.ui.spaces.space.fragment.event.EventAddFragment
+import com.fenretec.android.app.ui.spaces.space.fragment.gallery.GalleryAddFragment
+import com.fenretec.android.app.ui.spaces.space.fragment.poll.PollAddFragment
+import com.fenretec.android.app.ui.spaces.space.fragment.post.PostAddFragment
+import com.fenretec.android.app.ui.spaces.space.fragment.question.QuestionAddFragment
 import com.fenretec.android.app.ui.spaces.space.fragment.space.SpaceSettingFragment
 import com.fenretec.android.app.ui.spaces.space.interfaces.TopCustomizableContainer
 import com.fenretec.android.app.ui.spaces.space.viewmodel.SpaceViewModel
@@ -222,6 +228,15 @@ class SpaceDetailFragmentPaginator : FenretecFragmentWithTabPaginatorLayout(), T
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The bottom menu opens the chosen add screen for this space.
+        bottomSlideMenuOption.setCallback(object : BottomSlideSpaceOptionMenuComponentView.BottomSpaceOptionMenuInterface {
+            override fun goToAddNewPost() { addFragment(PostAddFragment.newInstance(space), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER) }
+            override fun goToAddNewMedia() { addFragment(GalleryAddFragment.newInstance(space), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER) }
+            override fun goToAddNewAdoption() { addFragment(AdoptionAddFragment.newInstance(space), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER) }
+            override fun goToAddNewEvent() { addFragment(EventAddFragment.newInstance(space), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER) }
+            override fun goToAddNewPoll() { addFragment(PollAddFragment.newInstance(space), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER) }
+            override fun goToAddNewQuestion() { addFragment(QuestionAddFragment.newInstance(space), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER) }
+        })
         // Without SPACE_DETAIL_ID nothing is observed and nothing loads. The view model is scoped
         // to the activity, so other fragments of the same activity share these LiveData. The
         // observers are registered before the request so the first result is received.
@@ -406,12 +421,13 @@ class SpaceDetailFragmentPaginator : FenretecFragmentWithTabPaginatorLayout(), T
     }
 
     /**
-     * Shows the bottom slide option menu from the view model scope.
+     * Shows the bottom slide option menu, filled with this space's options, from the view model scope.
      */
     private fun showSelectElementAddOption() {
         // viewModelScope runs on the main dispatcher, so the view is touched on the main thread.
         viewmodel.viewModelScope.launch {
             bottomSlideMenuOption.visibility = View.VISIBLE
+            bottomSlideMenuOption.setup(space)
         }
     }
 

@@ -200,8 +200,8 @@ abstract class SpaceModuleBaseFragment :
     }
 
     /**
-     * Builds the rows in order: optional adoption search row, then the space header, then the page
-     * data. With typeModule 1 and a space with a member this gives [search, space, d0, d1, ...].
+     * Builds the rows in order: optional adoption search row, then the space's add row when this
+     * module offers one to the member, then the page data, e.g. [space, d0, d1, ...].
      * Nothing is set when data is null.
      */
     private fun initViews(data: List<MDBaseVO>?) {
@@ -209,7 +209,11 @@ abstract class SpaceModuleBaseFragment :
         data?.let {
             baseData.addAll(it)
             if (space?.member != null) {
-                val spaceElement = space
+                // Each tab's add row is its own copy of the space, so no tab sets another tab's view type.
+                val spaceElement = space?.run { SpaceVO(id, name, description, type, privacity, imageHeader, imageAvatar,
+                    verified, phone, web, info, moduleInformation, moduleAdoption, moduleSurveys, moduleEvent, moduleMedia,
+                    moduleUsers, modulePost, moduleQuestion, latitude, longitude, member, countMembers, imageHeaderWidth,
+                    imageHeaderHeight, imageAvatarWidth, imageAvatarHeight, language, averageValuation) }
 
                 // The add row is shown when the module is 1, or when it is 2 and the member's role is 3
                 when (typeModule) {
@@ -226,8 +230,8 @@ abstract class SpaceModuleBaseFragment :
                         spaceElement?.setViewType(ViewTypeEnum.ROW_ADD_QUESTION_SPACE)
                     }
                 }
-                // space is non-null here because space?.member was just checked to be non-null.
-                baseData.add(0, spaceElement!!)
+                // Only a copy that got an add-row type above is listed.
+                spaceElement?.let { if (it.viewType != null) baseData.add(0, it) }
             }
 
             // Inserted at 0 after the space header, so the header moves to index 1.

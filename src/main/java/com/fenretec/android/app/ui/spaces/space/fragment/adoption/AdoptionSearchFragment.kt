@@ -129,8 +129,8 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
         // Removing the map fragment is best effort; an IllegalStateException, such as a commit
         // after the state has been saved, is ignored.
         try {
-            val f = activity!!.supportFragmentManager.findFragmentById(R.id.map_adoption_search) as SupportMapFragment
-            fragmentManager!!.beginTransaction().remove(f).commit()
+            val f = childFragmentManager.findFragmentById(R.id.map_adoption_search) as SupportMapFragment
+            childFragmentManager.beginTransaction().remove(f).commit()
         } catch (e: IllegalStateException) {
 
         }
@@ -385,9 +385,9 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
     private fun initMapFragment(){
 
         (SupportMapFragment.newInstance()).apply {
-            // The map is added through childFragmentManager into R.id.map_adoption_search, and
-            // getMapAsync calls onMapReady once the GoogleMap is available.
-            childFragmentManager
+            // The map is added through this fragment's childFragmentManager into
+            // R.id.map_adoption_search, and getMapAsync calls onMapReady once the GoogleMap is available.
+            this@AdoptionSearchFragment.childFragmentManager
                 .beginTransaction()
                 .add(R.id.map_adoption_search, this)
                 .commit()
