@@ -120,8 +120,7 @@ public class FirstConfigurationTest {
         await(SecondConfigurationFragment.class);
         TestSession.click(top().getView().findViewById(R.id.mBtndContinue));
         assertTrue(FirstSteps.shows(config, config.getString(R.string.less_year, "14")));
-        // ll_select_date has no height in second_configuration_fragment yet: tapped directly until its layout is mended
-        top().getView().findViewById(R.id.ll_select_date).performClick();
+        TestSession.click(top().getView().findViewById(R.id.ll_select_date));
         FirstSteps.pickDate(1990, Calendar.MAY, 5);
         TestSession.click(top().getView().findViewById(R.id.mBtndContinue));
         assertTrue(FirstSteps.shows(config, config.getString(R.string.nick_is_not_valid_or_already_exists)));

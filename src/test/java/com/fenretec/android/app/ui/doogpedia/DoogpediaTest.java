@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.timeline.Moments;
@@ -80,5 +84,9 @@ public class DoogpediaTest {
         TestSession.waitFor(() -> sheet.getChildFragmentManager().getFragments().size() >= 2);
         assertTrue(sheet.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f.getClass().getSimpleName().equals("SimpleTimelineSlideFragment")));
+
+        TabLayout tabs = sheet.getView().findViewById(R.id.tablayout);
+        TestSession.click(tabs.getTabAt(1).view);
+        assertEquals(1, ((ViewPager) sheet.getView().findViewById(R.id.viewPager)).getCurrentItem());
     }
 }

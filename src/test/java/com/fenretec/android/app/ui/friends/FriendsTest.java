@@ -76,7 +76,7 @@ public class FriendsTest {
         assertEquals(2, FakeServer.rows("friendships").get(0).get("waiting").getAsInt());
         TestSession.waitFor(() -> button(profile).equals(activity.getString(R.string.profile_option_button_pending_request_friend)));
         Screens.click(profile, R.id.frameAction);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        TestSession.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         TestSession.waitFor(() -> FakeServer.rows("friendships").isEmpty());
         TestSession.waitFor(() -> button(profile).equals(activity.getString(R.string.profile_option_button_add_friend)));
         assertEquals(activity.getString(R.string.profile_option_button_add_friend), button(profile));

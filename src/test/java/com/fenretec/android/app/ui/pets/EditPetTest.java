@@ -84,7 +84,7 @@ public class EditPetTest {
         EditPetFragment form = openNewPetForm();
         ((EditText) form.getView().findViewById(R.id.et_name_pet)).setText("Toby");
         TestSession.click(form.getView().findViewById(R.id.ll_select_date));
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSession.click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         for (int picker : new int[] {R.id.ll_select_brand, R.id.ll_select_color, R.id.ll_select_gender}) {
             shadowOf(getMainLooper()).idle(); // the bound clicks are debounced until the looper runs
             TestSession.click(form.getView().findViewById(picker));
@@ -133,7 +133,7 @@ public class EditPetTest {
         EditPetFragment again = HomeTestSupport.waitForFragment(home, EditPetFragment.class,
                 f -> f.getView() != null && ((EditText) f.getView().findViewById(R.id.et_name_pet)).length() > 0);
         TestSession.click(again.getView().findViewById(R.id.toolbar).findViewById(R.id.iv_right_toolbar_icon));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSession.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         TestSession.waitFor(() -> home.getCurrentFragment() instanceof DashboardFragment);
 
         assertTrue(myPets().isEmpty());

@@ -55,7 +55,7 @@ public class SettingsTest {
     }
 
     private void confirm() {
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        TestSession.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
     }
 
     @Test
@@ -81,7 +81,7 @@ public class SettingsTest {
     public void cancellingTheSecondConfirmationKeepsTheAccount() throws Exception {
         Screens.click(settings, R.id.ll_close_account);
         confirm();
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
+        TestSession.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE));
         TestSession.waitFor(() -> false);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(FakeServer.rows("users").stream().allMatch(u -> u.get("active").getAsBoolean()));

@@ -64,8 +64,7 @@ public class SpaceAdoptionBoardTest {
         Spaces.send(board);
         AdoptionSearchFragment search = Spaces.top(dashboard, AdoptionSearchFragment.class);
         ((TextView) search.requireView().findViewById(R.id.tfName)).setText("Canela");
-        // adoption__btn__accept has no height in fragment_adoption_search yet: tapped directly until its layout is mended
-        search.requireView().findViewById(R.id.adoption__btn__accept).performClick();
+        TestSession.click(search.requireView().findViewById(R.id.adoption__btn__accept));
         TestSession.waitFor(() -> false);
         TagResultListFragment found = Spaces.top(dashboard, TagResultListFragment.class);
         RecyclerView list = found.requireView().findViewById(R.id.list);

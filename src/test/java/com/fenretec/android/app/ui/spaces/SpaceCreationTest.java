@@ -85,7 +85,7 @@ public class SpaceCreationTest {
         TestSession.click(view(SpaceCreationFiveFragment.class, R.id.buttonContinue));
 
         MaterialDialog notice = (MaterialDialog) ShadowDialog.getLatestDialog();
-        notice.getActionButton(DialogAction.POSITIVE).performClick();
+        TestSession.click(notice.getActionButton(DialogAction.POSITIVE));
         Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
 
         List<SpaceDTO> mine = Spaces.ws().listSpacesByUser(new SearchRequestDTO()).execute().body();

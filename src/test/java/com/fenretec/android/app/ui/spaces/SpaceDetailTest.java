@@ -68,7 +68,7 @@ public class SpaceDetailTest {
         TextView name = detail.requireView().findViewById(R.id.space_detail__label__space_name);
         TextView join = detail.requireView().findViewById(R.id.space_detail__btn__join);
         String joinText = dashboard.getString(R.string.spaces_join), leaveText = dashboard.getString(R.string.leave);
-        TestSession.waitFor(() -> join.getText().toString().equals(joinText));
+        TestSession.waitFor(() -> name.length() > 0 && join.getText().toString().equals(joinText));
         assertEquals("Amigos del galgo", name.getText().toString());
 
         TestSession.click(join);

@@ -135,11 +135,11 @@ public class SpaceItemFormsTest {
         TestSession.click(form.requireView().findViewById(R.id.ll_new_date));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2030, 4, 12);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSession.click(date.getButton(DialogInterface.BUTTON_POSITIVE));
         TestSession.click(form.requireView().findViewById(R.id.ll_new_hour));
         TimePickerDialog hour = (TimePickerDialog) ShadowDialog.getLatestDialog();
         hour.updateTime(18, 30);
-        hour.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSession.click(hour.getButton(DialogInterface.BUTTON_POSITIVE));
         TestSession.waitFor(() -> false);
         TestSession.click(form.requireView().findViewById(R.id.btnCreate));
         Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);

@@ -94,7 +94,7 @@ public class SpacePostDetailTest {
         openPost();
         Spaces.send(detail); // the toolbar's options icon opens the bottom bar
         TestSession.click(detail.requireView().findViewById(R.id.bottom_menu__label__delete));
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        TestSession.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         TestSession.waitFor(() -> !detail.isAdded());
         assertTrue(Spaces.ws().postListBySearch(Spaces.bySpace(space)).execute().body().isEmpty());
     }

@@ -72,7 +72,7 @@ public final class FirstSteps {
     public static void pickDate(int year, int month, int day) {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSession.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /**

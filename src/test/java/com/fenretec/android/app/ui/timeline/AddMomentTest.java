@@ -143,8 +143,7 @@ public class AddMomentTest {
         send();
         assertEquals(activity.getString(R.string.you_have_to_choose_a_pet), Moments.snackbar(activity));
         Moments.rows(screen, R.id.rv_media).scrollToPosition(1);
-        // image_delete has no size in row_media yet: tapped directly until its layout is mended
-        Moments.rows(screen, R.id.rv_media).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_delete).performClick();
+        TestSession.click(Moments.rows(screen, R.id.rv_media).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_delete));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
         send();
         assertEquals(activity.getString(R.string.you_have_to_choose_an_image), Moments.snackbar(activity));

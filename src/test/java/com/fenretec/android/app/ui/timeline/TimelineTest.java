@@ -141,7 +141,7 @@ public class TimelineTest {
         TestSession.click(row().findViewById(R.id.tv_comments));
         View comments = Moments.find(activity, CommentaryMomentFragment.class).getView();
         ((EditText) comments.findViewById(R.id.ed_comment)).setText("¡Qué bonito!");
-        comments.findViewById(R.id.tv_publish).performClick();
+        TestSession.click(comments.findViewById(R.id.tv_publish));
         TestSession.waitFor(() -> false);
         assertEquals(1, Moments.ws().getCommentsMoment(new MomentRequestDTO(moment.getId(), 0L)).execute().body().size());
     }

@@ -254,7 +254,9 @@ public class DoogpediaDetailFragmentPaginator extends FenretecFragmentWithTabPag
     @Override
     public void setPagerAdapter() {
         viewPager.setAdapter(new DoogpediaFragmentViewPagerAdapter(getChildFragmentManager(), doogpediaObject, doogpediaDetailType));
-        // Ties page swipes to the tab selection in tabLayout. Each call adds another listener.
+        // Ties page swipes to the tab selection in tabLayout, and tab taps to this screen's pager
+        // (the base class's listener moves its own pager). Each call adds more listeners.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
 }

@@ -55,7 +55,7 @@ public class LostPetTest {
         assertEquals(home.getString(R.string.lost_pet_activation), ask.getTitleView().getText().toString());
         assertEquals(home.getString(R.string.are_you_sure_you_want_to_activate_this_pet_as_lost),
                 ask.getContentView().getText().toString());
-        ask.getActionButton(DialogAction.NEGATIVE).performClick();
+        TestSession.click(ask.getActionButton(DialogAction.NEGATIVE));
         assertFalse(ask.isShowing());
 
         pets.presenter.onDeactivateLostPet(luna);
