@@ -3,16 +3,19 @@ package com.fenretec.android.app.ui.dashboard;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.ui.base.fragment.FenretecFragment;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.splash.FirstSteps;
 import com.fenretec.android.app.ui.timeline.dto.NewMomentRequestDTO;
 import com.fenretec.android.app.ws.PetWs;
 import com.fenretec.android.app.ws.TimelineWs;
@@ -65,6 +68,16 @@ public final class HomeTestSupport {
             throw new AssertionError("the list draws no row " + position + " (" + list.getWidth() + "x" + list.getHeight() + " px)");
         }
         TestSession.click(clickable(row.itemView));
+    }
+
+    /** Taps a menu entry as a person does: an entry of the side menu after opening it from the bottom bar's "Menú". */
+    public static void tapMenu(Activity home, int entry) throws InterruptedException {
+        View item = home.findViewById(entry);
+        if (!item.isShown()) {
+            TestSession.click(home.findViewById(R.id.ll_menu_drawer));
+            FirstSteps.until(item::isShown);
+        }
+        TestSession.click(item);
     }
 
     /** The view itself if it listens to taps, else its first descendant that does (rows whose builder sets the listener inside). */

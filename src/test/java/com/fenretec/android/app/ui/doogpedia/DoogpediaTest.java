@@ -67,7 +67,7 @@ public class DoogpediaTest {
     @Test
     public void aBreedFoundBySearchOpensItsSheetAndMoments() throws Exception {
         home = HomeTestSupport.openDashboard();
-        Moments.menu(home, R.id.ll_menu_doogpedia);
+        HomeTestSupport.tapMenu(home, R.id.ll_menu_doogpedia);
         tap(DoogPediaMainListRecyclerFragment.class, home.getString(R.string.species));
         tap(DoogpediaListRecyclerFragment.class, "Perro");
         DoogpediaListRecyclerFragment breeds = HomeTestSupport.waitForFragment(home, DoogpediaListRecyclerFragment.class,

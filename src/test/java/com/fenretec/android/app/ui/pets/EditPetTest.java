@@ -72,7 +72,7 @@ public class EditPetTest {
 
     private EditPetFragment openNewPetForm() throws Exception {
         home = HomeTestSupport.openDashboard();
-        Moments.menu(home, R.id.ll_menu_my_pets);
+        HomeTestSupport.tapMenu(home, R.id.ll_menu_my_pets);
         PetsFragment pets = PetsTest.waitForPets(home);
         HomeTestSupport.clickRow(pets.getRecyclerView(), pets.getRecyclerAdapter().getItemCount() - 1);
         pickFirst(SelectorSimplePetFragment.class);

@@ -44,7 +44,7 @@ public class FavoritePetTest {
         HomeTestSupport.addPet("Luna");
         long nube = HomeTestSupport.addPet("Nube").getId();
         DashboardActivity home = HomeTestSupport.openDashboard();
-        Moments.menu(home, R.id.ll_menu_my_pets);
+        HomeTestSupport.tapMenu(home, R.id.ll_menu_my_pets);
         PetsFragment pets = PetsTest.waitForPets(home);
 
         TestSession.click(pets.getView().findViewById(R.id.iv_right_toolbar_icon));

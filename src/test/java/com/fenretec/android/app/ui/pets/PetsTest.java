@@ -70,7 +70,7 @@ public class PetsTest {
         HomeTestSupport.addPet("Nube");
         DashboardActivity home = HomeTestSupport.openDashboard();
 
-        Moments.menu(home, R.id.ll_menu_my_pets);
+        HomeTestSupport.tapMenu(home, R.id.ll_menu_my_pets);
         PetsFragment pets = waitForPets(home);
 
         assertEquals(List.of("Luna", "Nube"), petNames(pets));
@@ -100,7 +100,7 @@ public class PetsTest {
         TestSession.signUp("ana@example.com", "ana_r");
         HomeTestSupport.addPet("Luna");
         DashboardActivity home = HomeTestSupport.openDashboard();
-        Moments.menu(home, R.id.ll_menu_my_pets);
+        HomeTestSupport.tapMenu(home, R.id.ll_menu_my_pets);
         PetsFragment pets = waitForPets(home);
 
         HomeTestSupport.clickRow(pets.getRecyclerView(), rows(pets).indexOf(rows(pets).stream()

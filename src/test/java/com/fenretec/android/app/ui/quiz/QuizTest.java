@@ -48,7 +48,7 @@ public class QuizTest {
     public void aRightAnswerScoresAndEntersTheRanking() throws Exception {
         TestSession.signUp("ana@example.com", "ana_r");
         DashboardActivity home = HomeTestSupport.openDashboard();
-        Moments.menu(home, R.id.ll_menu_quiz);
+        HomeTestSupport.tapMenu(home, R.id.ll_menu_quiz);
         QuizListFragment quizzes = HomeTestSupport.waitForFragment(home, QuizListFragment.class,
                 f -> f.getRecyclerAdapter() != null && f.getRecyclerAdapter().getItemCount() > 0);
         List<MDBaseVO> rows = quizzes.getRecyclerAdapter().getData();

@@ -9,14 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.constants.enums.TransitionsAnimationsEnum;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.manager.SessionManager;
 import com.fenretec.android.app.ui.base.fragment.FenretecFragment;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
-import com.fenretec.android.app.ui.splash.FirstSteps;
+import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 
 import com.fenretec.android.app.ws.UserWs;
 
@@ -38,12 +37,7 @@ public final class Screens {
     /** The dashboard as the splash opens it for a stored session, with the menu entry menuId tapped (through the drawer when it is there). */
     public static DashboardActivity dashboard(int menuId) throws InterruptedException {
         DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        View item = activity.findViewById(menuId);
-        if (!item.isShown()) {
-            TestSession.click(activity.findViewById(R.id.ll_menu_drawer));
-            FirstSteps.until(item::isShown);
-        }
-        TestSession.click(item);
+        HomeTestSupport.tapMenu(activity, menuId);
         return activity;
     }
 

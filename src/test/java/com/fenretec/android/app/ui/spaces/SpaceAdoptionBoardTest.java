@@ -49,7 +49,7 @@ public class SpaceAdoptionBoardTest {
     @Test
     public void theMenuShowsTheAdoptionBoard() throws Exception {
         DashboardActivity dashboard = HomeTestSupport.openDashboard();
-        Spaces.openMenu(dashboard, R.id.ll_menu_adoption);
+        HomeTestSupport.tapMenu(dashboard, R.id.ll_menu_adoption);
         TagResultListFragment board = Spaces.top(dashboard, TagResultListFragment.class);
         RecyclerView list = board.requireView().findViewById(R.id.list);
         Spaces.row(list, 0);
@@ -59,7 +59,7 @@ public class SpaceAdoptionBoardTest {
     @Test
     public void theSearchFindsThePetByName() throws Exception {
         DashboardActivity dashboard = HomeTestSupport.openDashboard();
-        dashboard.menuItemClicked(R.id.ll_menu_adoption, false);
+        HomeTestSupport.tapMenu(dashboard, R.id.ll_menu_adoption);
         TagResultListFragment board = Spaces.top(dashboard, TagResultListFragment.class);
         Spaces.send(board);
         AdoptionSearchFragment search = Spaces.top(dashboard, AdoptionSearchFragment.class);

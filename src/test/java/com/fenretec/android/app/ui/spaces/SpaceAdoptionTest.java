@@ -115,7 +115,7 @@ public class SpaceAdoptionTest {
     public void anAdoptionIsEditedFromItsDetail() throws Exception {
         publish(fill("600111222"));
         TestSession.waitFor(() -> false);
-        Spaces.openMenu(dashboard, R.id.ll_menu_adoption);
+        HomeTestSupport.tapMenu(dashboard, R.id.ll_menu_adoption);
         TagResultListFragment board = Spaces.top(dashboard, TagResultListFragment.class);
         // The board opens with an ad row; the pet follows it.
         TestSession.click(Spaces.row(board.requireView().findViewById(R.id.list), 1).findViewById(R.id.board_item_frame__container__ripple));

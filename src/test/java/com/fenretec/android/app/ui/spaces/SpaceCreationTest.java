@@ -49,7 +49,7 @@ public class SpaceCreationTest {
         TestSession.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
         dashboard = HomeTestSupport.openDashboard();
-        Spaces.openMenu(dashboard, R.id.ll_menu_spaces);
+        HomeTestSupport.tapMenu(dashboard, R.id.ll_menu_spaces);
         TestSession.click(Spaces.top(dashboard, SpaceListFragment.class).requireView().findViewById(R.id.containerCreate));
         RecyclerView types = Spaces.top(dashboard, SpaceCreationSelectTypeFragment.class).requireView().findViewById(R.id.list);
         TestSession.click(Spaces.row(types, 1)); // "Protectora": its spaces wait for approval

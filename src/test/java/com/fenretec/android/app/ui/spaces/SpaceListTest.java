@@ -36,12 +36,11 @@ public class SpaceListTest {
     public void theMenuListsMySpaces() throws Exception {
         Spaces.create("Amigos del galgo", 1);
         DashboardActivity dashboard = HomeTestSupport.openDashboard();
-        Spaces.openMenu(dashboard, R.id.ll_menu_spaces);
+        HomeTestSupport.tapMenu(dashboard, R.id.ll_menu_spaces);
         SpaceListFragment list = Spaces.top(dashboard, SpaceListFragment.class);
         RecyclerView recycler = list.requireView().findViewById(R.id.list);
         TestSession.waitFor(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > 0);
-        recycler.measure(0, 0);
-        recycler.layout(0, 0, 1000, 2000);
+        Spaces.row(recycler, 0);
         assertEquals(1, recycler.getAdapter().getItemCount());
         assertTrue(Spaces.texts(recycler).contains("Amigos del galgo"));
     }

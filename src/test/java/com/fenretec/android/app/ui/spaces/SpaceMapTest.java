@@ -71,7 +71,7 @@ public class SpaceMapTest {
         place("Lejos de casa", 1, 41.40, 2.17);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         dashboard = HomeTestSupport.openDashboard();
-        Spaces.openMenu(dashboard, R.id.ll_menu_places);
+        HomeTestSupport.tapMenu(dashboard, R.id.ll_menu_places);
         places = Spaces.top(dashboard, MapSpaceFragment.class);
         places.onMapReady(map(new LatLng(40.41, -3.70)));
         TestSession.waitFor(() -> markers.size() == 3);

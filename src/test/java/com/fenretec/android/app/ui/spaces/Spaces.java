@@ -96,14 +96,6 @@ final class Spaces {
         throw new AssertionError("no option " + title);
     }
 
-    /** Opens one entry of the side menu as a person does: the menu button of the bottom bar, then the entry. */
-    static void openMenu(DashboardActivity dashboard, int entry) {
-        TestSession.click(dashboard.findViewById(R.id.ll_menu_drawer));
-        // The side menu is shown a second after the dashboard starts.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        TestSession.click(dashboard.findViewById(entry));
-    }
-
     /** The round button of the floating publish menu (the library adds it in code, without an id). */
     private static android.view.View menuButton(android.view.ViewGroup menu) {
         for (int i = 0; i < menu.getChildCount(); i++)

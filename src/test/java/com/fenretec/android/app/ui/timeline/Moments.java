@@ -94,30 +94,20 @@ public final class Moments {
         return ws().addNewMoment(dto).execute().body();
     }
 
-    /** Opens the home drawer from the bottom bar and taps the item once the drawer shows (a second after the screen opens). */
-    public static void menu(android.app.Activity home, int item) {
-        TestSession.click(home.findViewById(com.fenretec.android.app.R.id.ll_menu_drawer));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        TestSession.click(home.findViewById(item));
-    }
-
-    /** Lays the list out on a tall screen, so that its rows are bound (texts have no height under Robolectric). */
+    /** The list as the window lays it out: its children are the rows it draws. */
     public static RecyclerView rows(View root, int listId) {
-        RecyclerView rv = root.findViewById(listId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 4000);
-        return rv;
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return root.findViewById(listId);
     }
 
-    /** The row of the list that shows the given id, laid out first. */
+    /** The drawn row of the list that shows the given id. */
     public static View row(View root, int listId, int shownId) {
         RecyclerView rv = rows(root, listId);
         for (int i = 0; i < rv.getChildCount(); i++) if (rv.getChildAt(i).findViewById(shownId) != null) return rv.getChildAt(i);
         return null;
     }
 
-    /** The row of the list that shows the given text, laid out first. */
+    /** The drawn row of the list that shows the given text. */
     public static View rowWith(View root, int listId, String text) {
         RecyclerView rv = rows(root, listId);
         for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);

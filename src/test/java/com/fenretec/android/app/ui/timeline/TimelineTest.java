@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.spaces.space.fragment.TagResultFragment;
 import com.fenretec.android.app.ui.timeline.dto.MomentDTO;
@@ -50,7 +51,7 @@ public class TimelineTest {
         moment = Moments.post(Moments.pet("Toby"), "Paseo por el #parque con @ana_r", true);
         TestSession.signUp("ana@example.com", "ana_r");
         activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        activity.menuItemClicked(R.id.ll_menu_timeline, false);
+        HomeTestSupport.tapMenu(activity, R.id.ll_menu_timeline);
         TestSession.waitFor(() -> timeline() != null && row() != null);
         Moments.rows(timeline().getView(), R.id.list);
     }

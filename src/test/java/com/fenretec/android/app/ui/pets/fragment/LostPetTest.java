@@ -45,7 +45,7 @@ public class LostPetTest {
         TestSession.signUp("ana@example.com", "ana_r");
         HomeTestSupport.addPet("Luna");
         DashboardActivity home = HomeTestSupport.openDashboard();
-        Moments.menu(home, R.id.ll_menu_my_pets);
+        HomeTestSupport.tapMenu(home, R.id.ll_menu_my_pets);
         PetsFragment pets = PetsTest.waitForPets(home);
         List<?> rows = pets.getRecyclerAdapter().getData();
         PetVO luna = (PetVO) rows.stream().filter(r -> r instanceof PetVO).findFirst().get();
