@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import com.fenretec.android.app.di.DIManager;
 import com.fenretec.android.app.di.gets.DIGetApi;
@@ -107,12 +108,26 @@ public final class TestSession {
             throw new IllegalStateException(e);
         }
         shadowOf(getMainLooper()).idle();
+        tappable(v);
+        v.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Taps the row at position of a list view (a dialog's options) as a person does; a row it doesn't show fails. */
+    public static void clickItem(ListView list, int position) {
+        shadowOf(getMainLooper()).idle();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null) throw new AssertionError("the list shows no row " + position);
+        tappable(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static void tappable(View v) {
         if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
             throw new AssertionError("a person can't tap " + name(v) + ": " + (v.isShown()
                     ? v.getWidth() + "x" + v.getHeight() + " px" : "not shown"));
         }
-        v.performClick();
-        shadowOf(getMainLooper()).idle();
     }
 
     private static String name(View v) {

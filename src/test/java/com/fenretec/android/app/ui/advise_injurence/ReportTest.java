@@ -49,7 +49,7 @@ public class ReportTest {
         Screens.open(activity, ProfileFragment.newInstance(beto.getIdUser()));
         FenretecFragment profile = Screens.current(activity);
         TestSession.click(profile.getView().findViewById(R.id.toolbar).findViewById(R.id.iv_right_toolbar_icon));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        TestSession.clickItem(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
         TestSession.waitFor(() -> Screens.current(activity) != profile);
         FenretecFragment report = Screens.current(activity);
         Screens.click(report, R.id.ll_select_razon);

@@ -13,6 +13,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.splash.FirstSteps;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.registers.fragment.RegistersListFragment;
@@ -146,6 +147,15 @@ public final class HealthRegistersScreen {
     /** Whether a message with this text shows anywhere on the screen (a snackbar included). */
     public static boolean screenShows(android.app.Activity activity, String text) {
         return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    /**
+     * Asserts that a message with this text shows; the clock moves on while it waits, so a snackbar
+     * already showing leaves and the next one comes in.
+     */
+    public static void assertShows(android.app.Activity activity, String text) throws InterruptedException {
+        FirstSteps.until(() -> screenShows(activity, text));
+        org.junit.Assert.assertTrue(text, screenShows(activity, text));
     }
 
     /** Whether a view or one inside it shows this text. */

@@ -114,7 +114,7 @@ public class SpacePostDetailTest {
         TestSession.click(row.findViewById(R.id.board_detail_comment__view__options));
         TestSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
-        options.getListView().performItemClick(null, 0, 0);
+        TestSession.clickItem(options.getListView(), 0);
         TestSession.waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(comments().isEmpty());

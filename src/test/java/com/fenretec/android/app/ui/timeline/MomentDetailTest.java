@@ -60,7 +60,7 @@ public class MomentDetailTest {
     }
 
     private static void pickFirstOption() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        TestSession.clickItem(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
     }
 
     private static void confirm() {

@@ -129,8 +129,7 @@ public class RegisterClinicTest {
         View form = screen.shown(RequestClinicFragment.class).requireView();
         TestSession.click(form.findViewById(R.id.llCreate));
         String message = list.getString(R.string.vaccine_request_not_name);
-        TestSession.waitFor(() -> HealthRegistersScreen.screenShows(screen.activity, message));
-        assertTrue(HealthRegistersScreen.screenShows(screen.activity, message));
+        HealthRegistersScreen.assertShows(screen.activity, message);
 
         ((EditText) form.findViewById(R.id.tfNameClinic)).setText("Clínica Nueva");
         TestSession.click(form.findViewById(R.id.llCreate));

@@ -72,8 +72,7 @@ public class RegisterDewormingTest {
     public void aDewormingNeedsADurationAboveZero() throws Exception {
         save("0");
         String message = list.getString(R.string.deworming_missing_duration_days);
-        TestSession.waitFor(() -> HealthRegistersScreen.screenShows(screen.activity, message));
-        assertTrue(HealthRegistersScreen.screenShows(screen.activity, message));
+        HealthRegistersScreen.assertShows(screen.activity, message);
         assertEquals(0, onServer());
     }
 
@@ -112,8 +111,7 @@ public class RegisterDewormingTest {
         RegisterTypeDewormingDateRegisterListFragment dates = openDates();
         HealthRegistersScreen.clickInRow(rows(dates), r -> r.contains("/"), R.id.ivRowDateDelete);
         String message = dates.getString(R.string.deworming_date_list_cannot_delete_last_date);
-        TestSession.waitFor(() -> HealthRegistersScreen.screenShows(screen.activity, message));
-        assertTrue(HealthRegistersScreen.screenShows(screen.activity, message));
+        HealthRegistersScreen.assertShows(screen.activity, message);
         assertEquals(1, datesOnServer());
     }
 

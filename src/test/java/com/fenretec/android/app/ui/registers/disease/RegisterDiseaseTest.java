@@ -82,8 +82,7 @@ public class RegisterDiseaseTest {
     }
 
     private void shows(String message) throws InterruptedException {
-        TestSession.waitFor(() -> HealthRegistersScreen.screenShows(screen.activity, message));
-        assertTrue(HealthRegistersScreen.screenShows(screen.activity, message));
+        HealthRegistersScreen.assertShows(screen.activity, message);
     }
 
     @Test
