@@ -140,7 +140,9 @@ public class TimelineTest {
     @Test
     public void theCommentCountOpensTheCommentScreen() throws Exception {
         TestSession.click(row().findViewById(R.id.tv_comments));
-        View comments = Moments.find(activity, CommentaryMomentFragment.class).getView();
+        CommentaryMomentFragment screen = Moments.find(activity, CommentaryMomentFragment.class);
+        TestSession.waitFor(() -> !screen.isLoading()); // the loaded comments empty the field: a person types after
+        View comments = screen.getView();
         ((EditText) comments.findViewById(R.id.ed_comment)).setText("¡Qué bonito!");
         TestSession.click(comments.findViewById(R.id.tv_publish));
         TestSession.waitFor(() -> false);
