@@ -17,6 +17,10 @@ import com.fenretec.android.app.ws.UserWs;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
 import cymetix.com.datamodule.data.dto.dto.general.CountryDTO;
 import cymetix.com.datamodule.data.dto.dto.user.RegisterUserDTO;
 import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
@@ -63,9 +67,32 @@ public final class TestSession {
     }
 
     public static void stopServer() {
+        settle();
         OAuthManager.getInstance().clearCredentials();
         SessionManager.clearAllPreferences();
         FakeServer.stop();
+    }
+
+    /**
+     * Lets the calls that this test's screens started answer within the test: the main looper is
+     * the next test's too, and a callback posted after this test ended ran there, on this test's
+     * screens, with the session gone.
+     */
+    private static void settle() {
+        try {
+            DIGetApi holder = new DIGetApi();
+            DIManager.getAppComponent().inject(holder);
+            Field retrofit = DIGetApi.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(holder)).callFactory()).dispatcher();
+            for (int quiet = 0, i = 0; quiet < 30 && i < 500; i++) {
+                shadowOf(getMainLooper()).idle();
+                quiet = calls.runningCallsCount() == 0 && shadowOf(getMainLooper()).isIdle() ? quiet + 1 : 0;
+                Thread.sleep(10);
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -59,15 +59,19 @@ public final class HomeTestSupport {
         return DIGetApi.getInstance().create(TimelineWs.class).addNewMoment(moment).execute().body().getId();
     }
 
-    /** Scrolls the list to the row at the given adapter position and taps it; a list that draws no rows fails. */
-    public static void clickRow(RecyclerView list, int position) {
+    /** Taps the row at the given adapter position as the list draws it (drawnRow). */
+    public static void clickRow(RecyclerView list, int position) throws InterruptedException {
+        TestSession.click(clickable(drawnRow(list, position)));
+    }
+
+    /** The row at the given position of a list once it shows, as the window lays it out; a list that draws no row fails. */
+    public static View drawnRow(RecyclerView list, int position) throws InterruptedException {
+        TestSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.scrollToPosition(position);
-        shadowOf(getMainLooper()).idle();
+        TestSession.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        if (row == null) {
-            throw new AssertionError("the list draws no row " + position + " (" + list.getWidth() + "x" + list.getHeight() + " px)");
-        }
-        TestSession.click(clickable(row.itemView));
+        if (row == null) throw new AssertionError("the list draws no row " + position + " (" + list.getWidth() + "x" + list.getHeight() + " px)");
+        return row.itemView;
     }
 
     /** Taps a menu entry as a person does: an entry of the side menu after opening it from the bottom bar's "Menú". */

@@ -13,6 +13,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.ui.splash.FirstSteps;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
@@ -114,20 +115,20 @@ public final class HealthRegistersScreen {
     }
 
     /** Taps the first row of the list whose texts satisfy which. */
-    public static void clickRow(RecyclerView list, Predicate<String> which) {
+    public static void clickRow(RecyclerView list, Predicate<String> which) throws InterruptedException {
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++)
             if (which.test(texts(row(list, i)))) {
-                TestSession.click(clickable(drawn(list, i)));
+                TestSession.click(clickable(HomeTestSupport.drawnRow(list, i)));
                 return;
             }
         throw new AssertionError("no such row in " + rows(list));
     }
 
     /** Taps the view viewId inside the first row of the list whose texts satisfy which. */
-    public static void clickInRow(RecyclerView list, Predicate<String> which, int viewId) {
+    public static void clickInRow(RecyclerView list, Predicate<String> which, int viewId) throws InterruptedException {
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++)
             if (which.test(texts(row(list, i)))) {
-                TestSession.click(drawn(list, i).findViewById(viewId));
+                TestSession.click(HomeTestSupport.drawnRow(list, i).findViewById(viewId));
                 return;
             }
         throw new AssertionError("no such row in " + rows(list));
@@ -144,23 +145,13 @@ public final class HealthRegistersScreen {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** Whether a message with this text shows anywhere on the screen (a snackbar included). */
-    public static boolean screenShows(android.app.Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
-    }
-
     /**
-     * Asserts that a message with this text shows; the clock moves on while it waits, so a snackbar
-     * already showing leaves and the next one comes in.
+     * Asserts that a snackbar shows this message, waited for with the clock moving on; the message
+     * then runs its time out, so the next one shows at once instead of queuing behind it (a queued
+     * Snackbar is only weakly held, and a garbage collection meanwhile drops it).
      */
     public static void assertShows(android.app.Activity activity, String text) throws InterruptedException {
-        FirstSteps.until(() -> screenShows(activity, text));
-        org.junit.Assert.assertTrue(text, screenShows(activity, text));
-    }
-
-    /** Whether a view or one inside it shows this text. */
-    public static boolean shows(View view, String text) {
-        return texts(view).contains(text);
+        org.junit.Assert.assertTrue(text, FirstSteps.shows(activity, text));
     }
 
     /** Accepts the confirmation dialog that is showing. */
@@ -173,14 +164,6 @@ public final class HealthRegistersScreen {
     public static void acceptPicker() {
         TestSession.click(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         shadowOf(getMainLooper()).idle();
-    }
-
-    /** The row at position as the list drew it; a list that draws no row fails. */
-    private static View drawn(RecyclerView list, int position) {
-        View row = row(list, position);
-        if (row.getParent() != list)
-            throw new AssertionError("the list draws no row " + position + " (" + list.getWidth() + "x" + list.getHeight() + " px)");
-        return row;
     }
 
     private static View clickable(View v) {

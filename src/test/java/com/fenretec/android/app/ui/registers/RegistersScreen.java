@@ -159,37 +159,13 @@ public final class RegistersScreen {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectClickable(((ViewGroup) v).getChildAt(i), found);
     }
 
-    /**
-     * Waits (advancing the main looper's clock, as a snackbar queued behind an earlier one needs)
-     * until a snackbar shows expected; answers expected, or else the text shown last (or null).
-     */
+    /** Asserts that a snackbar shows this message (HealthRegistersScreen.assertShows). */
     public void assertMessage(int textId) throws InterruptedException {
         assertMessage(activity.getString(textId));
     }
 
     public void assertMessage(String expected) throws InterruptedException {
-        org.junit.Assert.assertEquals(expected, message(expected));
-    }
-
-    private String message(String expected) throws InterruptedException {
-        String last = null;
-        for (int i = 0; i < 40; i++) {
-            List<TextView> found = new ArrayList<>();
-            collect(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, found);
-            for (TextView t : found) {
-                last = t.getText().toString();
-                if (last.equals(expected)) return expected;
-            }
-            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
-            Thread.sleep(10);
-        }
-        return last;
-    }
-
-    private static void collect(View v, int id, List<TextView> found) {
-        if (v.getId() == id && v instanceof TextView) found.add((TextView) v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
+        HealthRegistersScreen.assertShows(activity, expected);
     }
 
     /** Accepts the confirmation dialog shown last. */

@@ -52,7 +52,7 @@ public class SpaceAdoptionBoardTest {
         HomeTestSupport.tapMenu(dashboard, R.id.ll_menu_adoption);
         TagResultListFragment board = Spaces.top(dashboard, TagResultListFragment.class);
         RecyclerView list = board.requireView().findViewById(R.id.list);
-        Spaces.row(list, 0);
+        HomeTestSupport.drawnRow(list, 0);
         assertTrue(String.valueOf(Spaces.texts(list)), Spaces.texts(list).contains("Canela"));
     }
 
@@ -68,7 +68,7 @@ public class SpaceAdoptionBoardTest {
         TestSession.waitFor(() -> false);
         TagResultListFragment found = Spaces.top(dashboard, TagResultListFragment.class);
         RecyclerView list = found.requireView().findViewById(R.id.list);
-        Spaces.row(list, 0);
+        HomeTestSupport.drawnRow(list, 0);
         assertTrue(found != board && Spaces.texts(list).contains("Canela"));
     }
 }

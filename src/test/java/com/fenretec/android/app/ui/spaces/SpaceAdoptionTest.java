@@ -84,11 +84,11 @@ public class SpaceAdoptionTest {
         type(form, R.id.tvPhone, phone);
         TestSession.click(form.requireView().findViewById(R.id.llSpecie));
         SelectorSimpleFragment species = Spaces.top(dashboard, SelectorSimpleFragment.class);
-        TestSession.click(Spaces.row(species.requireView().findViewById(R.id.list), 0).findViewById(R.id.root_view));
+        TestSession.click(HomeTestSupport.drawnRow(species.requireView().findViewById(R.id.list), 0).findViewById(R.id.root_view));
         TestSession.waitFor(() -> form.isResumed());
         TestSession.click(form.requireView().findViewById(R.id.llGender));
         HealthRegistersScreen.pick("Hembra", R.id.recycle_content, R.id.btn_accept);
-        TestSession.click(Spaces.row(form.requireView().findViewById(R.id.rv_images), 0));
+        TestSession.click(HomeTestSupport.drawnRow(form.requireView().findViewById(R.id.rv_images), 0));
         Spaces.pickImage(dashboard);
         return form;
     }
@@ -118,7 +118,7 @@ public class SpaceAdoptionTest {
         HomeTestSupport.tapMenu(dashboard, R.id.ll_menu_adoption);
         TagResultListFragment board = Spaces.top(dashboard, TagResultListFragment.class);
         // The board opens with an ad row; the pet follows it.
-        TestSession.click(Spaces.row(board.requireView().findViewById(R.id.list), 1).findViewById(R.id.board_item_frame__container__ripple));
+        TestSession.click(HomeTestSupport.drawnRow(board.requireView().findViewById(R.id.list), 1).findViewById(R.id.board_item_frame__container__ripple));
         AdoptionDetailFragment detail = Spaces.top(dashboard, AdoptionDetailFragment.class);
         TestSession.waitFor(() -> detail.getVo() != null);
         Spaces.send(detail); // the toolbar's options icon opens the bottom bar

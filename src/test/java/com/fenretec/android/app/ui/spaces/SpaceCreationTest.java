@@ -52,7 +52,7 @@ public class SpaceCreationTest {
         HomeTestSupport.tapMenu(dashboard, R.id.ll_menu_spaces);
         TestSession.click(Spaces.top(dashboard, SpaceListFragment.class).requireView().findViewById(R.id.containerCreate));
         RecyclerView types = Spaces.top(dashboard, SpaceCreationSelectTypeFragment.class).requireView().findViewById(R.id.list);
-        TestSession.click(Spaces.row(types, 1)); // "Protectora": its spaces wait for approval
+        TestSession.click(HomeTestSupport.drawnRow(types, 1)); // "Protectora": its spaces wait for approval
     }
 
     @After
@@ -67,7 +67,7 @@ public class SpaceCreationTest {
     private void chooseLanguage() throws InterruptedException {
         TestSession.click(view(SpaceCreationOneFragment.class, R.id.llSelectLanguage));
         Dialog languages = ShadowDialog.getLatestDialog();
-        TestSession.click(Spaces.row(languages.findViewById(R.id.recycle_content), 0).findViewById(R.id.root));
+        TestSession.click(HomeTestSupport.drawnRow(languages.findViewById(R.id.recycle_content), 0).findViewById(R.id.root));
     }
 
     @Test

@@ -113,7 +113,7 @@ public class SpaceDetailTest {
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
         SpaceModuleMembersFragment members = Spaces.top(dashboard, SpaceModuleMembersFragment.class);
         RecyclerView list = members.requireView().findViewById(R.id.list);
-        Spaces.row(list, 1);
+        HomeTestSupport.drawnRow(list, 1);
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(String.valueOf(Spaces.texts(list)), Spaces.texts(list).containsAll(java.util.Arrays.asList("@ana_r", "@luis_g")));
     }
@@ -132,9 +132,9 @@ public class SpaceDetailTest {
         SpaceDetailFragmentPaginator detail = myOwnSpace();
         TestSession.waitFor(() -> false);
         SpaceModuleBoardFragment board = Spaces.top(dashboard, SpaceModuleBoardFragment.class);
-        TestSession.click(Spaces.row(board.requireView().findViewById(R.id.list), 0));
+        TestSession.click(HomeTestSupport.drawnRow(board.requireView().findViewById(R.id.list), 0));
         RecyclerView options = detail.bottomSlideMenuOption.findViewById(R.id.recyclerSpaceMenu);
-        TestSession.click(Spaces.row(options, 0));
+        TestSession.click(HomeTestSupport.drawnRow(options, 0));
         assertTrue(Spaces.top(dashboard, PostAddFragment.class) != null);
     }
 

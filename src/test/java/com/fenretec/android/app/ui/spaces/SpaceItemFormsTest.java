@@ -157,7 +157,7 @@ public class SpaceItemFormsTest {
     @Test
     public void aGalleryWithAPickedPhotoIsPublished() throws Exception {
         GalleryAddFragment form = open(R.string.new_gallery, GalleryAddFragment.class);
-        TestSession.click(Spaces.row(form.requireView().findViewById(R.id.rv_images), 0));
+        TestSession.click(HomeTestSupport.drawnRow(form.requireView().findViewById(R.id.rv_images), 0));
         Spaces.pickImage(dashboard);
         Spaces.send(form);
         Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);

@@ -40,7 +40,7 @@ public class SpaceListTest {
         SpaceListFragment list = Spaces.top(dashboard, SpaceListFragment.class);
         RecyclerView recycler = list.requireView().findViewById(R.id.list);
         TestSession.waitFor(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > 0);
-        Spaces.row(recycler, 0);
+        HomeTestSupport.drawnRow(recycler, 0);
         assertEquals(1, recycler.getAdapter().getItemCount());
         assertTrue(Spaces.texts(recycler).contains("Amigos del galgo"));
     }

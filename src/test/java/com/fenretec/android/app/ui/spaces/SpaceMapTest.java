@@ -101,7 +101,7 @@ public class SpaceMapTest {
         Spaces.send(places); // the toolbar's filter icon
         MapSpaceSearchFragment filter = Spaces.top(dashboard, MapSpaceSearchFragment.class);
         RecyclerView types = filter.requireView().findViewById(R.id.list);
-        TestSession.click(Spaces.row(types, 2).findViewById(R.id.switchSelect)); // "Clínica veterinaria"
+        TestSession.click(HomeTestSupport.drawnRow(types, 2).findViewById(R.id.switchSelect)); // "Clínica veterinaria"
         TestSession.click(filter.requireView().findViewById(R.id.btnFilter));
         TestSession.waitFor(() -> markers.size() == 1);
 

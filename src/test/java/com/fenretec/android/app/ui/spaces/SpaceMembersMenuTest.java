@@ -76,8 +76,8 @@ public class SpaceMembersMenuTest {
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
         members = Spaces.top(dashboard, SpaceModuleMembersFragment.class);
         RecyclerView list = members.requireView().findViewById(R.id.list);
-        View row = Spaces.row(list, 0);
-        if (!Spaces.texts(row).contains("@" + nick)) row = Spaces.row(list, 1);
+        View row = HomeTestSupport.drawnRow(list, 0);
+        if (!Spaces.texts(row).contains("@" + nick)) row = HomeTestSupport.drawnRow(list, 1);
         tapMenuButton(row);
         TestSession.waitFor(() -> false);
     }
@@ -127,7 +127,7 @@ public class SpaceMembersMenuTest {
         settle();
         assertFalse(shown(R.id.bottom_menu__label__cancel));
 
-        tapMenuButton(Spaces.row(members.requireView().findViewById(R.id.list), 0));
+        tapMenuButton(HomeTestSupport.drawnRow(members.requireView().findViewById(R.id.list), 0));
         settle();
         assertTrue(shown(R.id.bottom_menu__label__expel));
     }

@@ -62,8 +62,8 @@ public class SpacePollEventTest {
 
         dashboard.addFragment(SpacePollDetailFragment.newInstance(pollId, space.getId(), null));
         SpacePollDetailFragment detail = Spaces.top(dashboard, SpacePollDetailFragment.class);
-        View pollRow = Spaces.row(detail.requireView().findViewById(R.id.pollRecycler), 0);
-        View playa = Spaces.row(pollRow.findViewById(R.id.board_item__list__options), 1);
+        View pollRow = HomeTestSupport.drawnRow(detail.requireView().findViewById(R.id.pollRecycler), 0);
+        View playa = HomeTestSupport.drawnRow(pollRow.findViewById(R.id.board_item__list__options), 1);
         TestSession.click(playa.findViewById(R.id.poll_option__btn__voteButton)
                 .findViewById(R.id.fenretec_button__container__clickable_container));
         TestSession.waitFor(() -> false);

@@ -85,7 +85,7 @@ public class SpacePostDetailTest {
         TestSession.click(footer.findViewById(R.id.board_item_footer__label__likes));
         ListLikeElementSpaceFragment likers = Spaces.top(dashboard, ListLikeElementSpaceFragment.class);
         RecyclerView users = likers.requireView().findViewById(R.id.list);
-        Spaces.row(users, 0);
+        HomeTestSupport.drawnRow(users, 0);
         assertTrue(Spaces.texts(users).contains("Ana Ruiz"));
     }
 
@@ -107,7 +107,7 @@ public class SpacePostDetailTest {
         ((EditText) detail.requireView().findViewById(R.id.ed_comment)).setText("¡Allí estaré!");
         TestSession.click(detail.requireView().findViewById(R.id.tv_publish));
 
-        View row = Spaces.row(list, 0);
+        View row = HomeTestSupport.drawnRow(list, 0);
         assertTrue(Spaces.texts(row).contains("¡Allí estaré!"));
         assertEquals(1, comments().size());
 

@@ -55,7 +55,7 @@ public class SpaceTagPageTest {
         dashboard.addFragment(TagResultFragment.newInstance(null, null, "galgos"));
         TagResultFragment page = Spaces.top(dashboard, TagResultFragment.class);
         RecyclerView posts = page.requireView().findViewById(R.id.rv_posts);
-        Spaces.row(posts, 0);
+        HomeTestSupport.drawnRow(posts, 0);
         assertTrue(String.valueOf(Spaces.texts(posts)), Spaces.texts(posts).contains("Paseo del domingo"));
     }
 }

@@ -1,6 +1,7 @@
 package com.fenretec.android.app.ui.spaces;
 
 import com.fenretec.android.app.R;
+import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.ui.base.FenretecActivity;
@@ -62,16 +63,6 @@ final class Spaces {
         return ref;
     }
 
-    /** The row at the given position of a list once it shows, as the window lays it out; a list that draws no row fails. */
-    static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) throws InterruptedException {
-        TestSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.scrollToPosition(position);
-        TestSession.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        if (row == null) throw new AssertionError("the list draws no row " + position + " (" + list.getWidth() + "x" + list.getHeight() + " px)");
-        return row.itemView;
-    }
-
     /**
      * Opens the add screen of one kind of item the way the dashboard's floating menu does: "add to a
      * space", the first of my spaces, then the option with the given title.
@@ -81,12 +72,12 @@ final class Spaces {
         TestSession.click(dashboard.findViewById(R.id.publishNewSpace));
         com.fenretec.android.app.ui.spaces.space.fragment.space.MySpacesListFragment mine =
                 top(dashboard, com.fenretec.android.app.ui.spaces.space.fragment.space.MySpacesListFragment.class);
-        TestSession.click(row(mine.requireView().findViewById(R.id.list), 0));
+        TestSession.click(HomeTestSupport.drawnRow(mine.requireView().findViewById(R.id.list), 0));
         androidx.recyclerview.widget.RecyclerView options = mine.requireView().findViewById(R.id.recyclerSpaceMenu);
         String title = dashboard.getString(optionTitle);
         TestSession.waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > 0);
         for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
-            android.view.View option = row(options, i);
+            android.view.View option = HomeTestSupport.drawnRow(options, i);
             if (texts(option).contains(title)) {
                 TestSession.click(option);
                 TestSession.waitFor(() -> false);

@@ -131,14 +131,16 @@ public class VaccineTest {
         openVaccines();
         screen.clickRow("Rabia");
         screen.click(R.id.llCreateNewVaccineRegisterItem);
-        screen.waitForRow(DateUtilsKt.getDayWithMonthNameAndYearDateFormat(System.currentTimeMillis()));
+        String today = DateUtilsKt.getDayWithMonthNameAndYearDateFormat(System.currentTimeMillis());
+        screen.waitForRow(today);
 
         screen.click(R.id.llButtonCreateNew);
         screen.type(R.id.edCreateNewVaccineRegisterDescription, "Refuerzo anual");
         screen.click(R.id.llCreateNewVaccineRegister);
-        RegistersScreen.waitFor(() -> screen.rows().size() == 2);
+        // The list's first row is its ad, so the doses are the rows that show a day.
+        RegistersScreen.waitFor(() -> screen.rows().stream().filter(r -> r.contains(today)).count() == 2);
 
-        assertEquals(2, screen.rows().size());
+        assertEquals(2, screen.rows().stream().filter(r -> r.contains(today)).count());
     }
 
     @Test
