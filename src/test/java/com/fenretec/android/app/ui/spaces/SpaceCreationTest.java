@@ -95,6 +95,7 @@ public class SpaceCreationTest {
         assertEquals(Long.valueOf(2), made.getType().getId());
         assertEquals(Integer.valueOf(1), made.getPrivacity());
         assertEquals("600111222", made.getPhone());
+        assertEquals(Integer.valueOf(1), made.getModuleInformation());
         assertFalse(made.getApprove());
     }
 

@@ -147,6 +147,8 @@ public class TimelineTest {
         TestSession.click(comments.findViewById(R.id.tv_publish));
         TestSession.waitFor(() -> false);
         assertEquals(1, Moments.ws().getCommentsMoment(new MomentRequestDTO(moment.getId(), 0L)).execute().body().size());
+        View header = Moments.row(comments, R.id.list, R.id.tv_username); // the reloaded list starts with the moment
+        assertEquals("Ana Ruiz -@bea_b", ((TextView) header.findViewById(R.id.tv_username)).getText().toString().trim());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.fenretec.android.app.ui.timeline.fragment;
 
 import android.os.Bundle;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -296,7 +297,7 @@ public class CommentaryMomentFragment extends FenretecFragmentWithRecyclerView i
         }
         momentToDescription.setUserId(moment.getUserId());
         momentToDescription.setAvatar(moment.getMomentImageUri());
-        momentToDescription.setUserName(moment.getPetOwner());
+        momentToDescription.setUserName(Html.fromHtml(moment.getPetOwner()).toString());
         momentToDescription.setOptionsEnabled(false);
         momentToDescription.setId(-1L);
         momentToDescription.setMentions(moment.getMentions());

@@ -145,6 +145,7 @@ public class TreatmentTest {
         screen.click(R.id.newTreatmentSaveButton);
         RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentDetailFragment && !((FenretecFragment) screen.top()).isLoading());
         assertEquals(Integer.valueOf(3), stored().get(0).getDoseQuantity());
+        assertEquals(Integer.valueOf(8), stored().get(0).getPeriodQuantity());
 
         screen.click(R.id.iv_right_toolbar_icon);
         RegistersScreen.confirm();

@@ -554,6 +554,7 @@ class RegisterTreatmentCreationEditionFragment : FenretecFragment(), NumberPicke
         registerTreatment.periodType?.let {
             periodUnit = QuestionVO(it)
         }
+        registerTreatment.periodQuantity?.let { periodAmount = it }
         // When the VO has no period, edition mode falls back to the current defaults (days, amount
         // 1). Creation mode leaves both labels empty.
         newTreatmentPeriodUnitSelectionValue.text = PeriodTypeEnum.getById(registerTreatment.periodType)?.title
