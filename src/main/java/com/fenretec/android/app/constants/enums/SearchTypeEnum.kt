@@ -9,6 +9,6 @@ enum class SearchTypeEnum(val title: String) {
     QUESTION("Preguntas"),
     SURVEY("Encuestas"),
     EVENT("Eventos"),
-    BRAND("Marcas"),
+    BRAND("Razas"),
     FOOD("Alimentos");
 }
