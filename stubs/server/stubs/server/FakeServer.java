@@ -1,6 +1,6 @@
 /*
  * REST server stand-in: the small working replacement of the app's backend (stubs/server).
- * This file is the core: HTTP server, routing, OAuth tokens, errors, paging, images and the
+ * This file is the core: HTTP server, routing, OAuth tokens, errors, paging, images, web pages and the
  * in-memory data seeded from seed.json. The resource families live in the *Api files beside it.
  */
 package stubs.server;
@@ -330,6 +330,9 @@ public final class FakeServer {
             if (r.method.equals("GET") && segs.length > 1 && segs[0].equals("images")) {
                 out = image(segs[segs.length - 1], r.path);
                 type = "image/png";
+            } else if (r.method.equals("GET") && segs.length == 2 && segs[0].equals("web")) {
+                out = page(segs[1]);
+                type = "text/html; charset=UTF-8";
             } else {
                 Route best = null;
                 for (Route route : ROUTES) {
@@ -426,17 +429,28 @@ public final class FakeServer {
         db.refreshTokens.values().removeIf(u -> u == userId);
     }
 
+    /** The help, privacy, terms and licence pages: the HTML files in web/ beside seed.json. */
+    private static byte[] page(String name) throws IOException {
+        try (InputStream in = FakeServer.class.getResourceAsStream("/web/" + name)) {
+            if (in == null) throw error(404, "Página desconocida: " + name);
+            return in.readAllBytes();
+        }
+    }
+
     // ---------------------------------------------------------------- images
 
     private static byte[] image(String name, String path) throws IOException {
         byte[] stored = db.images.get(name);
-        return stored != null ? stored : placeholderPng(path.hashCode());
+        String colour = null; // a pet colour's image is drawn in that colour
+        for (JsonElement c : db.seed.getAsJsonArray("colors"))
+            if (name.equals(str(c.getAsJsonObject(), "image"))) colour = str(c.getAsJsonObject(), "rgb");
+        return stored != null ? stored : placeholderPng(path.hashCode(), colour);
     }
 
-    /** A 64x64 PNG of one solid colour, picked by the seed. */
-    static byte[] placeholderPng(int seed) throws IOException {
+    /** A 64x64 PNG of one solid colour: the given "#RRGGBB", or else one picked by the seed. */
+    static byte[] placeholderPng(int seed, String colour) throws IOException {
         int[] palette = {0x8FB8DE, 0xF2A65A, 0x9BC995, 0xE59AA8, 0xC3A6E0, 0xF5D76E, 0x7FC8C2, 0xD9A38B};
-        int w = 64, rgb = palette[Math.floorMod(seed, palette.length)];
+        int w = 64, rgb = colour != null ? Integer.decode(colour) : palette[Math.floorMod(seed, palette.length)];
         byte[] raw = new byte[w * (1 + w * 3)];
         for (int y = 0; y < w; y++)
             for (int x = 0; x < w; x++) {
