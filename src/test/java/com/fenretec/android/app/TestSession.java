@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.ListView;
 
 import com.fenretec.android.app.di.DIManager;
@@ -27,6 +30,9 @@ import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -126,7 +132,7 @@ public final class TestSession {
      * Clicks v as a user does. ButterKnife's click listeners let one click through until the main
      * looper turns, and re-arm through a post on the view, which never runs when that view leaves
      * the window in the same test: each click re-arms them, and the looper turns before and after.
-     * A view that a person can't tap (not shown, or 0 wide or high once the window is laid out) fails.
+     * What a finger at v's centre touches is clicked; a view that it doesn't reach (touched) fails.
      */
     public static void click(View v) {
         try {
@@ -135,26 +141,85 @@ public final class TestSession {
             throw new IllegalStateException(e);
         }
         shadowOf(getMainLooper()).idle();
-        tappable(v);
-        v.performClick();
+        touched(v).performClick();
         shadowOf(getMainLooper()).idle();
     }
 
-    /** Taps the row at position of a list view (a dialog's options) as a person does; a row it doesn't show fails. */
+    /** Taps the row at position of a list view (a dialog's options) as a person does; a row a finger doesn't reach fails. */
     public static void clickItem(ListView list, int position) {
         shadowOf(getMainLooper()).idle();
         View row = list.getChildAt(position - list.getFirstVisiblePosition());
         if (row == null) throw new AssertionError("the list shows no row " + position);
-        tappable(row);
+        touched(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
         shadowOf(getMainLooper()).idle();
     }
 
-    private static void tappable(View v) {
-        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
-            throw new AssertionError("a person can't tap " + name(v) + ": " + (v.isShown()
-                    ? v.getWidth() + "x" + v.getHeight() + " px" : "not shown"));
+    /** Whether a finger at v's centre reaches it (touched). */
+    public static boolean reachable(View v) {
+        try {
+            touched(v);
+            return true;
+        } catch (AssertionError unreached) {
+            return false;
         }
+    }
+
+    /**
+     * The view that a finger at v's centre touches once v's scrolling parents show it, as a person's
+     * swipe does: v itself or, when v takes no touch of its own, a parent (the row around a label) or
+     * a child (a button's inner container). Fails when v is not shown or is 0 wide or high, when its
+     * centre lies outside the window, or when the touch there goes to another view, such as the
+     * floating "+" on top.
+     */
+    private static View touched(View v) {
+        if (!v.isShown()) throw unreached(v, "not shown");
+        if (v.getWidth() == 0 || v.getHeight() == 0) throw unreached(v, v.getWidth() + "x" + v.getHeight() + " px");
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        View root = v.getRootView();
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) throw unreached(v, "its centre (" + x + ", " + y + " px) is outside the window");
+        View taker = taker(root, x, y);
+        if (taker == v || taker != null && !takesTouches(v) && (isParent(taker, v) || isParent(v, taker))) return taker;
+        throw unreached(v, "at its centre the touch goes to " + (taker == null ? "no view" : name(taker)));
+    }
+
+    private static AssertionError unreached(View v, String why) {
+        return new AssertionError("a person can't tap " + name(v) + ": " + why);
+    }
+
+    /**
+     * The view that touch dispatch gives a touch at (x, y) in view's coordinates: the first child
+     * under the point that takes it, topmost first (reverse drawing order: by Z, then last added),
+     * else view itself if it takes touches.
+     */
+    private static View taker(View view, float x, float y) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < group.getChildCount(); i++) children.add(group.getChildAt(i));
+            children.sort(Comparator.comparingDouble(View::getZ));
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View child = children.get(i);
+                float cx = x + group.getScrollX() - child.getLeft() - child.getTranslationX();
+                float cy = y + group.getScrollY() - child.getTop() - child.getTranslationY();
+                if (child.getVisibility() != View.VISIBLE || cx < 0 || cy < 0 || cx >= child.getWidth() || cy >= child.getHeight()) continue;
+                View taker = taker(child, cx, cy);
+                if (taker != null) return taker;
+            }
+        }
+        return takesTouches(view) ? view : null;
+    }
+
+    private static boolean takesTouches(View v) {
+        return v.isClickable() || v.isLongClickable() || shadowOf(v).getOnTouchListener() != null;
+    }
+
+    private static boolean isParent(View parent, View v) {
+        for (ViewParent p = v.getParent(); p != null; p = p.getParent()) if (p == parent) return true;
+        return false;
     }
 
     private static String name(View v) {

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
@@ -19,6 +20,8 @@ import com.fenretec.android.app.ui.splash.FirstSteps;
 import com.fenretec.android.app.ui.timeline.dto.NewMomentRequestDTO;
 import com.fenretec.android.app.ws.PetWs;
 import com.fenretec.android.app.ws.TimelineWs;
+
+import com.google.android.material.tabs.TabLayout;
 
 import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
 import cymetix.com.datamodule.data.dto.dto.pets.BreedDTO;
@@ -74,14 +77,31 @@ public final class HomeTestSupport {
         return row.itemView;
     }
 
-    /** Taps a menu entry as a person does: an entry of the side menu after opening it from the bottom bar's "Menú". */
+    /**
+     * Taps a menu entry as a person does: an entry of the side menu that a finger doesn't reach
+     * (the menu closed, slid off the window) after opening it from the bottom bar's "Menú".
+     */
     public static void tapMenu(Activity home, int entry) throws InterruptedException {
         View item = home.findViewById(entry);
-        if (!item.isShown()) {
+        if (!TestSession.reachable(item)) {
             TestSession.click(home.findViewById(R.id.ll_menu_drawer));
-            FirstSteps.until(item::isShown);
+            FirstSteps.until(() -> TestSession.reachable(item));
         }
         TestSession.click(item);
+    }
+
+    /**
+     * Taps the tab at index of a paginator's tabs (tablayout) as a person does and lets its pager
+     * (view_pager) slide to that page: Robolectric doesn't draw the window, and a ViewPager slides
+     * only as it draws (computeScroll).
+     */
+    public static void tapTab(View paginator, int index) throws InterruptedException {
+        ViewPager pager = paginator.findViewById(R.id.view_pager);
+        TestSession.click(((TabLayout) paginator.findViewById(R.id.tablayout)).getTabAt(index).view);
+        FirstSteps.until(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == index * pager.getWidth();
+        });
     }
 
     /** The view itself if it listens to taps, else its first descendant that does (rows whose builder sets the listener inside). */

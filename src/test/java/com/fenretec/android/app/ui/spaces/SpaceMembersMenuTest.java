@@ -71,9 +71,10 @@ public class SpaceMembersMenuTest {
     private void openMenuOf(String nick) throws Exception {
         dashboard = HomeTestSupport.openDashboard();
         dashboard.addFragment(SpaceDetailFragmentPaginator.newInstance(space.getId().intValue()));
-        ViewPager pager = Spaces.top(dashboard, SpaceDetailFragmentPaginator.class).requireView().findViewById(R.id.view_pager);
+        View detail = Spaces.top(dashboard, SpaceDetailFragmentPaginator.class).requireView();
+        ViewPager pager = detail.findViewById(R.id.view_pager);
         TestSession.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        HomeTestSupport.tapTab(detail, pager.getAdapter().getCount() - 1);
         members = Spaces.top(dashboard, SpaceModuleMembersFragment.class);
         RecyclerView list = members.requireView().findViewById(R.id.list);
         View row = HomeTestSupport.drawnRow(list, 0);

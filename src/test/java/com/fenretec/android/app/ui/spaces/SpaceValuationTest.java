@@ -44,7 +44,7 @@ public class SpaceValuationTest {
         SpaceDetailFragmentPaginator detail = Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
         ViewPager pager = detail.requireView().findViewById(R.id.view_pager);
         TestSession.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
-        pager.setCurrentItem(2); // board, media, information
+        HomeTestSupport.tapTab(detail.requireView(), 2); // board, media, information
         SpaceModuleInformationFragment info = Spaces.top(dashboard, SpaceModuleInformationFragment.class);
         TestSession.click(info.requireView().findViewById(R.id.cvAddRating));
         form = Spaces.top(dashboard, SpaceAddValuationFragment.class);

@@ -2,7 +2,9 @@ package com.fenretec.android.app.ui.timeline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -23,6 +25,7 @@ import com.fenretec.android.app.ui.timeline.fragment.MomentDetailFragment;
 import com.fenretec.android.app.ui.timeline.fragment.MenuTimelineDescubreFragment;
 import com.fenretec.android.app.ui.timeline.fragment.TimelineDescubreFragment;
 import com.fenretec.android.app.ui.timeline.fragment.TimelineFragment;
+import com.fenretec.android.app.ui.timeline.fragment.TimelineFragmentPaginator;
 
 import cymetix.com.datamodule.data.dto.dto.timeline.MomentRequestDTO;
 import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
@@ -96,10 +99,11 @@ public class TimelineTest {
 
     @Test
     public void discoverShowsItsListsAndOneOpensInFull() throws Exception {
+        HomeTestSupport.tapTab(Moments.find(activity, TimelineFragmentPaginator.class).getView(), 1);
         View discover = Moments.find(activity, MenuTimelineDescubreFragment.class).getView();
         String sections = Moments.texts(discover);
         assertTrue(sections, sections.contains("Novedades"));
-        TestSession.click(discover.findViewById(R.id.ll_discovery_section_third));
+        TestSession.click(discover.findViewById(R.id.ll_discovery_section_third).findViewById(R.id.tv_title_discovery_section)); // its centre lies on a moment of its strip
         TestSession.waitFor(() -> false);
         View last = Moments.find(activity, TimelineDescubreFragment.class).getView();
         assertTrue(Moments.texts(Moments.rows(last, R.id.list)), Moments.texts(Moments.rows(last, R.id.list)).contains("Paseo por el #parque con @ana_r"));
@@ -124,6 +128,14 @@ public class TimelineTest {
         TestSession.click(row().findViewById(R.id.iv_like));
         TestSession.waitFor(() -> false);
         assertEquals(0, Moments.ws().getLikesMoment(String.valueOf(moment.getId()), "0").execute().body().size());
+    }
+
+    @Test
+    public void theLastMomentIsSharedFromItsRow() throws Exception {
+        TestSession.click(row().findViewById(R.id.imageShared)); // the list's last row: its end lies under the floating "+" unless the list leaves room
+        TestSession.waitFor(() -> false);
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains(String.format("%X", (moment.getId() + 25L) * 26L)));
     }
 
     @Test
