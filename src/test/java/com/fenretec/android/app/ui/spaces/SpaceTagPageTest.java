@@ -57,5 +57,6 @@ public class SpaceTagPageTest {
         RecyclerView posts = page.requireView().findViewById(R.id.rv_posts);
         HomeTestSupport.drawnRow(posts, 0);
         assertTrue(String.valueOf(Spaces.texts(posts)), Spaces.texts(posts).contains("Paseo del domingo"));
+        assertTrue("the posts have their heading", page.requireView().findViewById(R.id.headerPost).isShown());
     }
 }

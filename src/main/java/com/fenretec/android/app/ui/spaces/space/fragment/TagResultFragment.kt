@@ -338,7 +338,7 @@ class TagResultFragment : FenretecFragment(), RowSelectorContract<MDBaseVO> {
         updateList(requireView().findViewById(R.id.rv_questions),
             data,
             2L,
-            requireView().findViewById(R.id.headerPost),
+            requireView().findViewById(R.id.headerQuestions),
             { adapterQuestions = it })
     }
 
