@@ -1,9 +1,11 @@
 package com.fenretec.android.app.ui.spaces;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.R;
@@ -93,6 +95,8 @@ public class SpacePollEventTest {
         TestSession.waitFor(maybe::isActivated);
 
         assertTrue(maybe.isActivated());
+        TextView yes = detail.requireView().findViewById(R.id.assist);
+        assertNotEquals("the given answer looks like the others", yes.getCurrentTextColor(), ((TextView) maybe).getCurrentTextColor());
         EventDTO stored = Spaces.ws().detailEvent(eventId).execute().body();
         assertEquals(Integer.valueOf(1), stored.getTotalMaybe());
         assertEquals(Integer.valueOf(2), stored.getOptionUser());
