@@ -65,10 +65,11 @@ public class RegisterWeightTest {
         record("12.5");
     }
 
+    /** The oldest of 14 weights, the list's last row, is edited through its options icon, clear of the "+". */
     @Test
     public void editAWeight() throws Exception {
-        record("12.5");
-        HealthRegistersScreen.clickRow(rows(), r -> r.contains("12.5"));
+        for (int i = 0; i < 14; i++) record((20 + i) + ".5");
+        HealthRegistersScreen.clickInRow(rows(), r -> r.contains("20.5"), R.id.ivRowWeightOptions);
         TestSession.click(list.requireView().findViewById(R.id.llOptionMenuEdit));
         fillDialog("13.0");
         assertTrue(HealthRegistersScreen.rows(rows()).toString(), HealthRegistersScreen.showsRow(this::rows, "13.0"));
