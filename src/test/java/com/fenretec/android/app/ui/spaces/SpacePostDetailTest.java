@@ -13,6 +13,7 @@ import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.profile.fragment.ProfileFragment;
 import com.fenretec.android.app.ui.spaces.common.dto.CommentByElementResponseDTO;
 import com.fenretec.android.app.ui.spaces.common.dto.PostDTO;
 import com.fenretec.android.app.ui.spaces.common.dto.SpaceDTO;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 58: a comment is written under a post, shown, and deleted from its options. Job 55: the
- * post is liked, its likers listed, and it is deleted.
+ * post is liked, its likers listed (a liker's tap opens their profile), and it is deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpacePostDetailTest {
@@ -87,6 +88,11 @@ public class SpacePostDetailTest {
         RecyclerView users = likers.requireView().findViewById(R.id.list);
         HomeTestSupport.drawnRow(users, 0);
         assertTrue(Spaces.texts(users).contains("Ana Ruiz"));
+
+        HomeTestSupport.clickRow(users, 1); // row 0 is the ads row
+        TestSession.waitFor(() -> dashboard.getCurrentFragment() instanceof ProfileFragment
+                && Spaces.texts(dashboard.getCurrentFragment().requireView()).contains("@ana_r"));
+        assertTrue(dashboard.getCurrentFragment() instanceof ProfileFragment);
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A moment's own screen, opened by id as links and notifications open it: comments, delete, share. */
@@ -67,18 +68,23 @@ public class MomentDetailTest {
         TestSession.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
     }
 
+    /** On a phone's screen the comments start above the page's end: the list must grow with each one sent. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void aCommentIsPublishedAndAnEmptyOneIsNot() throws Exception {
+        Moments.ws().publishComment(new CommentRequestDTO(beasMoment.getId(), "Qué siesta")).execute();
+        Moments.ws().publishComment(new CommentRequestDTO(beasMoment.getId(), "Precioso")).execute();
         MomentDetailFragment detail = open(beasMoment);
         TestSession.click(detail.getView().findViewById(R.id.tv_publish));
         TestSession.waitFor(() -> false);
         assertEquals(activity.getString(R.string.dont_forget_to_add_a_message), Moments.snackbar(activity));
-        assertEquals(0, comments(beasMoment));
+        assertEquals(2, comments(beasMoment));
         ((EditText) detail.getView().findViewById(R.id.ed_comment)).setText("¡Qué bonito!");
         TestSession.click(detail.getView().findViewById(R.id.tv_publish));
         TestSession.waitFor(() -> false);
-        assertEquals(1, comments(beasMoment));
-        assertTrue(Moments.texts(Moments.rows(detail.getView(), R.id.list)).contains("¡Qué bonito!"));
+        assertEquals(3, comments(beasMoment));
+        View row = Moments.rowWith(detail.getView(), R.id.list, "¡Qué bonito!");
+        assertTrue("the new comment shows in the page", row != null && TestSession.reachable(row));
     }
 
     @Test

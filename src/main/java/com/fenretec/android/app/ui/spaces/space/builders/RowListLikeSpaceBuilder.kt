@@ -43,6 +43,7 @@ class RowListLikeSpaceBuilder :
                 imageView = holder.ivProfile
             )
         }
+        holder.itemView.setOnClickListener { baseContract.onRowSelected(user, holder.itemView) }
 
         // This list never offers the add action.
         holder.btnAdd.visibility = View.GONE
