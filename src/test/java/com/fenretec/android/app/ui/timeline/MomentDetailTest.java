@@ -57,7 +57,9 @@ public class MomentDetailTest {
     }
 
     private int comments(MomentDTO moment) throws Exception {
-        return Moments.ws().getCommentsMoment(new MomentRequestDTO(moment.getId(), 0L)).execute().body().size();
+        int all = 0, shown;
+        for (long page = 0; (shown = Moments.ws().getCommentsMoment(new MomentRequestDTO(moment.getId(), page)).execute().body().size()) > 0; page++) all += shown;
+        return all;
     }
 
     private static void pickFirstOption() {
@@ -68,21 +70,20 @@ public class MomentDetailTest {
         TestSession.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
     }
 
-    /** On a phone's screen the comments start above the page's end: the list must grow with each one sent. */
+    /** On a phone's screen the comments start above the page's end: the list must grow with each one sent, past the first page of 20. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void aCommentIsPublishedAndAnEmptyOneIsNot() throws Exception {
-        Moments.ws().publishComment(new CommentRequestDTO(beasMoment.getId(), "Qué siesta")).execute();
-        Moments.ws().publishComment(new CommentRequestDTO(beasMoment.getId(), "Precioso")).execute();
+        for (int i = 1; i <= 20; i++) Moments.ws().publishComment(new CommentRequestDTO(beasMoment.getId(), "Precioso " + i)).execute();
         MomentDetailFragment detail = open(beasMoment);
         TestSession.click(detail.getView().findViewById(R.id.tv_publish));
         TestSession.waitFor(() -> false);
         assertEquals(activity.getString(R.string.dont_forget_to_add_a_message), Moments.snackbar(activity));
-        assertEquals(2, comments(beasMoment));
+        assertEquals(20, comments(beasMoment));
         ((EditText) detail.getView().findViewById(R.id.ed_comment)).setText("¡Qué bonito!");
         TestSession.click(detail.getView().findViewById(R.id.tv_publish));
         TestSession.waitFor(() -> false);
-        assertEquals(3, comments(beasMoment));
+        assertEquals(21, comments(beasMoment));
         View row = Moments.rowWith(detail.getView(), R.id.list, "¡Qué bonito!");
         assertTrue("the new comment shows in the page", row != null && TestSession.reachable(row));
     }

@@ -311,10 +311,11 @@ public class MomentDetailFragment extends FenretecFragmentWithRecyclerView imple
         else this.data.addAll(data);
         if (adapter == null) {
             adapter = new MDAdapter(this.data, getPresenter());
-            recyclerView.setAdapter(new MDAdapter(this.data, getPresenter()));
+            recyclerView.setAdapter(adapter);
         } else if (data.size() > 0) {
             adapter.addItems(data);
             adapter.notifyItemRangeInserted(this.data.size() - data.size(), this.data.size());
+            recyclerView.requestLayout();
         }
     }
 
