@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A moment's own screen, opened by id as links and notifications open it: comments, delete, share. */
@@ -56,7 +57,9 @@ public class MomentDetailTest {
     }
 
     private int comments(MomentDTO moment) throws Exception {
-        return Moments.ws().getCommentsMoment(new MomentRequestDTO(moment.getId(), 0L)).execute().body().size();
+        int all = 0, shown;
+        for (long page = 0; (shown = Moments.ws().getCommentsMoment(new MomentRequestDTO(moment.getId(), page)).execute().body().size()) > 0; page++) all += shown;
+        return all;
     }
 
     private static void pickFirstOption() {
@@ -67,18 +70,22 @@ public class MomentDetailTest {
         TestSession.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
     }
 
+    /** On a phone's screen the comments start above the page's end: the list must grow with each one sent, past the first page of 20. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void aCommentIsPublishedAndAnEmptyOneIsNot() throws Exception {
+        for (int i = 1; i <= 20; i++) Moments.ws().publishComment(new CommentRequestDTO(beasMoment.getId(), "Precioso " + i)).execute();
         MomentDetailFragment detail = open(beasMoment);
         TestSession.click(detail.getView().findViewById(R.id.tv_publish));
         TestSession.waitFor(() -> false);
         assertEquals(activity.getString(R.string.dont_forget_to_add_a_message), Moments.snackbar(activity));
-        assertEquals(0, comments(beasMoment));
+        assertEquals(20, comments(beasMoment));
         ((EditText) detail.getView().findViewById(R.id.ed_comment)).setText("¡Qué bonito!");
         TestSession.click(detail.getView().findViewById(R.id.tv_publish));
         TestSession.waitFor(() -> false);
-        assertEquals(1, comments(beasMoment));
-        assertTrue(Moments.texts(Moments.rows(detail.getView(), R.id.list)).contains("¡Qué bonito!"));
+        assertEquals(21, comments(beasMoment));
+        View row = Moments.rowWith(detail.getView(), R.id.list, "¡Qué bonito!");
+        assertTrue("the new comment shows in the page", row != null && TestSession.reachable(row));
     }
 
     @Test
