@@ -60,7 +60,8 @@ public class RegisterDiseaseTest {
     /** The comment of the pet's first disease on the server; null when it has none. */
     private String comment() {
         try {
-            return onServer().isEmpty() ? null : onServer().get(0).getComment();
+            List<RegisterDiseaseDTO> diseases = onServer();
+            return diseases.isEmpty() ? null : diseases.get(0).getComment();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
