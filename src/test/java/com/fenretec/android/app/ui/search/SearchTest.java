@@ -1,14 +1,23 @@
 package com.fenretec.android.app.ui.search;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.dashboard.fragment.DashboardFragment;
 import com.fenretec.android.app.ui.search.fragment.SearchFragmentPaginator;
 import com.fenretec.android.app.ui.search.fragment.SearchResultFragment;
+import com.fenretec.android.app.ui.splash.FirstSteps;
 import com.fenretec.android.app.ui.timeline.Moments;
 
 import org.junit.After;
@@ -18,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The global search that the timeline's toolbar opens, seeded with the typed text. */
+/** The global search that a toolbar's search field opens, typed into or seeded with a text. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -38,10 +47,15 @@ public class SearchTest {
         TestSession.stopServer();
     }
 
-    /** The texts of the result tabs that the pager has made. */
+    /** The pager opened with the text handed in, and what its result tabs then show. */
     private String results(String search) throws Exception {
         activity.addFragment(SearchFragmentPaginator.Companion.newInstance(search));
         TestSession.waitFor(() -> false);
+        return shown();
+    }
+
+    /** The texts of the result tabs that the pager has made. */
+    private String shown() {
         StringBuilder shown = new StringBuilder();
         for (Fragment tab : Moments.find(activity, SearchFragmentPaginator.class).getChildFragmentManager().getFragments())
             if (tab instanceof SearchResultFragment && tab.getView() != null)
@@ -50,9 +64,14 @@ public class SearchTest {
     }
 
     @Test
-    public void searchingANickFindsTheUser() throws Exception {
-        String shown = results("bea");
-        assertTrue(shown, shown.contains("bea_b"));
+    public void typingANickInTheSearchFieldFindsTheUser() throws Exception {
+        TestSession.click(HomeTestSupport.waitForFragment(activity, DashboardFragment.class, f -> f.getView() != null).getEtToolbarSearcher());
+        EditText field = HomeTestSupport.waitForFragment(activity, SearchFragmentPaginator.class, f -> f.getView() != null).getEtToolbarSearcher();
+        TestSession.click(field);
+        assertSame(field, activity.getWindow().getCurrentFocus());
+        activity.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), "bea", KeyCharacterMap.VIRTUAL_KEYBOARD, 0));
+        FirstSteps.until(() -> shown().contains("bea_b") && !shown().contains("ana_r"));
+        assertTrue(shown(), shown().contains("bea_b") && !shown().contains("ana_r"));
     }
 
     @Test

@@ -134,6 +134,8 @@ class SearchFragmentPaginator : FenretecFragmentWithTabPaginatorLayout() {
         setToolbar(toolbarBuilder)
         addTextWatcher(textWatcherSearch)
         if (etToolbarSearcher != null) {
+            // Unfocusable in the layout, so that home's field never opens the search by itself
+            etToolbarSearcher.isFocusableInTouchMode = true
             etToolbarSearcher.requestFocus()
         }
 
