@@ -38,6 +38,7 @@ public class SearchTest {
         Moments.startServer();
         TestSession.signUp("bea@example.com", "bea_b");
         Moments.pet("Toby");
+        Moments.pet("Luna");
         TestSession.signUp("ana@example.com", "ana_r");
         activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
     }
@@ -77,6 +78,6 @@ public class SearchTest {
     @Test
     public void searchingANameFindsThePet() throws Exception {
         String shown = results("Toby");
-        assertTrue(shown, shown.contains("Toby"));
+        assertTrue(shown, shown.contains("Toby") && !shown.contains("Luna"));
     }
 }
