@@ -43,6 +43,8 @@ public class ActivityNotificationRowBuilder implements RowBuilder<ActivityNotifi
             // The user avatar is loaded only when a creating user is present. Types 35 to 38 may
             // replace it further down with the space avatar.
             ImageUtilsKt.loadAvatarImage(object.getCreateUser(), holder.ivUser);
+        } else {
+            holder.ivUser.setImageURI(imageAvatarUri);
         }
 
         Uri imageUri = new Uri.Builder().scheme("res").path(String.valueOf(R.drawable.placeholder_user)).build();
@@ -78,9 +80,9 @@ public class ActivityNotificationRowBuilder implements RowBuilder<ActivityNotifi
         }
 
         //text by notification type
-        switch (object.getType()) {
-            // The switch unboxes getType(), so a null type throws here even though the image and
-            // time checks above allow null. Messages are parsed with Html.fromHtml, so markup in
+        switch (object.getType() != null ? object.getType() : 0) {
+            // A null type falls to the default like an unknown type, matching the image and
+            // time checks above that allow null. Messages are parsed with Html.fromHtml, so markup in
             // the username, pet name or space name parts is rendered rather than shown literally.
             case 1:
                 holder.tvText.setText(Html.fromHtml(object.getHtmlUsername() + " "
