@@ -30,7 +30,11 @@ public class BrowserRowBuilder implements RowBuilder<BrowserHolder, BrowserVO, B
             BaseContract.ListViewPresenter browserContractPresenter = (BaseContract.ListViewPresenter) contractPresenter;
             // The filter runs on every text change. Null or empty text returns early, so clearing
             // the field leaves the last filtered list on screen.
-            holder.edSearch.addTextChangedListener(new TextWatcher() {
+            TextWatcher previous = (TextWatcher) holder.edSearch.getTag();
+            if (previous != null) {
+                holder.edSearch.removeTextChangedListener(previous);
+            }
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (s != null && !s.toString().isEmpty()) {
@@ -87,7 +91,9 @@ public class BrowserRowBuilder implements RowBuilder<BrowserHolder, BrowserVO, B
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            holder.edSearch.addTextChangedListener(watcher);
+            holder.edSearch.setTag(watcher);
         }
     }
 
