@@ -50,6 +50,9 @@ public class ClinicRowBuilder implements RowBuilder<DataInfoWithSubtitleAndIconR
                     ((SelectorIntermediatePetPresenter) contractPresenter).onRowDeleteClinic(object);
                 }
             });
+        } else {
+            holder.ivDelete.setVisibility(View.GONE);
+            holder.ivDelete.setOnClickListener(null);
         }
 
 
