@@ -38,6 +38,8 @@ public class ClinicRowBuilderNew implements RowBuilderNew<DataInfoWithSubtitleAn
 
         if(object.isDeletable()){
             holder.ivDelete.setVisibility(View.VISIBLE);
+        } else {
+            holder.ivDelete.setVisibility(View.GONE);
         }
 
 
