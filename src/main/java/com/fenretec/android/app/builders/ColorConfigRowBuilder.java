@@ -24,12 +24,14 @@ public class ColorConfigRowBuilder implements RowBuilder<SimpleRowWithImageHolde
             holder.tvTitle.setText("");
         }
 
-        // The image view is touched only when the color has an image value.
+        // The image view is shown only when the color has an image value.
         if (!TextUtils.isEmpty(object.getImage())) {
             String urlColorImage = UtilImageUriResolver.getColorPetResourceUrl(object.getImage());
             Uri uriSmall = Uri.parse(urlColorImage);
             holder.ivImage.setImageURI(uriSmall);
             holder.ivImage.setVisibility(View.VISIBLE);
+        } else {
+            holder.ivImage.setVisibility(View.GONE);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
