@@ -22,9 +22,11 @@ public class ColorRowBuilder implements RowBuilder<RowColorHolder, InitialColorV
         }else {
             holder.ivImage.setVisibility(View.VISIBLE);
             holder.tvOther.setVisibility(View.GONE);
-            // A color with an empty image keeps the view visible but loads nothing.
+            // A color with an empty image keeps the view visible but clears its image.
             if (!TextUtils.isEmpty(object.getImage())) {
                 ImageUtilsKt.loadColorImage(object, holder.ivImage);
+            } else {
+                holder.ivImage.setImageDrawable(null);
             }
         }
 
