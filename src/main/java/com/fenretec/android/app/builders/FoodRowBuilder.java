@@ -59,6 +59,9 @@ public class FoodRowBuilder
                     ((SelectorIntermediatePetPresenter) presenter).onRowDeleteFood(row);
                 }
             });
+        } else {
+            holder.ivDelete.setVisibility(View.GONE);
+            holder.ivDelete.setOnClickListener(null);
         }
 
         // The pet selector is checked before the configuration selector. Any other presenter
