@@ -46,6 +46,8 @@ public class HashtagRowBuilder
 
         if (!TextUtils.isEmpty(row.getImage())) {
             holder.ivImage.setImageURI(Uri.parse(UtilImageUriResolver.getHashtagAvatarImage(row.getImage())));
+        } else {
+            holder.ivImage.setImageURI((Uri) null);
         }
 
         // The selector may be null here. Without one, the row gets no click listener.
