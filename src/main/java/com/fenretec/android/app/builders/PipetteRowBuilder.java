@@ -63,6 +63,9 @@ public class PipetteRowBuilder
 
                 }
             });
+        } else {
+            holder.ivDelete.setVisibility(View.GONE);
+            holder.ivDelete.setOnClickListener(null);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
