@@ -2,6 +2,7 @@ package com.fenretec.android.app.builders
 
 import android.text.TextUtils
 import android.view.View
+import com.fenretec.android.app.R
 import com.fenretec.android.app.holders.FriendAndPetRowHolder
 import com.fenretec.android.app.ui.base.BaseContract
 import com.fenretec.android.app.ui.base.contract.RowBuilderNew
@@ -38,9 +39,11 @@ class PollUserRowBuilder :
             }
         }
 
-        // An empty avatar skips loading, so ivProfile is not changed here.
+        // An empty avatar skips loading, so ivProfile shows the placeholder here.
         if (!TextUtils.isEmpty(friendVO.avatar)) {
             loadAvatarImage(friendVO, holder.ivProfile)
+        } else {
+            holder.ivProfile.setImageResource(R.drawable.placeholder_user)
         }
         holder.itemView.setOnClickListener { baseContract.onRowSelected(friendVO, holder.itemView) }
         holder.btnAdd.visibility = View.GONE
