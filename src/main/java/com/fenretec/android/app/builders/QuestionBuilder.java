@@ -28,6 +28,7 @@ public class QuestionBuilder
         // llContainer, so tapping the container cannot select it.
         if (!row.isEnabled()) {
             holder.tvQuestion.setTextColor(presenter.getColorEnabledFalse());
+            holder.llContainer.setOnClickListener(null);
 
         } else {
             holder.llContainer.setOnClickListener(v -> presenter.onQuestionSelected(row));
