@@ -17,6 +17,8 @@ class RowProfileUserPetBuilder : RowBuilder<RowProfileUserPetHolder, PetVO, Prof
         // fallback.
         if (!TextUtils.isEmpty(petVO.avatar)) {
             loadAvatarImage(petVO, holder)
+        } else {
+            holder.ivImage.setImageDrawable(ContextCompat.getDrawable(holder.ivImage.context, R.drawable.placeholder_paw))
         }
 
         if (!TextUtils.isEmpty(petVO.name)) {
