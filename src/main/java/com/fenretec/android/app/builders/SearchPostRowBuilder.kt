@@ -32,6 +32,8 @@ class SearchPostRowBuilder : RowBuilderNew<SearchPostViewHolder, PostVO, BaseCon
             val multimediaVO = vo.multimedia[0]
             if (multimediaVO.type == MultimediaTypeEnum.PHOTO) {
                 loadImageMultimediaSpace(multimediaVO, holder.image)
+            } else {
+                holder.image.visibility = View.GONE
             }
         } else {
             holder.image.visibility = View.GONE
