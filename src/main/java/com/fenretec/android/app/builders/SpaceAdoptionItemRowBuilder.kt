@@ -59,6 +59,7 @@ class SpaceAdoptionItemRowBuilder: RowBuilderNew<SpaceBoardItemViewHolder, Adopt
                 frameView.translateButton.text = ResourceUtil.getString(R.string.spaces_board__translate)
             }
         }
+        frameView.translateButton.text = ResourceUtil.getString(if (getNonNullValue(vo.translatedContent)) R.string.spaces_board__see_original else R.string.spaces_board__translate)
 
         frameView.translateButton.setOnClickListener { translateContent(content, vo, frameView)  }
         AdoptionHolder(content, vo)
@@ -91,8 +92,10 @@ class SpaceAdoptionItemRowBuilder: RowBuilderNew<SpaceBoardItemViewHolder, Adopt
     private fun isNecessaryTranslateButton(vo: AdoptionVO, frameView: BoardItemFrameView) {
         val instance = FirebaseNaturalLanguage.getInstance()
         val languageIdentification = instance.languageIdentification
-        languageIdentification.identifyLanguage(vo.description.toString())
+        frameView.translateButton.tag = vo
+        languageIdentification.identifyLanguage((vo.description ?: "").toString())
                 .addOnSuccessListener { s ->
+                    if (frameView.translateButton.tag !== vo) return@addOnSuccessListener
                     var lan: String? = s
 
                     // "und" means the language could not be determined
@@ -163,7 +166,7 @@ class SpaceAdoptionItemRowBuilder: RowBuilderNew<SpaceBoardItemViewHolder, Adopt
             val spaceId = vo.space?.id
             // Only the first multimedia entry is shown. Without a space id or file name, no image
             // is requested.
-            val filename = vo.multimedia?.get(0)?.element
+            val filename = vo.multimedia?.firstOrNull()?.element
 
             if(spaceId != null && filename != null) {
                 val spaceMediaImage = UtilImageUriResolver.getSpaceMediaImage(spaceId, filename)
