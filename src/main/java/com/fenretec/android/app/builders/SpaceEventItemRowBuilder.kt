@@ -119,7 +119,10 @@ class SpaceEventItemRowBuilder :
             } else {
                 vo.translatedContent = false
                 holder.tvTranslate.text = ResourceUtil.getString(R.string.spaces_board__translate)
-            } }
+            } } else {
+                holder.tvTranslate.text = ResourceUtil.getString(
+                    if (vo.translatedContent == true) R.string.spaces_board__see_original else R.string.spaces_board__translate)
+            }
 
         // Role 3 shows the space itself as the author instead of the user
         if  (vo.rolCreatedUser == 3){
@@ -197,18 +200,22 @@ class SpaceEventItemRowBuilder :
         val userId = vo.user?.id
         val userImage = vo.user?.avatar
 
-        // The avatar loads only when both id and avatar exist. Otherwise userPicture keeps its
-        // current drawable.
+        // The avatar loads only when both id and avatar exist. Otherwise userPicture is
+        // cleared.
         if (userId != null && userImage != null) {
             loadAvatarImageUtil(userId, userImage, holder.viewHeader.userPicture)
+        } else {
+            holder.viewHeader.userPicture.setImageDrawable(null)
         }
     }
 
 
     fun isNecessaryTranslateButton(holder: SpaceEventItemViewHolder, vo: EventVO) {
+        holder.tvTranslate.tag = vo
         val languageIdentifier = FirebaseNaturalLanguage.getInstance().languageIdentification
         languageIdentifier.identifyLanguage(vo.title.toString())
             .addOnSuccessListener { languageCode ->
+                if (holder.tvTranslate.tag !== vo) return@addOnSuccessListener
                 // "und" means the language could not be identified
                 if (languageCode != "und" && languageCode != Locale.getDefault().language) {
                     // A null result means the translator does not support this language code, so
