@@ -51,6 +51,8 @@ class SpaceMediaItemRowBuilder :
                 nameS
             )
             loadUrlImage(imageView.context, spaceImgUrl, imageView)
+        } else {
+            imageView.setImageDrawable(null)
         }
     }
 
