@@ -56,10 +56,13 @@ class SpacePollItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder, PollVO, 
 
     private fun isNecessaryTranslateButton(vo : PollVO, holder: SpaceBoardItemViewHolder){
         val languageIdentifier = FirebaseNaturalLanguage.getInstance().languageIdentification
+        holder.viewBoardFrame.translateButton.tag = vo
         // The result arrives later, so the button's visibility is only settled after the row is
         // already shown.
         languageIdentifier.identifyLanguage(vo.title.toString())
                 .addOnSuccessListener { languageCode ->
+                    // The row may have been bound to another item by the time the result arrives.
+                    if (holder.viewBoardFrame.translateButton.tag !== vo) return@addOnSuccessListener
                     var languageCode = languageCode
                     // "und" means the language could not be identified
                     if (languageCode == "und") {
@@ -88,6 +91,7 @@ class SpacePollItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder, PollVO, 
                 holder.viewBoardFrame.translateButton.text = ResourceUtil.getString(R.string.spaces_board__translate)
 
             }
+        holder.viewBoardFrame.translateButton.text = ResourceUtil.getString(if (vo.translateContent == true) R.string.spaces_board__see_original else R.string.spaces_board__translate)
         holder.viewBoardFrame.translateButton.setOnClickListener { v ->
             translateContent(view, vo, baseContract, holder.viewBoardFrame, holder)
         }
@@ -148,6 +152,7 @@ class SpacePollItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder, PollVO, 
             for (option in vo.options) {
                 option.allVotes = total
                 option.showPercent = showPercent
+                option.translateContent = vo.translateContent
             }
         }
 
