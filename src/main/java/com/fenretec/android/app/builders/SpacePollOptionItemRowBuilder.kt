@@ -33,6 +33,8 @@ class SpacePollOptionItemRowBuilder : RowBuilderNew<SpacePollOptionItemViewHolde
         // avoiding division by zero. Integer division truncates, e.g. 2 of 3 votes shows 66%.
         if (vo.allVotes!! > 0) {
             holder.tvPercent.text = (vo.totalVotes!! * 100 / vo.allVotes!!).toString() + "%"
+        } else {
+            holder.tvPercent.text = "0%"
         }
 
         // showPercent switches between the result view (name and percent) and the voting view
