@@ -119,12 +119,12 @@ public class CommentRowBuilder implements RowBuilder<CommentRowHolder, CommentVO
                 }
             }
         });
+        // Language detection runs asynchronously and sets the button's visibility only when it
+        // returns.
+        isNecessaryTranslateButton(holder,vo);
         // Translation state is seeded once per item from the session preference. Later binds keep
         // whatever the user toggled.
         if (vo.getTranslatedContent() == null) {
-            // Language detection runs asynchronously and sets the button's visibility only when it
-            // returns.
-            isNecessaryTranslateButton(holder,vo);
             if (SessionManager.valueTranslateContent() ) {
                 vo.setTranslatedContent(true);
                 holder.tvTranslate.setText(ResourceUtil.getString(R.string.spaces_board__see_original));
@@ -155,6 +155,7 @@ public class CommentRowBuilder implements RowBuilder<CommentRowHolder, CommentVO
      */
     private void isNecessaryTranslateButton(CommentRowHolder holder, CommentVO vo){
 
+        holder.tvTranslate.setTag(vo);
         if(!Strings.isEmptyOrWhitespace(vo.getMessage())) {
             FirebaseLanguageIdentification languageIdentifier =
                     FirebaseNaturalLanguage.getInstance().getLanguageIdentification();
@@ -163,6 +164,9 @@ public class CommentRowBuilder implements RowBuilder<CommentRowHolder, CommentVO
                     .addOnSuccessListener(new OnSuccessListener<String>() {
                         @Override
                         public void onSuccess(String languageCode) {
+                            if (holder.tvTranslate.getTag() != vo) {
+                                return;
+                            }
                             // "und" is the identifier's result for a language it could not
                             // determine.
                             if (!"und".equals(languageCode) &&
@@ -176,6 +180,9 @@ public class CommentRowBuilder implements RowBuilder<CommentRowHolder, CommentVO
                     .addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(Exception e) {
+                            if (holder.tvTranslate.getTag() != vo) {
+                                return;
+                            }
                             holder.tvTranslate.setVisibility(View.GONE);
                         }
                     });
