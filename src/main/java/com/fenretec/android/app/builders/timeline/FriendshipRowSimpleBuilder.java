@@ -48,7 +48,10 @@ public class FriendshipRowSimpleBuilder implements RowBuilder<RowSimpleHolder, F
                 }
             });
         } else {
-            // With no avatar, only the placeholder is set and no image request is made.
+            // With no avatar, the previous image is cleared, the placeholder is set and no image
+            // request is made.
+            holder.ivMomentImage.setController(null);
+            holder.ivMomentImage.getHierarchy().reset();
             holder.ivMomentImage.getHierarchy().setPlaceholderImage(ResourceUtil.getDrawable(R.drawable.placeholder_user));
         }
 
