@@ -39,6 +39,7 @@ public class MomentRowBuilder implements RowBuilder<MomentRowHolder, MomentVO, B
         // The video surface starts fully transparent so the still image shows through; only the
         // play tap raises it to full opacity.
         holder.placeholderComponent.getVideoView().setAlpha(0);
+        holder.placeholderComponent.getSimpleDraweeView().setAlpha(1);
 
         holder.tvPetName.setText(object.getPetName());
         holder.tvCreationDateBy.setText(Html.fromHtml(String.format("%s %s %s", object.getPetOwner(), ": ", object.getCreationDate())));
@@ -242,6 +243,8 @@ public class MomentRowBuilder implements RowBuilder<MomentRowHolder, MomentVO, B
             }
         });
 
+        holder.tvLikes.setVisibility(View.VISIBLE);
+        holder.ivLike.setVisibility(View.VISIBLE);
         if(object.getThematicEvent() != null) {
             /**
              * Si tiene thematicEvent, miramos que la fecha no haya pasado para mostrarlo
@@ -405,11 +408,11 @@ public class MomentRowBuilder implements RowBuilder<MomentRowHolder, MomentVO, B
 
         }
 
-        // A null flag means this moment has not been bound yet. Only then are language detection
-        // and the session default applied; later bindings keep the user's own choice.
-        if(object.getTranslatedContent() == null){
+        isNecessaryTranslateButton(object, holder);
 
-            isNecessaryTranslateButton(object, holder);
+        // A null flag means this moment has not been bound yet. Only then is the session default
+        // applied; later bindings keep the user's own choice.
+        if(object.getTranslatedContent() == null){
 
             if(SessionManager.valueTranslateContent()) {
                 object.setTranslatedContent(true);
@@ -474,12 +477,16 @@ public class MomentRowBuilder implements RowBuilder<MomentRowHolder, MomentVO, B
      */
     private void isNecessaryTranslateButton(MomentVO item, MomentRowHolder holder){
 
+        holder.tvTranslate.setTag(item);
         if (!Strings.isEmptyOrWhitespace(item.getMomentTitle())) {
 
             FirebaseNaturalLanguage.getInstance().getLanguageIdentification()
                     .identifyLanguage(item.getMomentTitle())
                     .addOnSuccessListener(languageCode -> {
 
+                        if (holder.tvTranslate.getTag() != item) {
+                            return;
+                        }
                         // "und" means the language could not be determined
                         if (!"und".equals(languageCode) && !languageCode.equals(Locale.getDefault().getLanguage())) {
 
@@ -490,7 +497,11 @@ public class MomentRowBuilder implements RowBuilder<MomentRowHolder, MomentVO, B
                             holder.tvTranslate.setVisibility(View.GONE);
                         }
                     })
-                    .addOnFailureListener(e -> holder.tvTranslate.setVisibility(View.GONE));
+                    .addOnFailureListener(e -> {
+                        if (holder.tvTranslate.getTag() == item) {
+                            holder.tvTranslate.setVisibility(View.GONE);
+                        }
+                    });
 
         } else {
 
