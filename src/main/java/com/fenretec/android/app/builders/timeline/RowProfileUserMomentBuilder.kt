@@ -15,10 +15,14 @@ class RowProfileUserMomentBuilder: RowBuilder<RowProfileUserMomentHolder,MomentV
         // Null and empty both skip the load.
         if(!TextUtils.isEmpty(momentVO.momentImageUri)) {
             holder.ivBackground.setImageURI(momentVO.momentImageUri)
+        } else {
+            holder.ivBackground.setImageURI(null as Uri?)
         }
 
         if(!TextUtils.isEmpty(momentVO.petAvatarImage)) {
             holder.ivCircle.setImageURI(Uri.parse(momentVO.petAvatarImage))
+        } else {
+            holder.ivCircle.setImageURI(null as Uri?)
         }
 
         //Se controlan las visualizaciones de Rango o vídeo según le llegue en multimedia
