@@ -324,6 +324,7 @@ public class SpecieVO extends SearchableVO implements Parcelable {
         this.registerCareEar = in.readByte() != 0;
         this.registerCareNail = in.readByte() != 0;
         this.registerCareSandbox = in.readByte() != 0;
+        this.registerCareHaircut = in.readByte() != 0;
         this.registerCareTeeth = in.readByte() != 0;
         this.registerCareEyes = in.readByte() != 0;
     }
