@@ -212,9 +212,9 @@ public class PetVO extends SearchableVO implements Parcelable {
         dest.writeString(this.avatar);
         dest.writeString(this.avatarSource);
         dest.writeParcelable(this.user, flags);
-        // writeTypedList calls each element's own writeToParcel. A null list is marked so that
-        // createTypedArrayList returns null.
-        dest.writeTypedList(this.remembersList);
+        // writeList writes each element's class name along with its own writeToParcel output. A
+        // null list is marked so that readArrayList returns null.
+        dest.writeList(this.remembersList);
         // lost is one byte, 1 or 0. The read side treats any non-zero byte as true.
         dest.writeByte(this.lost ? (byte) 1 : (byte) 0);
         dest.writeString(this.pinCode);
@@ -243,9 +243,8 @@ public class PetVO extends SearchableVO implements Parcelable {
         this.avatar = in.readString();
         this.avatarSource = in.readString();
         this.user = in.readParcelable(UserDTO.class.getClassLoader());
-        // Each element is rebuilt through MDBaseVO.CREATOR, so elements come back as whatever that
-        // creator builds, regardless of the class they were written from.
-        this.remembersList = in.createTypedArrayList(MDBaseVO.CREATOR);
+        // Each element is rebuilt through the creator of the class it was written from.
+        this.remembersList = in.readArrayList(MDBaseVO.class.getClassLoader());
         this.lost = in.readByte() != 0;
         this.pinCode = in.readString();
         this.lostPetId = (Long) in.readValue(Long.class.getClassLoader());
