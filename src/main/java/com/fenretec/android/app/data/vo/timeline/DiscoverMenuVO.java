@@ -8,7 +8,7 @@ import com.fenretec.android.app.data.vo.base.MDBaseVO;
 import java.util.List;
 
 /**
- * Holds four lists of MDBaseVO items. Each list goes into a parcel as a typed list, and a null
+ * Holds four lists of MDBaseVO items. Each list goes into a parcel with each item's class, and a null
  * list comes back as null rather than as an empty list.
  */
 public class DiscoverMenuVO implements Parcelable {
@@ -81,17 +81,17 @@ public class DiscoverMenuVO implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // The write order must match the read order in DiscoverMenuVO(Parcel). Moving or adding a
         // list on only one side shifts every list after it.
-        dest.writeTypedList(this.momentLikes);
-        dest.writeTypedList(this.momentComments);
-        dest.writeTypedList(this.lastMoments);
-        dest.writeTypedList(this.lastMonth);
+        dest.writeList(this.momentLikes);
+        dest.writeList(this.momentComments);
+        dest.writeList(this.lastMoments);
+        dest.writeList(this.lastMonth);
     }
 
     protected DiscoverMenuVO(Parcel in) {
-        this.momentLikes = in.createTypedArrayList(MDBaseVO.CREATOR);
-        this.momentComments = in.createTypedArrayList(MDBaseVO.CREATOR);
-        this.lastMoments = in.createTypedArrayList(MDBaseVO.CREATOR);
-        this.lastMonth = in.createTypedArrayList(MDBaseVO.CREATOR);
+        this.momentLikes = in.readArrayList(MDBaseVO.class.getClassLoader());
+        this.momentComments = in.readArrayList(MDBaseVO.class.getClassLoader());
+        this.lastMoments = in.readArrayList(MDBaseVO.class.getClassLoader());
+        this.lastMonth = in.readArrayList(MDBaseVO.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<DiscoverMenuVO> CREATOR = new Parcelable.Creator<DiscoverMenuVO>() {
