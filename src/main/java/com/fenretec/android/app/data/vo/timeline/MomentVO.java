@@ -383,6 +383,7 @@ public class MomentVO extends MDBaseVO {
         dest.writeValue(this.createDateBase);
         dest.writeParcelable(this.thematicEvent, flags);
         dest.writeValue(this.countVotes);
+        dest.writeValue(this.translatedContent);
         dest.writeString(this.image);
         dest.writeValue(this.imageWidth);
         dest.writeValue(this.imageHeight);
@@ -420,6 +421,7 @@ public class MomentVO extends MDBaseVO {
         this.createDateBase = (Long) in.readValue(Long.class.getClassLoader());
         this.thematicEvent = in.readParcelable(ThematicEventVO.class.getClassLoader());
         this.countVotes = (Long) in.readValue(Long.class.getClassLoader());
+        this.translatedContent = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.image = in.readString();
         this.imageWidth = (Long) in.readValue(Long.class.getClassLoader());
         this.imageHeight = (Long) in.readValue(Long.class.getClassLoader());
