@@ -1,6 +1,7 @@
 package com.fenretec.android.app.di.modules;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
@@ -107,7 +108,7 @@ public final class ApiModule {
         OAuthRequestInterceptor oAuthRequestInterceptor = new OAuthRequestInterceptor();
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor()
-                .setLevel(HttpLoggingInterceptor.Level.BODY);
+                .setLevel((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         // Application interceptors run in the order added: core, then logging, then OAuth. Logging
         // therefore shows the core changes but not the OAuth ones.
