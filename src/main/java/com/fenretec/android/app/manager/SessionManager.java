@@ -134,7 +134,7 @@ public class SessionManager {
         if (userDTO != null && userDTO.getId() != null) {
             currentUserId = userDTO.getId();
         }
-        return currentUserId.toString();
+        return currentUserId != null ? currentUserId.toString() : null;
     }
 
     private static String getCountryIdFromCurrentInfoSession(String defaultValue) {
