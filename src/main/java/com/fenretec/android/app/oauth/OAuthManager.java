@@ -6,6 +6,7 @@ import com.fenretec.android.app.R;
 import com.fenretec.android.app.util.ResourceUtil;
 
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -26,7 +27,7 @@ public class OAuthManager {
 
     private static OAuthManager instance;
 
-    private Activity activity;
+    private WeakReference<Activity> activityRef;
     private String email;
     private OAuth oAuth;
     private TokenWs tokenWs;
@@ -50,11 +51,11 @@ public class OAuthManager {
     }
 
     public void initializeOAuthManager(Activity activity) {
-        this.activity = activity;
+        this.activityRef = new WeakReference<>(activity);
     }
 
     public Activity getActivity() {
-        return activity;
+        return activityRef == null ? null : activityRef.get();
     }
 
     public synchronized void setCredentials(String email, OAuth oAuth) {
