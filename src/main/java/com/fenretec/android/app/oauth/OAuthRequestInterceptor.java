@@ -34,7 +34,13 @@ public class OAuthRequestInterceptor implements Interceptor {
 
         Response response = chain.proceed(withToken(request, oAuth));
         if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED && oAuth.getRefreshToken() != null) {
-            OAuth refreshed = oAuthManager.refreshCredentials(oAuth);
+            OAuth refreshed;
+            try {
+                refreshed = oAuthManager.refreshCredentials(oAuth);
+            } catch (Exception e) {
+                response.close();
+                throw e;
+            }
             if (refreshed != null) {
                 response.close();
                 return chain.proceed(withToken(request, refreshed));
