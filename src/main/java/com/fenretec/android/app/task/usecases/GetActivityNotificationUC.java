@@ -1,5 +1,6 @@
 package com.fenretec.android.app.task.usecases;
 
+import com.fenretec.android.app.data.bo.UseCaseErrorBO;
 import com.fenretec.android.app.data.mapper.ActivityNotificationMapper;
 import com.fenretec.android.app.data.mapper.UseCaseErrorMapper;
 import com.fenretec.android.app.data.vo.base.MDBaseVO;
@@ -63,6 +64,8 @@ public class GetActivityNotificationUC extends UseCaseWS<
             }
 
             callback.onSuccess(new ResponseValue(ActivityNotificationMapper.dtoListToVo(dtos)));
+        } else {
+            callback.onError(UseCaseErrorBO.createNoResponseError(), TAG);
         }
     }
 
