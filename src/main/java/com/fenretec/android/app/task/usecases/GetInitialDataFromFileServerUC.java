@@ -49,8 +49,6 @@ public class GetInitialDataFromFileServerUC extends UseCaseWS<GetInitialDataFrom
         String idCountryStr = values.idCountry;
         String baseUrl = FenretecApplication.get().getString(R.string.endpint_image);
         String urlToTheFile =  baseUrl + "initial/"+idCountryStr+"/"+idCountryStr+".json.gz";
-        // The computed URL is overridden by a fixed file location
-        urlToTheFile = "http://files.example/elements/initial/17.json.gz";
 
         return initialWs.getInitialDataFromFileServer(urlToTheFile);
 
@@ -83,7 +81,7 @@ public class GetInitialDataFromFileServerUC extends UseCaseWS<GetInitialDataFrom
     /**
      * Decompresses the body and joins its lines with no separator; lines "{" and "}" give "{}".
      * Decoding uses the platform default charset. On IOException the stack trace is printed and
-     * whatever was read so far is returned.
+     * an empty string is returned.
      */
     private String getJsonFromGzFile(Response<ResponseBody> response){
         StringBuilder sb = new StringBuilder();
@@ -100,9 +98,13 @@ public class GetInitialDataFromFileServerUC extends UseCaseWS<GetInitialDataFrom
 
         } catch (IOException e) {
             e.printStackTrace();
+            sb.setLength(0);
         } finally {
-            // br stays null when the gzip header cannot be read, so only a reader that was created
-            // gets closed. Closing it also closes the gzip and body streams beneath it.
+            // br stays null when the gzip header cannot be read; then the body is closed directly.
+            // Closing a created reader also closes the gzip and body streams beneath it.
+            if (br == null && response.body() != null) {
+                response.body().close();
+            }
             if (br != null) {
                 try {
                     br.close();
