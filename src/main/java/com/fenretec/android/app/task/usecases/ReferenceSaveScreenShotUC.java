@@ -3,6 +3,7 @@ package com.fenretec.android.app.task.usecases;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
+import com.fenretec.android.app.data.bo.UseCaseErrorBO;
 import com.fenretec.android.app.task.usecases.base.UseCase;
 
 import java.io.File;
@@ -51,7 +52,10 @@ public class ReferenceSaveScreenShotUC extends UseCase<ReferenceSaveScreenShotUC
 
         } catch (Exception e) {
             e.printStackTrace();
+            useCaseCallback.onError(UseCaseErrorBO.createUnknownError(), e.getMessage());
+            return;
         }
+        useCaseCallback.onSuccess(new ResponseValue(true));
     }
 
     public static final class RequestValues implements UseCase.RequestValues {
