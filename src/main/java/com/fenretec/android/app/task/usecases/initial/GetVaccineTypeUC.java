@@ -11,6 +11,7 @@ import com.fenretec.android.app.task.usecases.base.UseCase;
 import com.fenretec.android.app.task.usecases.base.UseCaseWS;
 import com.fenretec.android.app.ws.InitialWs;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -55,11 +56,13 @@ public class GetVaccineTypeUC extends UseCaseWS<GetVaccineTypeUC.RequestValues, 
 
     @Override
     public void onSuccess(Response<List<InitialVaccineDTO>> response, UseCaseCallback<ResponseValue> callback) {
-        // When the body is null, this method never calls the callback.
+        // When the body is null, the callback receives an empty list.
         if (response.body() != null) {
             // The mapper receives idView as captured in createCall. It may be null, because it is
             // a boxed Integer.
             callback.onSuccess(new GetVaccineTypeUC.ResponseValue(InitialVaccineMapperKt.listDtoToVo(response.body(), idView)));
+        } else {
+            callback.onSuccess(new GetVaccineTypeUC.ResponseValue(new ArrayList<InitialVaccineVO>()));
         }
     }
 
