@@ -374,6 +374,14 @@ public abstract class FenretecActivity extends AppCompatActivity implements Base
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mRewardedVideoAd != null) {
+            mRewardedVideoAd.destroy(this);
+        }
+        super.onDestroy();
+    }
+
     public int getContainerLayoutId() {
         return containerLayout.getId();
     }
