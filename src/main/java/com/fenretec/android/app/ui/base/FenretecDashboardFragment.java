@@ -30,6 +30,7 @@ public abstract class FenretecDashboardFragment extends Fragment implements Base
     /**
      * May be null when the layout has no root toolbar, and setToolbar() then does nothing.
      */
+    @Nullable
     @BindView(R.id.root_toolbar)
     View toolbar;
 
