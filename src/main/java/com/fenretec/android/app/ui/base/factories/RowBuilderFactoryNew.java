@@ -275,7 +275,7 @@ public class RowBuilderFactoryNew {
             case ROW_REGISTER_TEMPERATURE:
                 return getRegisterTemperatureRowBuilder();
             case ROW_REGISTER_DATE:
-                return getRegisterAllergyRowBuilder();
+                return getRegisterDateRowBuilder();
             case ROW_REGISTER_VACCINE:
                 return getRegisterVaccineRowBuilder();
             case ROW_REGISTER_VACCINE_DATE:
