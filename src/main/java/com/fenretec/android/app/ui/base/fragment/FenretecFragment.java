@@ -272,6 +272,10 @@ public abstract class FenretecFragment extends Fragment implements BaseContract.
         // The unbind clears the ButterKnife bindings of the destroyed view. They are bound again
         // in the next onCreateView.
         unbinder.unbind();
+        if (materialDialog != null) {
+            materialDialog.dismiss();
+            materialDialog = null;
+        }
     }
 
 
