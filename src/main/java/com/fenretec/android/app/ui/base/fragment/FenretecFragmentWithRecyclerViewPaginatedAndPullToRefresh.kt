@@ -89,6 +89,8 @@ abstract class FenretecFragmentWithRecyclerViewPaginatedAndPullToRefresh: Fenret
             // appending to it.
             if (data.isNotEmpty() && emptyList) {
                 adapter = MDAdapter(data, getRowSelectorImplementation())
+                recyclerView.adapter = adapter
+                emptyList = false
             } else {
                 var dataAux = data
                 // The ad is added only to page 0, so it stays at the top and appears once.
