@@ -22,6 +22,7 @@ public abstract class FenretecFragmentWithTabPaginatorLayout extends FenretecFra
 	protected TabLayout tabLayout;
 	@BindView ( R.id.view_pager )
 	protected ViewPager viewPager;
+	private TabLayout.OnTabSelectedListener tabSelectedListener;
 	//endregion
 
 	@Override
@@ -63,7 +64,12 @@ public abstract class FenretecFragmentWithTabPaginatorLayout extends FenretecFra
 				tabLayout.addTab ( tabLayout.newTab ().setText ( title ) );
 			}
 
-			tabLayout.addOnTabSelectedListener ( new TabLayout.OnTabSelectedListener ()
+			if ( tabSelectedListener != null )
+			{
+				tabLayout.removeOnTabSelectedListener ( tabSelectedListener );
+			}
+
+			tabSelectedListener = new TabLayout.OnTabSelectedListener ()
 			{
 				@Override
 				public void onTabSelected ( final TabLayout.Tab tab )
@@ -82,7 +88,8 @@ public abstract class FenretecFragmentWithTabPaginatorLayout extends FenretecFra
 				public void onTabReselected ( final TabLayout.Tab tab )
 				{
 				}
-			} );
+			};
+			tabLayout.addOnTabSelectedListener ( tabSelectedListener );
 
 			// Runs only after all tabs are added.
 			setPagerAdapter ();
