@@ -173,7 +173,7 @@ public class FilterClinicFragment extends FenretecFragment implements
      * Double.parseDouble throw NumberFormatException.
      */
     private void setDataAndGoTo() {
-        if (latitudeSelect != null) {
+        if (latitudeSelect != null && longitudeSelect != null) {
             LatLng latLng =  new LatLng(Double.parseDouble(latitudeSelect), Double.parseDouble(longitudeSelect));
             // Hand the point to the shared view model, then pop this screen so the previous one
             // can reset its search around it.
