@@ -487,7 +487,7 @@ public class FourthConfigurationFragment extends FenretecFragment implements Con
     @OnClick(R.id.iv_background_image_pet)
     public void currentImageClick()
     {
-        changeProfileImage();
+        changeHeaderImage();
     }
 
     @OnClick(2131362583)
