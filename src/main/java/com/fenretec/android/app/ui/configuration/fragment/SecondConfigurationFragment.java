@@ -283,9 +283,9 @@ public class SecondConfigurationFragment extends FenretecFragment
 
         // The nickname is required only when the user has none yet.
         if (!configurationOnlyLocation) {
-            seCumpleLasCondiciones = countrySelected != null && latitudeSelect != null && longitudeSelect != null && !etNickname.getText().toString().isEmpty();
+            seCumpleLasCondiciones = countrySelected != null && !Strings.isEmptyOrWhitespace(latitudeSelect) && !Strings.isEmptyOrWhitespace(longitudeSelect) && !etNickname.getText().toString().isEmpty();
         } else {
-            seCumpleLasCondiciones = countrySelected != null && latitudeSelect != null && longitudeSelect != null;
+            seCumpleLasCondiciones = countrySelected != null && !Strings.isEmptyOrWhitespace(latitudeSelect) && !Strings.isEmptyOrWhitespace(longitudeSelect);
         }
 
         return seCumpleLasCondiciones;
