@@ -257,6 +257,7 @@ public class SelectorSimpleFragment extends FenretecFragmentWithRecyclerView imp
         // Breeds and species come as picture cards, two to a row; the other lists use one column.
         int columns = selectorSimpleTypeEnum == SelectorSimpleTypeEnum.BRAND
                 || selectorSimpleTypeEnum == SelectorSimpleTypeEnum.BRAND_CONFIG
+                || selectorSimpleTypeEnum == SelectorSimpleTypeEnum.TYPE_PET
                 || selectorSimpleTypeEnum == SelectorSimpleTypeEnum.TYPE_PET_CONFIG ? 2 : 1;
         layoutManager = new GridLayoutManager(getActivity(), columns);
         recyclerView.setLayoutManager(layoutManager);
