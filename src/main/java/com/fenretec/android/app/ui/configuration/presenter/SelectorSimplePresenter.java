@@ -306,6 +306,8 @@ public class SelectorSimplePresenter extends BasePresenter<SelectorSimpleContrac
 
                                 } else {
                                     Log.v("GET SPECIE", "Lista vacia");
+                                    isLastPage = true;
+                                    view.showEmptyViewIfHaveNoItems();
 
                                 }
                             }
