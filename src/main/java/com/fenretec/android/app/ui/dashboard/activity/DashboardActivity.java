@@ -131,9 +131,14 @@ public class DashboardActivity extends FenretecActivity implements MenuDependant
                             Uri deepLink = null;
                             if (pendingDynamicLinkData != null) {
                                 deepLink = pendingDynamicLinkData.getLink();
-                                // The last path segment is the moment id, encoded as hex of (id + 25) * 26
-                                long intValue = (Long.parseLong(deepLink.getLastPathSegment(), 16) / 26) - 25;
-                                replaceFragment(MomentDetailFragment.newInstanceById(intValue));
+                                String lastSegment = deepLink != null ? deepLink.getLastPathSegment() : null;
+                                try {
+                                    // The last path segment is the moment id, encoded as hex of (id + 25) * 26
+                                    long intValue = (Long.parseLong(lastSegment, 16) / 26) - 25;
+                                    replaceFragment(MomentDetailFragment.newInstanceById(intValue));
+                                } catch (NumberFormatException e) {
+                                    Log.w("DashboardActivity", "onSuccess: unreadable dynamic link", e);
+                                }
                             }
                         }
                     })
@@ -266,7 +271,7 @@ public class DashboardActivity extends FenretecActivity implements MenuDependant
             }
         } catch (Exception ex) {
             // Exceptions are logged and swallowed, so a back press never crashes the activity.
-            Log.e("DashboardActivity", "onBackPressed: ", ex.getCause());
+            Log.e("DashboardActivity", "onBackPressed: ", ex);
         }
     }
 
