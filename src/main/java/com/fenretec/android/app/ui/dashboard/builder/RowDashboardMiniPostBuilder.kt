@@ -84,8 +84,9 @@ class RowDashboardMiniPostBuilder : RowBuilderNew<RowDashboardMiniPostHolder, Da
                     )
                 }
 
-                // A null poll or poll title sets tvTitle to null. Visibility is left as it was.
+                // A null poll or poll title sets tvTitle to null. The title view is made visible.
                 holder.tvTitle.text = poll?.title
+                holder.tvTitle.visibility = View.VISIBLE
 
                 // A null like count leaves tvLikes unchanged.
                 poll?.totalLikes?.let { countLikes ->
@@ -95,11 +96,11 @@ class RowDashboardMiniPostBuilder : RowBuilderNew<RowDashboardMiniPostHolder, Da
 
                 // Chequeando la multimedia
                 val optionList = poll?.options
-                // When options exist but none starts with a photo, neither the placeholder nor the
-                // background image is changed.
+                // When options exist but none starts with a photo, the poll placeholder is
+                // shown.
                 if (optionList != null && optionList.isNotEmpty()) {
                     // Primera opción cuya multimedia empieza con una foto
-                    optionList.find { it.multimedia!!.isNotEmpty() && it.multimedia!!.first().type == MultimediaTypeEnum.PHOTO }
+                    optionList.find { it.multimedia?.firstOrNull()?.type == MultimediaTypeEnum.PHOTO }
                         ?.let {
                             holder.backgroundImage.visibility = View.VISIBLE
                             val imgUrl = UtilImageUriResolver.getSpaceMediaImage(
@@ -108,6 +109,9 @@ class RowDashboardMiniPostBuilder : RowBuilderNew<RowDashboardMiniPostHolder, Da
                             )
                             loadUrlImage(holder.backgroundImage.context, imgUrl, holder.backgroundImage)
                             holder.imagePlaceholder.visibility = View.GONE
+                        } ?: run {
+                            holder.imagePlaceholder.setImageResource(R.drawable.poll_placeholder)
+                            holder.imagePlaceholder.visibility = View.VISIBLE
                         }
                 } else {
                     holder.imagePlaceholder.setImageResource(R.drawable.poll_placeholder)
@@ -124,6 +128,7 @@ class RowDashboardMiniPostBuilder : RowBuilderNew<RowDashboardMiniPostHolder, Da
                 }
 
                 holder.tvTitle.text = question?.title
+                holder.tvTitle.visibility = View.VISIBLE
 
                 question?.totalLikes?.let { countLikes ->
                     holder.tvLikes.text =
@@ -191,11 +196,11 @@ class RowDashboardMiniPostBuilder : RowBuilderNew<RowDashboardMiniPostHolder, Da
                     holder.imagePlaceholder.visibility = View.VISIBLE
                 }
                 holder.tvTitle.text = dashboardItem.adoption?.name
-                // Unlike POLL and QUESTION, this branch sets the title visible explicitly.
+                // As in POLL and QUESTION, this branch sets the title visible explicitly.
                 holder.tvTitle.visibility = View.VISIBLE
 
                 holder.tvLikes.text = "${ResourceUtil.getString(R.string.likes_moment_counter)} ${
-                    dashboardItem.adoption?.totalLikes
+                    dashboardItem.adoption?.totalLikes ?: ""
                 }"
             }
             else -> {}
