@@ -93,8 +93,8 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
     lateinit var toolbarBuilder: ToolbarBuilder
     private var translatedContent: Boolean = false
     /**
-     * Ids of friend moments already added to adapterMomentsFriends. The list only grows, which
-     * keeps later emissions from duplicating rows.
+     * Ids of friend moments already added to adapterMomentsFriends. The list only grows while the
+     * view lives, which keeps later emissions from duplicating rows.
      */
     private var listIdMomentsNews = ArrayList<Long>()
 
@@ -184,6 +184,19 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapterMomentsFriends = null
+        adapterLatestPosts = null
+        adapterOutstandingSpace = null
+        adapterPopularSpaces = null
+        adapterGeneralPost = null
+        adapterLastSpaces = null
+        adapterMomentsPopular = null
+        adapterMomentsRandom = null
+        listIdMomentsNews.clear()
+    }
+
     /**
      * These handlers read dashboardVO at click time, not when they are attached.
      */
@@ -230,7 +243,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
      */
     private fun observerDataDashboard() {
         dashboardViewModel.getDashboardLiveData()
-            .observe(this, Observer<Resource<DashboardResponseVO>> { resource ->
+            .observe(viewLifecycleOwner, Observer<Resource<DashboardResponseVO>> { resource ->
                 resource?.let {
 
 
@@ -841,7 +854,7 @@ class DashboardFragment : FenretecFragment(), BaseContract.RowSelectorContract<M
      */
     private fun observerGoToDetailOutstading() {
         dashboardViewModel.getGoToDetailOutstadingElement()
-            .observe(this, Observer<DashboardItemVO> { dashboardItemVO ->
+            .observe(viewLifecycleOwner, Observer<DashboardItemVO> { dashboardItemVO ->
                 dashboardItemVO?.let {
                     when (it.type) {
                         SpaceItemTypeEnum.POST -> {
