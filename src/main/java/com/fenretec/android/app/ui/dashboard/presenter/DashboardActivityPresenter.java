@@ -190,7 +190,7 @@ public class DashboardActivityPresenter extends BasePresenter<DashboardActivityC
 
       view.getFragmentNavigationManagerAdapter()
           .replaceFragment(TagResultListFragment.newInstance(ResultListEnum.ADOPTION_LIST, null, adoptionDTO),
-              QuizListFragment.class.toString(), TransitionsAnimationsEnum.FADE_IN, view.getNonFullScreenFragmentContainerLayoutId());
+              TagResultListFragment.class.toString(), TransitionsAnimationsEnum.FADE_IN, view.getNonFullScreenFragmentContainerLayoutId());
     }
   }
 
