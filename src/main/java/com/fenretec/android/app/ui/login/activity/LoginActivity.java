@@ -190,7 +190,7 @@ public class LoginActivity extends FenretecActivity
   public void toDashboardActivity() {
     KeyboardUtils.INSTANCE.closeKeyboard(this);
     if (!TextUtils.isEmpty(etEmail.getText().toString())
-        && Utils.validateEmail(etEmail.getText().toString().trim(), etPassword)
+        && Utils.validateEmail(etEmail.getText().toString().trim(), etEmail)
         && !TextUtils.isEmpty(etPassword.getText().toString())
         && Utils.validatePassword(etPassword.getText().toString(), etPassword)) {
       SessionManager.setCheckedToRemember(cbSaveData.isChecked(), etEmail.getText().toString(),
