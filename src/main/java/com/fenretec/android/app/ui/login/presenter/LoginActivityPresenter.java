@@ -88,6 +88,8 @@ public class LoginActivityPresenter extends BasePresenter<LoginActivityContract.
                 view.setLoading(false);
                 if (null != response && null != response.getUserDTO()) {
                     sendAnalyticLoginUser(response.getUserDTO().getIdUser());
+                } else {
+                    return;
                 }
                 // A null country or nick marks a first login. In that case the user is not stored
                 // through setCurrentUserInformation.
