@@ -96,18 +96,22 @@ public class MyAccountPresenter extends BasePresenter<MyAccountContract.View> im
                 new UseCaseUiCallback<GetCurrentUserUC.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(GetCurrentUserUC.ResponseValue response) {
-                        view.setLoading(false);
                         // The session is updated before onBackPressed, so it already holds the new
                         // user when the screen closes.
                         SessionManager.setCurrentUserInformation(response.getUserDTO());
-                        view.getActivity().onBackPressed();
+                        if (view != null && view.getActivity() != null) {
+                            view.setLoading(false);
+                            view.getActivity().onBackPressed();
+                        }
                     }
 
                     @Override
                     protected void onUiError(UseCaseErrorBO errorBO, String requestId) {
 
-                        view.setLoading(false);
-                        view.getActivity().onBackPressed();
+                        if (view != null && view.getActivity() != null) {
+                            view.setLoading(false);
+                            view.getActivity().onBackPressed();
+                        }
                     }
 
                 });
