@@ -198,7 +198,7 @@ public class NotificationsFragmentPresenter extends BasePresenter<NotificationsF
      */
     @Override
     public void onRowAvatarSelected(ActivityNotificationVO item) {
-        if (item != null && item.getType() != 28 && item.getType() != 29) {
+        if (item != null && !Integer.valueOf(28).equals(item.getType()) && !Integer.valueOf(29).equals(item.getType())) {
             view.goToProfileFragment(item);
         }
     }
