@@ -64,6 +64,7 @@ public class PetProfileFragmentViewPagerAdapter extends FragmentStatePagerAdapte
                                 return RegistersListFragment.newInstance(petVo.getId(), petVo.getPetType());
                             }
                         }
+                        return new Fragment();
                     }
                 }
             }
