@@ -393,7 +393,9 @@ public class EditPetFragment extends FenretecFragment implements EditPetFragment
         builder.setMessage(getActivity().getString(R.string.create_pet_delete_advise_content))
                 .setPositiveButton(getActivity().getString(R.string.create_pet_delete_advise_yes), (dialog, id) -> {
                     // Deletes the pet that was loaded into petPreload.
-                    presenter.deletePet(petPreload);
+                    if (petPreload != null && petPreload.getId() != null) {
+                        presenter.deletePet(petPreload);
+                    }
                 })
                 .setNegativeButton(getActivity().getString(R.string.create_pet_delete_advise_no), (dialog, id) -> { });
         AlertDialog alert = builder.create();
