@@ -389,6 +389,9 @@ public class EditProfileFragment extends FenretecFragment implements EditProfile
     private void saveDataAndGoTo() {
         // The avatar is cleared so the current photo is not sent again. Only a newly cropped
         // bitmap is encoded below.
+        if (currentUser == null) {
+            return;
+        }
         if (currentUser != null && currentUser.getAvatar() != null) {
             currentUser.setAvatar(null);
         }
@@ -553,7 +556,7 @@ public class EditProfileFragment extends FenretecFragment implements EditProfile
      * Called from onMapReady and whenever a new location arrives. 12F is the zoom level used.
      */
     private void positionMap() {
-        if (latitudeSelect != null && longitudeSelect != null) {
+        if (map != null && latitudeSelect != null && longitudeSelect != null) {
             LatLng ltg = new LatLng(Double.parseDouble(latitudeSelect), Double.parseDouble(longitudeSelect));
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(ltg, 12F));
         }
