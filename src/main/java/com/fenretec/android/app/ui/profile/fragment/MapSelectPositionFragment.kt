@@ -174,6 +174,7 @@ class MapSelectPositionFragment :
     }
 
     private fun onCreatePress() {
+        if (!::mMap.isInitialized) return
 
         // The camera target is read at press time, so whatever the user panned to is what gets
         // sent back.
