@@ -344,8 +344,8 @@ public class ProfileFragment extends FenretecFragment implements
         ImageView imgArrowTitleFriends = (ImageView) llTitleFriends.findViewById(R.id.img_arrow);
         imgArrowTitleFriends.setVisibility(View.VISIBLE);
 
-        // A null idExternUser means the own profile, so the titles address the viewer directly.
-        if (idExternUser == null) {
+        // A null idExternUser with no nick means the own profile, so the titles address the viewer directly.
+        if (idExternUser == null && nickExternUser == null) {
             tvKeyTitleFriends.setText(getString(R.string.profile_title_friends_you));
             tvKeyTitlePets.setText(getString(R.string.profile_title_pets_you));
             tvKeyTitleImages.setText(getString(R.string.profile_title_moments_you));
@@ -601,6 +601,10 @@ public class ProfileFragment extends FenretecFragment implements
         //TODO REVISAR ESTO ES LA COMPROBACION DE CUANDO PUEDE ACTUAR EL FRIEND WITH PENDIGN REQUEST
 
         if (idExternUser != null && !idExternUser.equals(SessionManager.getLongCurrentUserId())) {
+
+            if (profileUserDTO == null) {
+                return;
+            }
 
             if (profileUserDTO.getFriend() != null && profileUserDTO.getFriend().getWaiting() != null) {
 
