@@ -11,13 +11,17 @@ import com.fenretec.android.app.util.loadImageQuiz
 class RowQuizBuilder : RowBuilderNew<RowQuizHolder, QuizVO, BaseContract.RowSelectorContract<QuizVO>> {
 
     override fun bindView(holder: RowQuizHolder, quiz: QuizVO, baseContract: BaseContract.RowSelectorContract<QuizVO>?) {
-        // An empty image or title is skipped, leaving whatever a recycled holder showed before.
+        // An empty image or title clears whatever a recycled holder showed before.
         if (!TextUtils.isEmpty(quiz.image)) {
             loadImageQuiz(quiz, holder.ivBackgroundImage)
+        } else {
+            holder.ivBackgroundImage?.setImageDrawable(null)
         }
 
         if (!TextUtils.isEmpty(quiz.title)) {
             holder.tvTitle?.text = quiz.title
+        } else {
+            holder.tvTitle?.text = ""
         }
 
         if (holder.itemView != null) {
