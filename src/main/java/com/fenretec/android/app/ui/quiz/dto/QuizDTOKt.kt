@@ -20,7 +20,7 @@ fun CardDTO.toVo(viewType: ViewTypeEnum? = null) = CardVO(
         optionTwo = optionTwo,
         optionThree = optionThree,
         description = description,
-        numLastDay = numLastDay)
+        numLastDay = numLastDay).apply { this.viewType = viewType }
 
 /**
  * The outer viewType is set on the DayCardVO, and the nested card gets ROW_HEADER_ROSE.
