@@ -120,9 +120,9 @@ class CardQuizFragment(): FenretecFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Leaving before accepting still records a score, using the default timeleft of 15000.
-        // Once accepted, the score is not sent from here.
-        if (!responseCard) {
+        // Leaving after the card is shown but before accepting still records a score, using the
+        // default timeleft of 15000. Once accepted, the score is not sent from here.
+        if (!responseCard && timer != null && activity?.isChangingConfigurations != true) {
             callAddScore()
         }
         timer?.cancel()
@@ -145,11 +145,6 @@ class CardQuizFragment(): FenretecFragment() {
             dayCard = it.getParcelable("DAYCARD_SELECT")
         }
 
-        // A card passed directly is rendered immediately instead of waiting on the view model.
-        arguments?.doIfContainsKeys("CARD_SELECT") {
-            card = it.getParcelable("CARD_SELECT")
-            loadCard()
-        }
         setOnClicks()
         initToolbar()
         // These views start invisible and are faded in by loadCard once the card is ready.
@@ -157,6 +152,12 @@ class CardQuizFragment(): FenretecFragment() {
         requireView().findViewById<FrameLayout>(R.id.llAccept).alpha = 0.0f
         requireView().findViewById<ScrollView>(R.id.scrollView).alpha = 0.0f
         setLoading(true)
+
+        // A card passed directly is rendered immediately instead of waiting on the view model.
+        arguments?.doIfContainsKeys("CARD_SELECT") {
+            card = it.getParcelable("CARD_SELECT")
+            loadCard()
+        }
 
     }
 
