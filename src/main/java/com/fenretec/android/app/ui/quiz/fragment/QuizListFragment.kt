@@ -110,6 +110,9 @@ class QuizListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToRefre
      * @param onLayoutRefreshCompleted: Listener que indica cuando se completó el proceso de refresh.
      */
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
+        loadingData = true
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
         quizViewModel.requestQuizList(currentPage)
 
         onLayoutRefreshCompleted.onCompleted()
@@ -120,6 +123,7 @@ class QuizListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToRefre
      * @param currentPage: Objeto que contiene la pagina actual.
      */
     override fun paginateNext(currentPage: Int) {
+        loadingData = true
         quizViewModel.requestQuizList(currentPage)
     }
 
@@ -203,6 +207,11 @@ class QuizListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToRefre
                     if ((adapter?.itemCount ?: 0) == 0) {
                         setEmptyList()
                     }
+                    setLoading(false)
+                    AnimationUtils.fadeViewIn(requireView().findViewById<ConstraintLayout>(R.id.constraintParent))
+                } ?: run {
+                    // A failed request, without data, ends loading and shows the list as it is.
+                    if (result.status == Resource.Status.LOADING) return@Observer
                     setLoading(false)
                     AnimationUtils.fadeViewIn(requireView().findViewById<ConstraintLayout>(R.id.constraintParent))
                 }
