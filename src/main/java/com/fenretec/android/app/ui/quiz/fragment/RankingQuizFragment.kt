@@ -142,6 +142,8 @@ class RankingQuizFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToRe
     override fun setEmptyList() {}
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
 
         val scoreDTO = RequestScoreDTO().apply {
             if(this@RankingQuizFragment.general) {
@@ -188,8 +190,8 @@ class RankingQuizFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToRe
 
     private fun observeListRankingDataList() {
         quizViewModel.ratingListLiveData.observe(this@RankingQuizFragment as LifecycleOwner, Observer<Resource<ResponseRankingVO>> {
-            // Null emissions are ignored. A resource without data leaves the loading state as it
-            // is.
+            // Null emissions are ignored. A failed resource, without data, ends loading and shows
+            // the list as it is.
             val resourceResponse = it ?: return@Observer
 
             resourceResponse.data?.let { response ->
@@ -214,6 +216,10 @@ class RankingQuizFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToRe
                     }
                 } ?: setEmptyList()
 
+                AnimationUtils.fadeViewIn(view!!.recycler)
+                setLoading(false)
+            } ?: run {
+                if (resourceResponse.status == Resource.Status.LOADING) return@Observer
                 AnimationUtils.fadeViewIn(view!!.recycler)
                 setLoading(false)
             }
