@@ -134,9 +134,9 @@ class ScoreQuizFragment : FenretecFragment() {
         setScoreText(score)
 
         if (score > 0) {
-            // A positive score is displayed doubled and replaces the text set above: 150 shows as
+            // A positive score's doubled value is shown in the new-score view: 150 shows as
             // 300.
-            setScoreText(score * 2)
+            requireView().findViewById<TextView>(R.id.tvNewScore).text = (score * 2).toString() + " " + ResourceUtil.getString(R.string.points)
             // && binds tighter than ||, so this hides when duplicate points are off and there is
             // no day card, or when reward ads cannot be shown.
             if (!SessionManager.showDuplicatePoints() && dayCard == null || !canShowAddsReward()) {
