@@ -1,5 +1,6 @@
 package com.fenretec.android.app.ui.quiz.usecase
 
+import com.fenretec.android.app.data.bo.UseCaseErrorBO
 import com.fenretec.android.app.data.mapper.UseCaseErrorMapper
 import com.fenretec.android.app.di.DIManager
 import com.fenretec.android.app.task.usecases.base.UseCase
@@ -29,9 +30,13 @@ class QuizCardUC @Inject constructor() : UseCaseWS<QuizCardUC.RequestValues, Qui
     }
 
     override fun onSuccess(response: Response<CardDTO>, callback: UseCaseCallback<ResponseValue>) {
-        // A null body reaches onSuccess as a null ResponseValue; it is not routed to onError as in
-        // the list and rating use cases.
-        callback.onSuccess(response.body()?.toVo()?.let { ResponseValue(it) })
+        // A null body is routed to onError, as in the list and rating use cases.
+        val card = response.body()?.toVo()
+        if (card != null) {
+            callback.onSuccess(ResponseValue(card))
+        } else {
+            callback.onError(UseCaseErrorBO.createNoResponseError(), TAG)
+        }
     }
 
     override fun onError(requestValues: RequestValues, callback: UseCaseCallback<ResponseValue>, retrofitResponse: Response<*>) {
