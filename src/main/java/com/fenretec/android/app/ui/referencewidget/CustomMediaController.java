@@ -18,9 +18,9 @@ public class CustomMediaController extends MediaController {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Every back key event is also passed to the host activity; super still receives it
-        // afterwards.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+        // A back key release is also passed to the host activity; super still receives every
+        // event afterwards.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             if (getContext() instanceof Activity) {
                 ((Activity) getContext()).onBackPressed();
             }
