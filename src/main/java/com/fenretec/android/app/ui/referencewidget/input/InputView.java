@@ -62,16 +62,11 @@ public class InputView extends LinearLayout implements TextWatcher {
     }
 
     protected void initializeView(Context context, AttributeSet attrs) {
-        // The layout is attached as children of this view; its views are bound later in
-        // onFinishInflate.
+        // The layout is attached as children of this view; its views are bound right away, so
+        // views created in code are bound as well.
         inflate(context, R.layout.reference_row_input_view, this);
 
         this.context = context;
-    }
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
 
         // In the layout editor nothing is bound, so the view fields, validator and unbinder stay
         // null there.
@@ -92,11 +87,24 @@ public class InputView extends LinearLayout implements TextWatcher {
 
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        if (unbinder == null && !isInEditMode()) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        // Drops the bound view references and the clear button's click listener.
-        unbinder.unbind();
+        // Drops the bound view references and the clear button's click listener; they are bound
+        // again on attach.
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Optional
@@ -152,16 +160,15 @@ public class InputView extends LinearLayout implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        // Any edit clears earlier error styling. s still holds the old text; count and after fill
-        // the callback's before and count.
+        // Any edit clears earlier error styling.
         setValidationStyle(true);
-        if (callback != null) {
-            callback.onTextChanged(s, start, count, after);
-        }
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (callback != null) {
+            callback.onTextChanged(s, start, before, count);
+        }
         // INVISIBLE keeps the button's space, so the field does not shift as text appears or
         // disappears.
         if (s.length() > 0) {
