@@ -8,11 +8,8 @@ import com.fenretec.commons.utils.getDayMonthYearDateFormat
 
 class RegisterDewormRegisterDateRowBuilder : RowBuilderNew<RegisterDateViewHolder, RegisterDewormingDateRegisterVO, BaseContract.RowSelectorContract<RegisterDewormingDateRegisterVO>> {
     override fun bindView(holder: RegisterDateViewHolder, vo: RegisterDewormingDateRegisterVO, baseContract: BaseContract.RowSelectorContract<RegisterDewormingDateRegisterVO>) {
-        // The title is set only when a date is present. With a null date this call leaves the text
-        // untouched.
-        vo.date?.let {
-            holder.tvTitle.text = it.getDayMonthYearDateFormat()
-        }
+        // The title shows the date when one is present. With a null date the title is cleared.
+        holder.tvTitle.text = vo.date?.getDayMonthYearDateFormat() ?: ""
         // Both listeners report the same item. The passed view is the only thing that tells a
         // delete tap apart from a row tap.
         holder.ivDelete.setOnClickListener {
