@@ -60,7 +60,7 @@ class RegisterTemperatureRepository {
   }
 
   fun createNewTemperature(registerTemperatureDTO: RegisterTemperatureDTO) {
-    registerTemperatureListLiveData.postValue(Resource.loading(null))
+    registerSuccessTemperatureCreationLiveData.postValue(Resource.loading(null))
     useCaseHandler.execute(addRegisterTemperatureUC, AddRegisterTemperatureUC.RequestValues(registerTemperatureDTO), object : UseCaseUiCallback<AddRegisterTemperatureUC.ResponseValue>() {
       override fun onUiSuccess(response: AddRegisterTemperatureUC.ResponseValue) {
         registerSuccessTemperatureCreationLiveData.postValue(Resource.success(true))
