@@ -18,7 +18,7 @@ import retrofit2.Response
 class GetRegistersTemperaturesUC @Inject constructor() : UseCaseWS<GetRegistersTemperaturesUC.RequestValues, GetRegistersTemperaturesUC.ResponseValue, List<RegisterTemperatureDTO>>() {
 
     companion object {
-        private var TAG = "GetRegistersWeightsUC"
+        private var TAG = "GetRegistersTemperaturesUC"
     }
 
     @Inject
