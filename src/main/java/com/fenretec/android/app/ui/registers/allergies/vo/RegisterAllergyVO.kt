@@ -55,4 +55,8 @@ data class RegisterAllergyVO(
         // instances built with id 0 match.
         return other is RegisterAllergyVO && other.id == this.id
     }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
 }
