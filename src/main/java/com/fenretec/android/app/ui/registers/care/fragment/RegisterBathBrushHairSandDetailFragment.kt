@@ -300,6 +300,7 @@ class RegisterBathBrushHairSandDetailFragment : FenretecFragment() {
         // up.
         if (it.size > 1) {
 
+            carruselImage.visibility = View.VISIBLE
             careImagesPager
                     .run {
                         setSlideOnFling(true)
