@@ -139,7 +139,7 @@ class RegisterCareListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPull
 
     /** Response result of requesting the registerCare list from the viewModel  */
     private fun observeRegisterCareListDataList() {
-        registerCareViewModel.registerCareListLiveData.observe(this, object : Observer<Resource<List<MDBaseVO>>> {
+        registerCareViewModel.registerCareListLiveData.observe(viewLifecycleOwner, object : Observer<Resource<List<MDBaseVO>>> {
             override fun onChanged(resourceList: Resource<List<MDBaseVO>>?) {
                 // A null resource also clears the loading indicator.
                 setLoading(resourceList?.status == Resource.Status.LOADING)
@@ -185,7 +185,7 @@ class RegisterCareListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPull
 
     private fun observerRegisterCareCreation() {
         registerCareViewModel.registerCreationSuccessLiveData.observe(
-                this,
+                viewLifecycleOwner,
                 object : Observer<Resource<Boolean>> {
                     override fun onChanged(resource: Resource<Boolean>?) {
                         setLoading(resource?.status == Resource.Status.LOADING)
@@ -216,7 +216,7 @@ class RegisterCareListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPull
 
     private fun observerRegisterCareEdition() {
         registerCareViewModel.registerCareEditionSuccessLiveData.observe(
-                this,
+                viewLifecycleOwner,
                 object : Observer<Resource<RegisterCareVO>> {
                     override fun onChanged(resource: Resource<RegisterCareVO>?) {
                         setLoading(resource?.status == Resource.Status.LOADING)
@@ -246,7 +246,7 @@ class RegisterCareListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPull
      */
     private fun observeCareDeleteSuccessLiveData() {
         registerCareViewModel.registerCareDeleteSuccessLiveData.observe(
-                this,
+                viewLifecycleOwner,
                 object : Observer<Resource<Boolean>> {
                     override fun onChanged(resource: Resource<Boolean>?) {
                         setLoading(resource?.status == Resource.Status.LOADING)
@@ -274,6 +274,8 @@ class RegisterCareListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPull
 
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
         registerCareViewModel.requestCareList(petId, currentPage, careType.id)
 
         // The refresh indicator is completed as soon as the request is issued, not when the
