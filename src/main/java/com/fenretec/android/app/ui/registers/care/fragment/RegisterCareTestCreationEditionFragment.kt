@@ -112,8 +112,8 @@ class RegisterCareTestCreationEditionFragment: DialogFragment() {
                     measure = it.id.toInt()
                 }
 
-                // toFloat throws on empty or non-numeric text.
-                temperature = view?.findViewById<CustomFontEditText>(R.id.edCreateNewTemperatureValue)?.text.toString().toFloat()
+                // Empty or non-numeric text sends nothing.
+                temperature = view?.findViewById<CustomFontEditText>(R.id.edCreateNewTemperatureValue)?.text.toString().toFloatOrNull() ?: return
 
                 temperatureDate = date!!
 
