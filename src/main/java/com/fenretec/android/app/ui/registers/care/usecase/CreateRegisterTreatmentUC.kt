@@ -1,6 +1,7 @@
 package com.fenretec.android.app.ui.registers.care.usecase
 
 import com.fenretec.android.app.constants.enums.ViewTypeEnum
+import com.fenretec.android.app.data.bo.UseCaseErrorBO
 import com.fenretec.android.app.data.mapper.UseCaseErrorMapper
 import com.fenretec.android.app.di.DIManager
 import com.fenretec.android.app.task.usecases.base.UseCase
@@ -39,13 +40,13 @@ class CreateRegisterTreatmentUC @Inject constructor() :
     }
 
     override fun onSuccess(response: Response<RegisterTreatmentDTO>, callback: UseCase.UseCaseCallback<ResponseValue>) {
-        // With a null body neither onSuccess nor onError is called, so a caller waiting on this
-        // callback gets no result at all.
+        // A null body is reported through onError, so a caller waiting on this callback still
+        // gets a result.
         response.body()?.let {
             // ROW_REGISTER_TREATMENT sets the VO's view type, so it renders as a treatment row.
             val treatmentVO = dtoToVo(it, ViewTypeEnum.ROW_REGISTER_TREATMENT)
             callback.onSuccess(ResponseValue(treatmentVO))
-        }
+        } ?: callback.onError(UseCaseErrorBO.createNoResponseError(), TAG)
     }
 
     override fun onError(requestValues: RequestValues, callback: UseCase.UseCaseCallback<ResponseValue>, retrofitResponse: Response<*>) {
