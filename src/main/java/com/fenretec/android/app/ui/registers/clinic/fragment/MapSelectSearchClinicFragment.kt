@@ -161,9 +161,10 @@ class MapSelectSearchClinicFragment : FenretecFragment(), OnMapReadyCallback, Ea
     /**
      * Sends the point at the map centre, wherever the user has panned to, not the coordinates
      * passed in. Needs mMap, which is set only in onMapReady, so a tap before the map loads
-     * throws.
+     * does nothing.
      */
     private fun onCreatePress() {
+        if (!::mMap.isInitialized) return
         val latitude = mMap.cameraPosition.target.latitude
         val longitude = mMap.cameraPosition.target.longitude
         val latLng = LatLng(latitude, longitude)
