@@ -250,7 +250,7 @@ class RegisterClinicDateCreationEditionFragment : FenretecFragment() {
 
     private fun observeRegisterClinicDateCreation() {
         registerClinicViewModel.registerClinicDateCreationSuccessLiveData.observe(
-            this,
+            viewLifecycleOwner,
             Observer { booleanResource ->
                 setLoading(booleanResource?.status === Resource.Status.LOADING)
                 // Creation closes the screen only when the data is true. A success status alone is
@@ -269,7 +269,7 @@ class RegisterClinicDateCreationEditionFragment : FenretecFragment() {
 
     private fun observeRegisterClinicDateEdition() {
         registerClinicViewModel.registerClinicDateEditionSuccessLiveData.observe(
-            this,
+            viewLifecycleOwner,
             Observer { booleanResource ->
                 setLoading(booleanResource?.status === Resource.Status.LOADING)
                 // Edition closes on a SUCCESS status whatever the data holds.
@@ -287,7 +287,7 @@ class RegisterClinicDateCreationEditionFragment : FenretecFragment() {
 
     private fun observeSelectedClinicToLinkToAVisitLiveData() {
         registerClinicViewModel.selectedClinicLiveDataToLinkToAVisit.observe(
-            this,
+            viewLifecycleOwner,
             Observer { booleanResource ->
                 setLoading(booleanResource?.status === Resource.Status.LOADING)
                 booleanResource?.data?.let {
