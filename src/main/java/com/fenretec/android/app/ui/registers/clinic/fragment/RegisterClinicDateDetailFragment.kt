@@ -192,11 +192,13 @@ class RegisterClinicDateDetailFragment : FenretecFragment() {
         if(Strings.isEmptyOrWhitespace(registerClinicDate.diagnostic)) {
             requireView().llDiagnostic.visibility = View.GONE
         } else {
+            requireView().llDiagnostic.visibility = View.VISIBLE
             requireView().tvVisitDetailDiagnosis.text = registerClinicDate.diagnostic
         }
         if(Strings.isEmptyOrWhitespace(registerClinicDate.veterinary)) {
             requireView().llVeterinary.visibility = View.GONE
         } else {
+            requireView().llVeterinary.visibility = View.VISIBLE
             requireView().tvVisitDetailSurgeon.text = registerClinicDate.veterinary
         }
         // Without a known clinic name, show the name from the clinic request
@@ -208,6 +210,7 @@ class RegisterClinicDateDetailFragment : FenretecFragment() {
         if(Strings.isEmptyOrWhitespace(registerClinicDate.description)) {
             requireView().llDescription.visibility = View.GONE
         } else {
+            requireView().llDescription.visibility = View.VISIBLE
             requireView().tvVisitDetailDescription.text = registerClinicDate.description
         }
 
@@ -216,6 +219,7 @@ class RegisterClinicDateDetailFragment : FenretecFragment() {
             val date = it.toLong()
             requireView().tvVisitDetailDate.text = date.getDayMonthYearDateFormat()
         }
+        requireView().headerImage.visibility = View.GONE
         registerClinicDate.image?.doIfNotBlank {
             context.loadUrlImage(
                 UtilImageUriResolver.getClinicImage(petId, it),
