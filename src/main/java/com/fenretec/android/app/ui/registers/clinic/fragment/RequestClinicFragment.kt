@@ -151,6 +151,7 @@ class RequestClinicFragment : FenretecFragment(), OnMapReadyCallback,
     private fun initMapConfigurations(map: GoogleMap) {
         mMap = map
         mMap.uiSettings.isZoomControlsEnabled = true
+        mMap.setOnMarkerDragListener(this)
         // The picker opens with the currently shown coordinates as its starting point.
         mMap.setOnMapClickListener { _ ->
             addFragment(
@@ -222,11 +223,11 @@ class RequestClinicFragment : FenretecFragment(), OnMapReadyCallback,
     }
 
     override fun onMarkerDragStart(p0: Marker?) {
-        TODO("not implemented")
+        // Only the final position is stored, in onMarkerDragEnd.
     }
 
     override fun onMarkerDrag(p0: Marker?) {
-        TODO("not implemented")
+        // Only the final position is stored, in onMarkerDragEnd.
     }
 
     private fun setMark() {
@@ -254,7 +255,7 @@ class RequestClinicFragment : FenretecFragment(), OnMapReadyCallback,
 
     private fun observeLocationClinics() {
         clinicViewModel.locationSelectClinicSearch.observe(
-            this, { inputResourceLatLng: Resource<LatLng>? ->
+            viewLifecycleOwner, { inputResourceLatLng: Resource<LatLng>? ->
                 if (inputResourceLatLng != null) {
                     // The non-null assertion throws if a Resource arrives without data. A null
                     // Resource is ignored.
@@ -263,8 +264,10 @@ class RequestClinicFragment : FenretecFragment(), OnMapReadyCallback,
                     longitude =
                         inputResourceLatLng.data!!.longitude.toString()
                     // Coordinates received here override the session defaults and any earlier
-                    // selection, and the marker is redrawn.
-                    positionMap()
+                    // selection, and the marker is redrawn once the map is ready.
+                    if (::mMap.isInitialized) {
+                        positionMap()
+                    }
                 }
             }
         )
