@@ -21,9 +21,11 @@ class RegisterDewormRowBuilder : RowBuilderNew<RegisterDewormViewHolder, Registe
         } else {
             holder.tvTitle.text = vo.request?.name
         }
-        // The date line is set only when endDate exists; otherwise tvDate keeps its previous text.
+        // The date line is set only when endDate exists; otherwise tvDate is cleared.
         if (vo.endDate != null) {
             holder.tvDate.text = "${ResourceUtil.getString(R.string.till_then)} ${(vo.endDate!!.getDayMonthYearDateFormat())}"
+        } else {
+            holder.tvDate.text = ""
         }
 
         holder.rootView.setOnClickListener {
