@@ -84,8 +84,9 @@ class RegisterDewormDetailFragment : FenretecFragment(), BaseContract.RowSelecto
         toolbarBuilder.setOnRightSecondaryActionClickListener(View.OnClickListener {
             // Needs dewormDetailVO, which is assigned only once detail data has arrived. A missing
             // type id is passed on as 0.
-            addFragment(RegisterDewormingCreationEditionFragment.newInstance(petId, specieId, QuestionMapper.getDewormTypeById(dewormDetailVO.deworming?.typeId?.toInt()
-                    ?: 0), dewormDetailVO), RIGHT_ENTER, LEFT_ENTER)
+            if (::dewormDetailVO.isInitialized)
+                addFragment(RegisterDewormingCreationEditionFragment.newInstance(petId, specieId, QuestionMapper.getDewormTypeById(dewormDetailVO.deworming?.typeId?.toInt()
+                        ?: 0), dewormDetailVO), RIGHT_ENTER, LEFT_ENTER)
         })
         toolbarBuilder.setRightActionIcon(ResourceUtil.getDrawable(R.drawable.ic_paperbin))
         toolbarBuilder.setOnRightActionClickListener(View.OnClickListener {
@@ -118,6 +119,7 @@ class RegisterDewormDetailFragment : FenretecFragment(), BaseContract.RowSelecto
         }
 
         dewormingDetail.remember?.nextDateRemember?.let {
+            dewormDetailContainerReminder.setVisible(true)
             drawReminder(it)
         } ?: run {
             // With no next reminder date, the whole reminder block is hidden.
@@ -153,7 +155,8 @@ class RegisterDewormDetailFragment : FenretecFragment(), BaseContract.RowSelecto
     }
 
     internal fun setOnViewRegistersClick() {
-        addFragment(RegisterTypeDewormingDateRegisterListFragment.newInstance(petId, dewormDetailVO), RIGHT_ENTER, LEFT_ENTER)
+        if (::dewormDetailVO.isInitialized)
+            addFragment(RegisterTypeDewormingDateRegisterListFragment.newInstance(petId, dewormDetailVO), RIGHT_ENTER, LEFT_ENTER)
     }
 
     private lateinit var dewormDetailVO: RegisterDewormingDetailVO
@@ -166,6 +169,11 @@ class RegisterDewormDetailFragment : FenretecFragment(), BaseContract.RowSelecto
                 // detail on.
                 this.dewormDetailVO = data
             }
+            if (it?.data == null && it?.status != Resource.Status.LOADING)
+                setLoading(false)
+            it?.error?.let { error ->
+                showMessage(error.description)
+            }
         })
     }
 
@@ -177,6 +185,9 @@ class RegisterDewormDetailFragment : FenretecFragment(), BaseContract.RowSelecto
             // leaves it open.
             voResource?.data?.doIfTrue {
                 activity?.onBackPressed()
+            }
+            voResource?.error?.let { error ->
+                showMessage(error.description)
             }
         })
     }
