@@ -119,15 +119,17 @@ class RegisterDewormingDateCreationEditionFragment : FenretecFragment() {
                 requireView().dewormDateCreationEditionInputDescription.setText(dewormDateVO?.description)
                 requireView().dewormDateCreationEditionInputSideEffects.setText(dewormDateVO?.sideEffects)
 
-                // In edition mode the VO must carry an image; a null image throws here.
-                val url = UtilImageUriResolver.getDewormingDateImage(petId, dewormDateVO?.image!!)
+                // An entry without an image keeps the empty image view and no pickedPhoto.
+                dewormDateVO?.image?.let { image ->
+                    val url = UtilImageUriResolver.getDewormingDateImage(petId, image)
 
-                context!!.loadUrlImage(url, requireView().ivCreateNewDewormImage)
+                    context!!.loadUrlImage(url, requireView().ivCreateNewDewormImage)
 
-                // The shown image is kept as pickedPhoto so that an edit without a new photo still
-                // sends an image with its height and width.
-                pickedPhoto =
-                    (requireView().ivCreateNewDewormImage.drawable as BitmapDrawable).bitmap
+                    // The shown image is kept as pickedPhoto so that an edit without a new photo still
+                    // sends an image with its height and width.
+                    pickedPhoto =
+                        (requireView().ivCreateNewDewormImage.drawable as BitmapDrawable).bitmap
+                }
             }
         }
 
@@ -249,7 +251,7 @@ class RegisterDewormingDateCreationEditionFragment : FenretecFragment() {
 
     private fun observerDateCreationSuccess() {
         registerDewormingViewModel.registerDewormingDateSuccessLiveData.observe(
-            this, Observer { data ->
+            viewLifecycleOwner, Observer { data ->
                 setLoading(data?.status == Resource.Status.LOADING)
 
                 // Creation closes the screen only when the result data is exactly true.
@@ -266,7 +268,7 @@ class RegisterDewormingDateCreationEditionFragment : FenretecFragment() {
 
     private fun observerDateEditionSuccess() {
         registerDewormingViewModel.registerDewormDateEditionLiveData.observe(
-            this, Observer { data ->
+            viewLifecycleOwner, Observer { data ->
                 setLoading(data?.status == Resource.Status.LOADING)
 
                 // Edition closes the screen on any non-null result, unlike creation, which needs
