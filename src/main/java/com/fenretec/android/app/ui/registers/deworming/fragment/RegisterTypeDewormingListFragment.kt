@@ -203,7 +203,7 @@ class RegisterTypeDewormingListFragment : FenretecFragmentWithRecyclerViewPagina
 
     private fun observeRegisterDewormingListDataList() {
         registerDewormingViewModel.registerDewormingTypeListLiveData
-            .observe(this, Observer { dataResource: Resource<List<MDBaseVO>>? ->
+            .observe(viewLifecycleOwner, Observer { dataResource: Resource<List<MDBaseVO>>? ->
                 setLoading(dataResource?.status == Resource.Status.LOADING)
                 dataResource?.run {
                     dataResource.data?.let { list ->
@@ -236,10 +236,13 @@ class RegisterTypeDewormingListFragment : FenretecFragmentWithRecyclerViewPagina
     }
 
     /**
-     * This requests currentPage rather than page 0. It reports completion right away, before any
-     * response arrives.
+     * This reloads from the first page. It reports completion right away, before any response
+     * arrives.
      */
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
+        originalDataList = listOf()
         registerDewormingViewModel.requestTypeDewormingListByPage(
             RegisterTypeDewormingDTO(
                 null,
