@@ -2,6 +2,7 @@ package com.fenretec.android.app.ui.registers.deworming.mapper
 
 import com.fenretec.android.app.constants.enums.ViewTypeEnum
 import com.fenretec.android.app.ui.registers.deworming.dto.RegisterDewormingDateRegisterRequestDTO
+import com.fenretec.android.app.ui.registers.deworming.dto.RegisterDewormingDetailResponseDTO
 import com.fenretec.android.app.ui.registers.deworming.dto.RegisterDewormingRegisterDateResponseDTO
 import com.fenretec.android.app.ui.registers.deworming.vo.RegisterDewormingDateRegisterVO
 
@@ -63,7 +64,10 @@ class RegisterDewormingDateRegisterMapper {
             return RegisterDewormingDateRegisterRequestDTO().apply {
                 this.id = vo.id
                 vo.dewormingPet?.let {
-                    this.dewormingPet = null
+                    this.dewormingPet = RegisterDewormingDetailResponseDTO().apply {
+                        this.id = it.id
+                        this.pet = it.pet
+                    }
                 }
                 vo.date?.let {
                     this.date = it
