@@ -1,5 +1,7 @@
 package com.fenretec.android.app.ui.registers.deworming.mapper
 
+import cymetix.com.datamodule.data.dto.dto.registers.IdNameDescriptionDTO
+
 import com.fenretec.android.app.constants.enums.ViewTypeEnum
 import com.fenretec.android.app.ui.registers.deworming.dto.RegisterDewormingPetResponseDTO
 import com.fenretec.android.app.ui.registers.deworming.dto.RegisterDewormingRequestDTO
@@ -61,7 +63,7 @@ fun voToDtoModifiedFieldsOnly(originalDeworming: RegisterDewormingDetailVO, fina
         this.id = originalDeworming.id
         this.pet = finalDeworming.pet
         // If the original value is null, the result is null whatever the edited request holds.
-        this.deworming = originalDeworming.deworming?.customer?.takeIfEqualsOrModification(finalDeworming.deworming)
+        this.deworming = originalDeworming.deworming?.let { IdNameDescriptionDTO(it.id) }?.takeIfEqualsOrModification(finalDeworming.deworming)
         this.durationDays = originalDeworming.durationDays?.takeIfEqualsOrModification(finalDeworming.durationDays)
         this.date = originalDeworming.date?.takeIfEqualsOrModification(finalDeworming.date)
         this.request = finalDeworming.request
