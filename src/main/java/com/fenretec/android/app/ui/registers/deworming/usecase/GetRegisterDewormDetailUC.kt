@@ -1,5 +1,6 @@
 package com.fenretec.android.app.ui.registers.deworming.usecase
 
+import com.fenretec.android.app.data.bo.UseCaseErrorBO
 import com.fenretec.android.app.data.mapper.UseCaseErrorMapper
 import com.fenretec.android.app.di.DIManager
 import com.fenretec.android.app.task.usecases.base.UseCase
@@ -37,10 +38,12 @@ class GetRegisterDewormDetailUC @Inject constructor() :
 
     override fun onSuccess(response: Response<RegisterDewormingDetailResponseDTO>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         val dto = response.body()
-        // A null body ends the call without invoking the callback at all.
+        // A null body is reported through the callback as an error.
         if (dto != null) {
             val vaccineDTOtoVO = dtoToVo(dto)
             callback.onSuccess(ResponseValue(vaccineDTOtoVO))
+        } else {
+            callback.onError(UseCaseErrorBO.createNoResponseError(), TAG)
         }
     }
 
