@@ -36,6 +36,8 @@ class RegisterDiseaseRowBuilder: RowBuilderNew<RegisterDiseaseViewHolder, Regist
                 holder.tvDate.setText(getDayMonthYearDateFormat(dateInit) + " - " + getDayMonthYearDateFormat(dateEnd))
             } else if(dateInit != null && dateInit.toInt() != 0){
                 holder.tvDate.setText(getDayMonthYearDateFormat(dateInit) + " - " + "...")
+            } else {
+                holder.tvDate.setText("")
             }
         }
 
