@@ -93,7 +93,8 @@ data class RegisterDiseaseDTO(
         parcel.readString(),
         parcel.readValue(Long::class.java.classLoader) as? Long,
         parcel.readValue(Long::class.java.classLoader) as? Long,
-        parcel.readParcelable(RequestDiseaseDTO::class.java.classLoader)
+        parcel.readParcelable(RequestDiseaseDTO::class.java.classLoader),
+        parcel.readValue(Boolean::class.java.classLoader) as? Boolean
     ) {
     }
 
@@ -117,6 +118,7 @@ data class RegisterDiseaseDTO(
         parcel.writeValue(imageWidth)
         parcel.writeValue(imageHeight)
         parcel.writeParcelable(request, flags)
+        parcel.writeValue(active)
     }
 
     /**
