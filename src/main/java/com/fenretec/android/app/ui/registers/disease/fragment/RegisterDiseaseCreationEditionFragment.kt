@@ -208,10 +208,10 @@ class RegisterDiseaseCreationEditionFragment : FenretecFragment() {
             requireView().findViewById<CustomFontTextView>(R.id.newDiseaseHospitalizationSelectableValue)
                 ?.text = resources.getString(R.string.no)
         }
-        requireView().findViewById<LinearLayout>(R.id.newDiseaseHospitalizationStartDateSelection).setVisible(true)
-        requireView().findViewById<LinearLayout>(R.id.newDiseaseHospitalizationEndDateSelection).setVisible(true)
-        requireView().findViewById<View>(R.id.newDiseaseHospitalizationStartDateSeparator).setVisible(true)
-        requireView().findViewById<View>(R.id.newDiseaseHospitalizationEndDateSeparator).setVisible(true)
+        requireView().findViewById<LinearLayout>(R.id.newDiseaseHospitalizationStartDateSelection).setVisible(mDemandsHospital)
+        requireView().findViewById<LinearLayout>(R.id.newDiseaseHospitalizationEndDateSelection).setVisible(mDemandsHospital)
+        requireView().findViewById<View>(R.id.newDiseaseHospitalizationStartDateSeparator).setVisible(mDemandsHospital)
+        requireView().findViewById<View>(R.id.newDiseaseHospitalizationEndDateSeparator).setVisible(mDemandsHospital)
     }
 
     private fun setOnClicks() {
