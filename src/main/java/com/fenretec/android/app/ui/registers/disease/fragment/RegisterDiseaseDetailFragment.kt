@@ -204,11 +204,13 @@ class RegisterDiseaseDetailFragment : FenretecFragment() {
         if (Strings.isEmptyOrWhitespace(registerDisease.comment)) {
             requireView().findViewById<LinearLayout>(R.id.layoutComment).visibility = View.GONE
         } else {
+            requireView().findViewById<LinearLayout>(R.id.layoutComment).visibility = View.VISIBLE
             requireView().findViewById<CustomFontTextView>(R.id.diseaseDetailComment).text = registerDisease.comment
         }
         if (Strings.isEmptyOrWhitespace(registerDisease.symptom)) {
             requireView().findViewById<LinearLayout>(R.id.layoutSymptom).visibility = View.GONE
         } else {
+            requireView().findViewById<LinearLayout>(R.id.layoutSymptom).visibility = View.VISIBLE
             requireView().findViewById<CustomFontTextView>(R.id.diseaseDetailSymptons).text = registerDisease.symptom
         }
 
