@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
@@ -142,7 +143,7 @@ class RegisterCustomerFoodListFragment :
     }
 
     internal fun observeRegisterCustomerFoodListDataList() {
-        foodsViewModel.getRegisterCustomerFoodListLiveData().observe(this, object :
+        foodsViewModel.getRegisterCustomerFoodListLiveData().observe(viewLifecycleOwner, object :
             Observer<Resource<List<MDBaseVO>>> {
             override fun onChanged(resource: Resource<List<MDBaseVO>>?) {
                 // A null resource also clears the loading flag.
@@ -200,22 +201,25 @@ class RegisterCustomerFoodListFragment :
     }
 
     internal fun observerRegisterFoodCreation() {
+        val held = this.foodsViewModel.getRegisterFoodSuccessLiveData().value
         this.foodsViewModel.getRegisterFoodSuccessLiveData().observe(this, object :
             Observer<Resource<Boolean>> {
             override fun onChanged(resource: Resource<Boolean>?) {
-                // Fires on every emission whatever its status, and LiveData also delivers a value
-                // it already holds as soon as observing starts.
-                activity?.onBackPressed()
+                // Ignores loading or failed emissions and the value already held when observing
+                // started. This screen and the model list opened above it are closed together.
+                if (resource === held || resource?.status == Resource.Status.LOADING || resource?.data != true) return
+                fragmentManager?.popBackStackImmediate(this@RegisterCustomerFoodListFragment.javaClass.toString(), FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         })
     }
 
     internal fun observerRequestFoodCreation() {
+        val held = this.foodsViewModel.getFoodRequestLiveData().value
         this.foodsViewModel.getFoodRequestLiveData().observe(this, object :
             Observer<Resource<RequestFoodVO>> {
             override fun onChanged(resource: Resource<RequestFoodVO>?) {
-                // Any emission, including loading or error ones, triggers createNewFood; missing
-                // data leaves the request fields null.
+                // Only a new, non-loading emission that carries data triggers createNewFood.
+                if (resource === held || resource?.status == Resource.Status.LOADING || resource?.data == null) return
                 resource?.let {
                     val registerFoodDTO = RegisterFoodDTO()
                     registerFoodDTO.pet = IdDTO(petId)
