@@ -192,9 +192,12 @@ class RegisterCustomerModelFoodListFragment : FenretecFragmentWithRecyclerViewPa
     }
 
     internal fun observerRegisterFoodCreation() {
-        // Any emission, whatever its status, leaves this screen.
+        // Only a new successful registration leaves this screen; a value held from before is skipped.
+        val previous = foodsViewModel.getRegisterFoodSuccessLiveData().value
         foodsViewModel.getRegisterFoodSuccessLiveData().observe(this, Observer<Resource<Boolean>> { resource ->
-            activity?.onBackPressed()
+            if (resource !== previous && resource?.status == Resource.Status.SUCCESS) {
+                activity?.onBackPressed()
+            }
         })
     }
 
@@ -203,8 +206,9 @@ class RegisterCustomerModelFoodListFragment : FenretecFragmentWithRecyclerViewPa
      * The country comes from the current session and the specie from the arguments.
      */
     internal fun observerRequestFoodCreation() {
+        val previous = foodsViewModel.getFoodRequestLiveData().value
         foodsViewModel.getFoodRequestLiveData().observe(this, Observer<Resource<RequestFoodVO>> { resource ->
-            resource?.let {
+            resource?.takeIf { it !== previous && it.status == Resource.Status.SUCCESS && it.data != null }?.let {
                 val dto = RegisterFoodDTO()
                 dto.pet = IdDTO(petId)
                 dto.food = null
