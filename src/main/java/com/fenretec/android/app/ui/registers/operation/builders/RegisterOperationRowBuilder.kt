@@ -24,7 +24,7 @@ class RegisterOperationRowBuilder: RowBuilderNew<RegisterOperationViewHolder, Re
         //set date
         vo.hospitalizationEndDate?.let {
             holder.tvDate.text = getDayMonthYearDateFormat(it)
-        }
+        } ?: run { holder.tvDate.text = null }
 
         // Each bind replaces the listener, so a recycled holder reports the row from its latest
         // bind.
