@@ -136,6 +136,8 @@ class RegisterOperationCreationEditionFragment : FenretecFragment() {
     private fun drawOperationData() {
         operationDetailVO?.let {
             operationDate = it.operationDate
+            dateInitHosp = it.hospitalizationIniDate
+            dateEndHosp = it.hospitalizationEndDate
             // The VO's request is wrapped into the form's own RequestOperationVO type so later
             // selections and submission treat it like one picked here.
             requestSelect = it.request?.let { RequestOperationVO(it) }
@@ -413,9 +415,10 @@ class RegisterOperationCreationEditionFragment : FenretecFragment() {
     }
 
     private fun editOperation() {
-        // Does nothing when no detail VO was passed. Otherwise the form DTO is merged with the
-        // loaded VO before sending.
+        // Does nothing when no detail VO was passed. Otherwise the form is validated as on
+        // creation and the form DTO is merged with the loaded VO before sending.
         operationDetailVO?.let {
+            if (!verifyDataIsValid()) return
             val registerOperationDTO = voToDtoForEdition(it, fillRegisterOperationDTO())
             registerOperationViewModel.editOperation(registerOperationDTO)
         }
@@ -459,9 +462,9 @@ class RegisterOperationCreationEditionFragment : FenretecFragment() {
         // Turning hospitalization off clears both dates, so dates picked earlier are not sent.
         registerOperationDTO.hospitalization?.let { isHosp ->
             if (isHosp) {
-                // drawOperationData shows the loaded hospitalization dates but never copies them
-                // into dateInitHosp/dateEndHosp. So when the user does not pick new ones, the
-                // values from the loaded VO are sent instead.
+                // drawOperationData copies the loaded hospitalization dates into
+                // dateInitHosp/dateEndHosp. The values from the loaded VO remain a fallback
+                // when those are still null.
                 registerOperationDTO.hospitalizationIniDate = dateInitHosp ?: operationDetailVO?.hospitalizationIniDate
                 registerOperationDTO.hospitalizationEndDate = dateEndHosp ?: operationDetailVO?.hospitalizationEndDate
             } else {
