@@ -188,7 +188,7 @@ class RegisterOperationDetailFragment : FenretecFragment() {
             override fun onClick(v: View?) {
                 // Passes the current operation, which may already be an edited copy, so the editor
                 // opens with the latest values.
-                addFragment(RegisterOperationCreationEditionFragment.newInstance(petId, specieId, operation), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
+                addFragment(RegisterOperationCreationEditionFragment.newInstance(petId, specieId, operationVO), TransitionsAnimationsEnum.RIGHT_ENTER, TransitionsAnimationsEnum.LEFT_ENTER)
             }
         })
         toolbarBuilder.setRightActionIcon(ResourceUtil.getDrawable(R.drawable.ic_paperbin))
