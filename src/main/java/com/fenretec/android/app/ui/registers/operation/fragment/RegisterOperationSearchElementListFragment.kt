@@ -164,8 +164,10 @@ class RegisterOperationSearchElementListFragment :
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        // Uses the page counter as it stands, and reports the refresh as done right after sending
-        // the request, before any data arrives.
+        // Reloads from the first page, and reports the refresh as done right after sending the
+        // request, before any data arrives.
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
         registerOperationViewmodel.requestOperationElementListByPage(specieId, currentPage, inputSearch.text.toString())
         onLayoutRefreshCompleted.onCompleted()
     }
@@ -192,11 +194,14 @@ class RegisterOperationSearchElementListFragment :
     }
 
     private fun observeOperationRequest() {
+        val staleRequest = registerOperationViewmodel.operationRequestLiveData.value
         registerOperationViewmodel.operationRequestLiveData
             .observe(this@RegisterOperationSearchElementListFragment, Observer<Resource<RequestOperationVO>> {
-                // The observer ignores the resource status, so any emission closes this screen,
-                // including a loading one.
-                this.activity?.onBackPressed()
+                // Only a new successful request closes this screen; a value already held when
+                // observing starts is ignored.
+                if (it != null && it !== staleRequest && it.status == Resource.Status.SUCCESS) {
+                    this.activity?.onBackPressed()
+                }
             })
     }
 }
