@@ -56,7 +56,7 @@ class RegisterOtherCreationEditionFragment : FenretecFragment() {
     private var isModeEdition = false
     private var pickedPhoto: Bitmap? = null
     /**
-     * Defaults to the moment the fragment is created. Only the date picker changes it.
+     * Defaults to the moment the fragment is created. An edited record's date or the date picker changes it.
      */
     private var otherDataDate: Long = Calendar.getInstance().timeInMillis
 
@@ -86,6 +86,7 @@ class RegisterOtherCreationEditionFragment : FenretecFragment() {
                     requireView().findViewById<TextView>(R.id.tvRegisterOtherDateCreationValue).apply {
                         text = getDayWithMonthNameAndYearDateFormat(it.dateTest)
                     }
+                    it.dateTest?.let { date -> otherDataDate = date }
                     if (!TextUtils.isEmpty(it.image)) {
                         loadUrlImage(context!!, UtilImageUriResolver.getOtherImage(petId.toInt(), it.image), requireView().findViewById<ImageView>(R.id.ivCreateNewOtherImage))
                     }
