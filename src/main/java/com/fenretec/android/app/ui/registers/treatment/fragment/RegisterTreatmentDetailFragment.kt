@@ -217,7 +217,7 @@ class RegisterTreatmentDetailFragment : FenretecFragment(), BaseContract.RowSele
 
     private fun observeRegisterTreatmentEdition()
     {
-        treatmentViewModel.getRegisterTreatmentEditionSuccessLiveData().observe(this, Observer {
+        treatmentViewModel.getRegisterTreatmentEditionSuccessLiveData().observe(viewLifecycleOwner, Observer {
             // Edited treatments redraw this screen in place.
             it?.data?.let { treatment -> drawTreatment(treatment) }
             it?.error?.let { error -> showMessage(error.description) }
@@ -226,7 +226,7 @@ class RegisterTreatmentDetailFragment : FenretecFragment(), BaseContract.RowSele
 
     private fun observeTreatmentDeleteLiveData()
     {
-        treatmentViewModel.getRegisterTreatmentDeleteSuccessLiveData().observe(this, Observer {
+        treatmentViewModel.getRegisterTreatmentDeleteSuccessLiveData().observe(viewLifecycleOwner, Observer {
             // True means the register was deleted, so the detail screen is left.
             it?.data?.doIfTrue { activity?.onBackPressed() }
             it?.error?.let { error -> showMessage(error.description) }
@@ -238,7 +238,7 @@ class RegisterTreatmentDetailFragment : FenretecFragment(), BaseContract.RowSele
 
     private fun observeTreatmentDetailLiveData()
     {
-        treatmentViewModel.getRegisterTreatmentDetailLiveData().observe(this, Observer {
+        treatmentViewModel.getRegisterTreatmentDetailLiveData().observe(viewLifecycleOwner, Observer {
             it?.data?.let { treatment -> drawTreatment(treatment) }
             it?.error?.let { error -> showMessage(error.description) }
         })
