@@ -449,7 +449,7 @@ class RegisterTreatmentCreationEditionFragment : FenretecFragment(), NumberPicke
         // The reminder period is sent as 0 when none was picked.
         registerTreatmentDTO.remember = RegisterTreatmentRememberDTO(
             newTreatmentSwitchReminder.isChecked,
-            reminderPeriod?.id?.toLong() ?: 0L
+            reminderPeriod?.questionId?.toLong() ?: 0L
         )
         pickedPhoto?.let {
             registerTreatmentDTO.image = ImageUtils.encodeImage(it)

@@ -80,6 +80,9 @@ fun voToDto(vo: RegisterTreatmentVO): RegisterTreatmentDTO =
        reason = vo.reason
        sideEffects = vo.sideEffects
        pet = vo.pet
+       dateEndTypeId = vo.dateEndType
+       endNumberDays = vo.remainingDays
+       endNumberDoses = vo.remaningDoses
        // A remember DTO is always sent, even when the reminder is inactive.
        remember = RegisterTreatmentRememberDTO(vo.reminderActive, vo.reminderPeriod)
        image = vo.image
@@ -132,9 +135,8 @@ fun voToDtoForEdition(
         sideEffects = modified.sideEffects.takeIfDifferent(original.sideEffects)
         val reminderActive = modified.remember?.active ?: false
         val reminderPeriod = modified.remember?.period.takeIfDifferent(original.reminderPeriod)
-        // remember is set only when the active flag changed and the compared period is non-null; a
-        // period change with the same flag sends nothing.
-        if(reminderActive != original.reminderActive && reminderPeriod != null){
-            remember =  RegisterTreatmentRememberDTO(reminderActive,reminderPeriod)
+        // remember is set when the active flag or the period changed, carrying the modified period.
+        if(reminderActive != original.reminderActive || reminderPeriod != null){
+            remember =  RegisterTreatmentRememberDTO(reminderActive,modified.remember?.period)
         }
     }
