@@ -129,6 +129,7 @@ data class RegisterTreatmentVO(
                     else -> {
                     }
                 }
+                if (!temp.after(startCalendar)) return dates
                 dates.add(temp)
                 // This advances the caller's startCalendar in place so the next step builds on the
                 // date just added.
