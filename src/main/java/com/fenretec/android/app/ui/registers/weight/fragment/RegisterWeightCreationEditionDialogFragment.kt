@@ -100,7 +100,12 @@ class RegisterWeightCreationEditionDialogFragment : DialogFragment() {
             // Reached only when initEditionMode found a record, and that same path always fills
             // measureData, so the non-null assertion holds here.
             it.measure = this.measureData!!.id.toInt()
-            it.weight = requireView().findViewById<CustomFontEditText>(R.id.edCreateNewWeightValue).text.toString().toFloat()
+            val weight = requireView().findViewById<CustomFontEditText>(R.id.edCreateNewWeightValue).text.toString().toFloatOrNull()
+            if (weight == null) {
+                Toast.makeText(activity, resources.getString(R.string.fields_empty), Toast.LENGTH_LONG).show()
+                return@let
+            }
+            it.weight = weight
             it.date = this.weightDate
             it.pet = PetDTO(this.petId)
             this.registerWeightViewModel.editRegisterWeight(it)
@@ -108,10 +113,10 @@ class RegisterWeightCreationEditionDialogFragment : DialogFragment() {
     }
 
     private fun createNewWeight() {
-        // Creation needs a chosen measure and a non-empty weight text; otherwise only the toast is
+        // Creation needs a chosen measure and a numeric weight text; otherwise only the toast is
         // shown and nothing is sent.
         if (measureData != null
-                && requireView().findViewById<CustomFontEditText>(R.id.edCreateNewWeightValue).text.toString().isNotEmpty()
+                && requireView().findViewById<CustomFontEditText>(R.id.edCreateNewWeightValue).text.toString().toFloatOrNull() != null
         ) {
             this.registerWeightViewModel
                     .createNewWeight(
