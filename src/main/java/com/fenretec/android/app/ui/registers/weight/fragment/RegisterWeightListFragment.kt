@@ -122,7 +122,7 @@ class RegisterWeightListFragment : FenretecFragmentWithRecyclerViewPaginatedAndP
 
     private fun observeRegisterWeightDataList() {
         registerWeightViewModel.getRegisterWeightLiveDataListLiveData()
-                .observe(this, Observer { resource ->
+                .observe(viewLifecycleOwner, Observer { resource ->
                     setLoading(resource?.status == Resource.Status.LOADING)
                     resource?.data?.let { list ->
                         if (list.isNotEmpty()) {
@@ -155,7 +155,7 @@ class RegisterWeightListFragment : FenretecFragmentWithRecyclerViewPaginatedAndP
 
     private fun observeRegisterWeightRemoval() {
         registerWeightViewModel.getRegisterWeightDeleteSuccessLiveData()
-                .observe(this, Observer { resource ->
+                .observe(viewLifecycleOwner, Observer { resource ->
                     setLoading(resource?.status == Resource.Status.LOADING)
                     resource?.data?.let { vo ->
                         with(adapter) {
@@ -176,7 +176,7 @@ class RegisterWeightListFragment : FenretecFragmentWithRecyclerViewPaginatedAndP
 
     private fun observeWeightCreation() {
         registerWeightViewModel.getRegisterWeightCreationSuccessLiveData()
-                .observe(this, Observer { resource ->
+                .observe(viewLifecycleOwner, Observer { resource ->
                     setLoading(resource?.status == Resource.Status.LOADING)
                     resource?.data?.let { success ->
                         if (success) {
@@ -195,7 +195,7 @@ class RegisterWeightListFragment : FenretecFragmentWithRecyclerViewPaginatedAndP
 
     private fun observeRegisterWeightEdition() {
         registerWeightViewModel.getRegisterWeightEditionSuccessLiveData()
-                .observe(this, Observer { resource ->
+                .observe(viewLifecycleOwner, Observer { resource ->
                     setLoading(resource?.status == Resource.Status.LOADING)
                     resource?.data?.let { vo ->
                         notifyItemChanged(vo as MDBaseVO)
@@ -207,7 +207,8 @@ class RegisterWeightListFragment : FenretecFragmentWithRecyclerViewPaginatedAndP
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        // Refresh requests the current page rather than the first one.
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
         registerWeightViewModel.requestWeightByPage(petId, currentPage)
         // Completion is signalled as soon as the request is issued, not when its data arrives; the
         // list observer updates the rows later.
