@@ -53,6 +53,7 @@ public class AddRememberFragmentPresenter extends BasePresenter<AddRememberFragm
                             response.getReminderDTO().setIdRegister(new IdDTO(idRegister));
                             List<ReminderDTO> reminderDTOList = new ArrayList<ReminderDTO>();
                             reminderDTOList.add(response.getReminderDTO());
+                            view.onRememberAdded(idRegister);
                         }
                     }
                 }
