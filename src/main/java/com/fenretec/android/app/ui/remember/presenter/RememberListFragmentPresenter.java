@@ -39,7 +39,10 @@ public class RememberListFragmentPresenter extends BasePresenter<RememberListFra
                 new UseCaseUiCallback<GetRemindersByIdPetUC.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(GetRemindersByIdPetUC.ResponseValue response) {
-                        isViewReady();
+                        if (isViewReady()) {
+                            view.setLoading(false);
+                            setTabs();
+                        }
                     }
 
                     @Override
