@@ -311,8 +311,8 @@ public class RequestFriendFragmentPresenter
                 && friendship.getCreateUser().getIdUser() != null) {
 
             AnalyticsEventUtil.eventAddRequestFriend(((FenretecActivity) view.getActivity()).getmFirebaseAnalytics(),
-                    String.valueOf(0L),
-                    String.valueOf(0L));
+                    String.valueOf(SessionManager.getLongCurrentUserId()),
+                    String.valueOf(friendship.getCreateUser().getIdUser()));
         }
     }
 
@@ -343,7 +343,7 @@ public class RequestFriendFragmentPresenter
 
     /**
      * Sends only when the host is a FenretecActivity with analytics available, a session user exists
-     * and the friendship is present.
+     * and the friendship and its creator are present.
      */
     private void sendAnalyticDeclineRequestFriend(FriendshipVO friendship) {
 
@@ -351,11 +351,12 @@ public class RequestFriendFragmentPresenter
                 && view.getActivity() instanceof FenretecActivity
                 && ((FenretecActivity) view.getActivity()).getmFirebaseAnalytics() != null
                 && SessionManager.getLongCurrentUserId() != null
-                && friendship != null) {
+                && friendship != null
+                && friendship.getCreateUser() != null) {
 
             AnalyticsEventUtil.eventDeleteRequestFriend(((FenretecActivity) view.getActivity()).getmFirebaseAnalytics(),
-                    String.valueOf(0L),
-                    String.valueOf(0L));
+                    String.valueOf(SessionManager.getLongCurrentUserId()),
+                    String.valueOf(friendship.getCreateUser().getIdUser()));
         }
     }
 
