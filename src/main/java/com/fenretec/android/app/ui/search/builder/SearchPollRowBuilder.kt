@@ -23,6 +23,7 @@ class SearchPollRowBuilder :
         holder.description.text = poll.text
 
         // Shows the first photo found among the options' multimedia
+        holder.image.visibility = View.GONE
         for (option in poll.options) {
             // Only each option's first multimedia item is inspected; if it is not a photo,
             // visibility is left unchanged and the loop moves on.
