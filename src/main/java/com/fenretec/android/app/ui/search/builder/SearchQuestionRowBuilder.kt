@@ -32,6 +32,8 @@ class SearchQuestionRowBuilder :
 
             if (multiMediaVO.type == MultimediaTypeEnum.PHOTO) {
                 loadImageMultimediaSpace(multiMediaVO, holder.image)
+            } else {
+                holder.image.visibility = View.GONE
             }
         } else {
             holder.image.visibility = View.GONE
