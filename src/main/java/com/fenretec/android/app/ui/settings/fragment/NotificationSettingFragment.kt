@@ -204,10 +204,12 @@ class NotificationSettingFragment : FenretecFragment() {
         } else {
             // no saved settings: enable all
             requireView().findViewById<Switch>(R.id.switchNewMoments).setChecked(true)
+            periodicityMoment = QuestionVO(1)
             requireView().findViewById<Switch>(R.id.switchCommentsMyMoments).setChecked(true)
             requireView().findViewById<Switch>(R.id.switchLikesMyMoments).setChecked(true)
             requireView().findViewById<Switch>(R.id.switchOtherCommentMyMoments).setChecked(true)
             requireView().findViewById<Switch>(R.id.switchNewContentSpace).setChecked(true)
+            periodicitySpace = QuestionVO(1)
             requireView().findViewById<Switch>(R.id.switchNewCommentSpace).setChecked(true)
             requireView().findViewById<Switch>(R.id.switchNewLikesSpace).setChecked(true)
             requireView().findViewById<Switch>(R.id.switchCommentsOtherSpace).setChecked(true)
