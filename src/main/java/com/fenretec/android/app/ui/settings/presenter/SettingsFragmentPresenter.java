@@ -87,6 +87,10 @@ public class SettingsFragmentPresenter extends BasePresenter<SettingsFragmentCon
                             }
                         }
                     });
+                } else if (closeAccount) {
+                    closeAccountUser();
+                } else {
+                    cleanData(false);
                 }
             }
         });
