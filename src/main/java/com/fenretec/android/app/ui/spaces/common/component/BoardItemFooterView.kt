@@ -53,7 +53,7 @@ class BoardItemFooterView @JvmOverloads constructor(
             imgViews.visible && labelViewCount.visible
         set(value) {
             imgViews.setVisible(value)
-            labelViewCount.visibility = View.GONE
+            labelViewCount.setVisible(value)
         }
 
     /**
