@@ -54,6 +54,21 @@ class SpaceWithSearchTermResponseMapper {
         fun voToDto(vo: SpaceWithSearchTermResponseVO): SpaceWithSearchTermResponseDTO {
             return SpaceWithSearchTermResponseDTO(
                 id = vo.id,
+                name = vo.name,
+                countMembers = vo.countMembers,
+                description = vo.description,
+                imageAvatar = vo.imageAvatar,
+                imageHeader = vo.imageHeader,
+                verified = vo.verified,
+                moduleInformation = vo.moduleInformation,
+                moduleAdoption = vo.moduleAdoption,
+                moduleSurveys = vo.moduleSurveys,
+                moduleEvent = vo.moduleEvent,
+                moduleMedia = vo.moduleMedia,
+                moduleUsers = vo.moduleUsers,
+                modulePost = vo.modulePost,
+                moduleQuestion = vo.moduleQuestion,
+                member = vo.member,
             )
         }
 
