@@ -1,5 +1,6 @@
 package com.fenretec.android.app.ui.spaces.common.usecase
 
+import com.fenretec.android.app.data.bo.UseCaseErrorBO
 import com.fenretec.android.app.data.mapper.UseCaseErrorMapper
 import com.fenretec.android.app.di.DIManager
 import com.fenretec.android.app.task.usecases.base.UseCase
@@ -46,6 +47,10 @@ constructor() : UseCaseWS<AddUserUC.RequestValues, AddUserUC.ResponseValue, Memb
         // wrapped in a ResponseValue.
         val member = vo?.toVo()?.run {
             ResponseValue(this)
+        }
+        if (member == null) {
+            callback.onError(UseCaseErrorBO.createNoResponseError(), TAG)
+            return
         }
         callback.onSuccess(member)
     }
