@@ -1,6 +1,7 @@
 package com.fenretec.android.app.ui.spaces.common.usecase
 
 import com.fenretec.android.app.constants.enums.ViewTypeEnum
+import com.fenretec.android.app.data.bo.UseCaseErrorBO
 import com.fenretec.android.app.data.mapper.UseCaseErrorMapper
 import com.fenretec.android.app.di.DIManager
 import com.fenretec.android.app.task.usecases.base.UseCase
@@ -44,7 +45,11 @@ constructor() :
         response: Response<SpaceValuationDTO>,
         callback: UseCase.UseCaseCallback<ResponseValue>
     ) {
-        val comment = response.body()!!
+        val comment = response.body()
+        if (comment == null) {
+            callback.onError(UseCaseErrorBO.createNoResponseError(), TAG)
+            return
+        }
         // ROW_SPACE_VALORATION tags the VO with the view type of a valuation row, so it differs
         // from the ROW_SPACE used for spaces.
         val commentVO = comment.toVo(ViewTypeEnum.ROW_SPACE_VALORATION)
