@@ -3,6 +3,7 @@ package com.fenretec.android.app.ui.spaces.common.usecase
 import cymetix.com.datamodule.data.dto.dto.initial.InitialFoodDTO
 
 import com.fenretec.android.app.constants.enums.ViewTypeEnum
+import com.fenretec.android.app.data.bo.UseCaseErrorBO
 import com.fenretec.android.app.data.mapper.UseCaseErrorMapper
 import com.fenretec.android.app.data.mapper.initial.InitialFoodMapper
 import com.fenretec.android.app.data.vo.base.MDBaseVO
@@ -46,7 +47,12 @@ class GetFoodListBySearchUC @Inject constructor() : UseCaseWS<GetFoodListBySearc
     }
 
     override fun onSuccess(response: Response<List<InitialFoodDTO>>?, callback: UseCase.UseCaseCallback<GetFoodListBySearchUC.ResponseValue>?) {
-        val vo = InitialFoodMapper.listDtoToVo(response?.body()!!, false, null, ViewTypeEnum.ROW_FOOD_SEARCH)
+        val body = response?.body()
+        if (body == null) {
+            callback?.onError(UseCaseErrorBO.createNoResponseError(), TAG)
+            return
+        }
+        val vo = InitialFoodMapper.listDtoToVo(body, false, null, ViewTypeEnum.ROW_FOOD_SEARCH)
         callback?.onSuccess(GetFoodListBySearchUC.ResponseValue(vo))
     }
 
