@@ -46,7 +46,7 @@ class GetListVoteByOptionUC @Inject constructor() :
     class ResponseValue(var voList: List<MDBaseVO>) : UseCase.ResponseValue
 
     companion object {
-        private var TAG = AddCommentLikeUC::class.java.simpleName
+        private var TAG = GetListVoteByOptionUC::class.java.simpleName
     }
 
 }
