@@ -36,13 +36,11 @@ class RowListLikeSpaceBuilder :
             holder.tvName.text = ""
         }
 
-        // With an empty avatar nothing is loaded, and ivProfile keeps its current image.
-        if (!TextUtils.isEmpty(user.avatar)) {
-            loadAvatarImage(
-                user = user,
-                imageView = holder.ivProfile
-            )
-        }
+        // An empty avatar shows the user placeholder, so a reused row keeps no earlier avatar.
+        loadAvatarImage(
+            user = user,
+            imageView = holder.ivProfile
+        )
         holder.itemView.setOnClickListener { baseContract.onRowSelected(user, holder.itemView) }
 
         // This list never offers the add action.
