@@ -34,9 +34,9 @@ class RowMiniEventBuilder : RowBuilderNew<RowDashboardMiniEventHolder, EventVO, 
             )
         }
 
-        // A null image shows the paw placeholder. A non-null image needs event.space and its id,
+        // A null or blank image shows the paw placeholder. Any other image needs event.space and its id,
         // because `!!` throws otherwise.
-        if (event.image != null) {
+        if (!event.image.isNullOrBlank()) {
             event.id
             val photo: String = UtilImageUriResolver.getSpaceEventImage(
                 event.space!!.id!!,
