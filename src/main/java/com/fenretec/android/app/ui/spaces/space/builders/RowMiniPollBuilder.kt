@@ -57,9 +57,14 @@ class RowMiniPollBuilder : RowBuilderNew<RowDashboardMiniPostHolder, PollVO,
                 loadUrlImage(context, url = url, imageView = holder.backgroundImage)
 
                 holder.imagePlaceholder.visibility = View.GONE
+            } else {
+                holder.backgroundImage.visibility = View.GONE
+                holder.imagePlaceholder.setImageResource(R.drawable.poll_placeholder)
+                holder.imagePlaceholder.visibility = View.VISIBLE
             }
         } else {
             // Only reached when options is null or empty.
+            holder.backgroundImage.visibility = View.GONE
             holder.imagePlaceholder.setImageResource(R.drawable.poll_placeholder)
             holder.imagePlaceholder.visibility = View.VISIBLE
         }
