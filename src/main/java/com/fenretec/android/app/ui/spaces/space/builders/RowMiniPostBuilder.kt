@@ -37,6 +37,8 @@ class RowMiniPostBuilder : RowBuilderNew<RowDashboardMiniPostHolder, PostVO,
                 R.string.likes_moment_counter
             ) + " " + totalLikes.toString()
 
+        holder.itemView.setOnClickListener { baseContract?.onRowSelected(postItem, holder.itemView) }
+
         //loading the image
 
         if (postItem.multimedia != null && postItem.multimedia!!.isNotEmpty()) {
@@ -51,11 +53,10 @@ class RowMiniPostBuilder : RowBuilderNew<RowDashboardMiniPostHolder, PostVO,
             val context = holder.backgroundImage.context
             loadUrlImage(context, url = url, imageView = holder.backgroundImage)
 
-            holder.itemView.setOnClickListener { baseContract?.onRowSelected(postItem, holder.itemView) }
-
             holder.imagePlaceholder.visibility = View.GONE
         } else {
             // Null or empty multimedia shows the post placeholder instead of a background.
+            holder.backgroundImage.visibility = View.GONE
             holder.imagePlaceholder.setImageResource(R.drawable.post_placeholder)
             holder.imagePlaceholder.visibility = View.VISIBLE
         }
