@@ -75,11 +75,13 @@ class RowSpaceValorationBuilder : RowBuilderNew<RowSpaceValorationHolder, SpaceV
     private fun isNecessaryTranslateButton(vo: SpaceValuationVO, holder: RowSpaceValorationHolder) {
 
         val languageIdentifier = FirebaseNaturalLanguage.getInstance().languageIdentification
+        holder.tvTranslate.tag = vo
 
         // The template turns a null comment into the text "null" rather than passing null.
         languageIdentifier.identifyLanguage("${vo.comment}")
             .addOnSuccessListener(object : OnSuccessListener<String> {
                 override fun onSuccess(languageCode: String) {
+                    if (holder.tvTranslate.tag !== vo) return
                     // "und" means the language could not be identified; fall back to the device language
                     if (languageCode == "und") {
                         val languageDefault = Locale.getDefault().language
