@@ -74,11 +74,13 @@ class RowSpaceValuationAllBuilder : RowBuilderNew<RowSpaceValuationAllHolder, Sp
     private fun isNecessaryTranslateButton(vo: SpaceValuationVO, holder: RowSpaceValuationAllHolder) {
 
         val languageIdentifier = FirebaseNaturalLanguage.getInstance().languageIdentification
+        holder.tvTranslate.tag = vo
 
         // String interpolation turns a null comment into "null".
         languageIdentifier.identifyLanguage("${vo.comment}")
             .addOnSuccessListener(object : OnSuccessListener<String> {
                 override fun onSuccess(languageCode: String) {
+                    if (holder.tvTranslate.tag !== vo) return
                     // "und" means the language could not be identified; fall back to the device language
                     if (languageCode == "und") {
                         val languageDefault = Locale.getDefault().language
