@@ -14,6 +14,7 @@ class RowSwitchBuilder : RowBuilderNew<RowSwitchHolder, SpaceTypeVO, RowSelector
     ) {
         holder.tvTitle.text = spaceType.name
 
+        holder.switchSelect.setOnCheckedChangeListener(null)
         // A null isSelect is shown as unchecked.
         if (spaceType.isSelect != null) {
             if (spaceType.isSelect!!)
