@@ -62,6 +62,8 @@ public class SpaceGalleryItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder
                 vo.translatedContent = false
                 holder.viewBoardFrame.translateButton.setText(ResourceUtil.getString(R.string.spaces_board__translate))
             }
+        } else {
+            holder.viewBoardFrame.translateButton.setText(ResourceUtil.getString(if (vo.translatedContent == true) R.string.spaces_board__see_original else R.string.spaces_board__translate))
         }
 
         // The listener keeps this bind's view, so toggling refreshes the content currently shown.
@@ -92,10 +94,14 @@ public class SpaceGalleryItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder
 
     private fun isNecessaryTranslateButton(vo: PostVO, holder: SpaceBoardItemViewHolder) {
         val options = FirebaseNaturalLanguage.getInstance().languageIdentification
+        holder.viewBoardFrame.translateButton.setTag(R.id.board_item__label_content, vo)
         // Identification is asynchronous. Visibility changes only on success, so on failure the
         // button keeps its previous visibility.
         options.identifyLanguage(vo.body.toString())
                 .addOnSuccessListener { languageCode ->
+                    if (holder.viewBoardFrame.translateButton.getTag(R.id.board_item__label_content) !== vo) {
+                        return@addOnSuccessListener
+                    }
                     // lógica para identificar si un idioma no es el dominante del dispositivo
                     var languageCode = languageCode
 
