@@ -63,9 +63,11 @@ class SpacePostItemRowBuilder :
 
     private fun isNecessaryTranslateButton(vo: PostVO, holder: SpaceBoardItemViewHolder) {
         val languageIdentifier = FirebaseNaturalLanguage.getInstance().languageIdentification
+        holder.viewBoardFrame.translateButton.tag = vo
 
         languageIdentifier.identifyLanguage(vo.body.toString())
             .addOnSuccessListener { languageCode ->
+                if (holder.viewBoardFrame.translateButton.tag !== vo) return@addOnSuccessListener
                 // "und" means the language could not be identified
                 val code = if (languageCode == "und") {
                     Locale.getDefault().language
@@ -104,6 +106,7 @@ class SpacePostItemRowBuilder :
                 holder.viewBoardFrame.translateButton.setText(ResourceUtil.getString(R.string.spaces_board__translate))
             }
         }
+        holder.viewBoardFrame.translateButton.setText(ResourceUtil.getString(if (vo.translatedContent == true) R.string.spaces_board__see_original else R.string.spaces_board__translate))
 
         holder.viewBoardFrame.translateButton.setOnClickListener {
             translateContent(
