@@ -128,7 +128,7 @@ abstract class SpaceDetailBaseFragment : FenretecFragmentWithRecyclerViewPaginat
     }
 
     private fun observeCommentsLiveData() {
-        viewModel.getSpaceCommentsLiveData().observe(this, Observer<Resource<List<MDBaseVO>>> { resource ->
+        viewModel.getSpaceCommentsLiveData().observe(viewLifecycleOwner, Observer<Resource<List<MDBaseVO>>> { resource ->
             resource?.let {
                 // Loading is cleared for any non-loading status; errors are not reported by this
                 // observer.
@@ -244,7 +244,7 @@ abstract class SpaceDetailBaseFragment : FenretecFragmentWithRecyclerViewPaginat
 
     @SuppressLint("RestrictedApi")
     fun observeDeleteComment(){
-        viewModel.getDeleteCommentSuccessLiveData().observe(this, Observer { resource ->
+        viewModel.getDeleteCommentSuccessLiveData().observe(viewLifecycleOwner, Observer { resource ->
             setLoading(resource?.status == Resource.Status.LOADING)
             if (resource?.status == Resource.Status.SUCCESS) {
                 // Removal matches by equality; the whole list is then redrawn.
