@@ -52,36 +52,29 @@ class SpaceDetailFragmentPaginator : FenretecFragmentWithTabPaginatorLayout(), T
 
     private lateinit var space: SpaceVO
 
-    private val imgTick by lazy {
-        requireView().space_detail__img__tick
-    }
+    private val imgTick
+        get() = requireView().space_detail__img__tick
 
-    private val labelVerified by lazy {
-        requireView().space_detail__label__verified
-    }
+    private val labelVerified
+        get() = requireView().space_detail__label__verified
 
-    private val labelSpaceName by lazy {
-        requireView().space_detail__label__space_name
-    }
+    private val labelSpaceName
+        get() = requireView().space_detail__label__space_name
 
-    private val labelDescription by lazy {
-        requireView().space_detail__label__description
-    }
+    private val labelDescription
+        get() = requireView().space_detail__label__description
 
-    private val btnJoin by lazy {
-        requireView().space_detail__btn__join
-    }
+    private val btnJoin
+        get() = requireView().space_detail__btn__join
 
-    private val imgHeaderPicture by lazy {
-        requireView().space_detail__img__header_picture
-    }
+    private val imgHeaderPicture
+        get() = requireView().space_detail__img__header_picture
 
     @BindView(R.id.bottomSlideMenuOption)
     lateinit var bottomSlideMenuOption: BottomSlideSpaceOptionMenuComponentView
 
-    private val containerCustomizableContent by lazy {
-        requireView().custom_content
-    }
+    private val containerCustomizableContent
+        get() = requireView().custom_content
 
     internal var spaceId: Int = 0
 
@@ -243,7 +236,7 @@ class SpaceDetailFragmentPaginator : FenretecFragmentWithTabPaginatorLayout(), T
         arguments?.doIfContainsKeys(SPACE_DETAIL_ID) {
             spaceId = it!!.getInt(SPACE_DETAIL_ID)
             viewmodel = ViewModelProvider(requireActivity()).get(SpaceViewModel::class.java)
-            viewmodel.getSpaceDetailLiveData().observe(this, spaceDetailObserver)
+            viewmodel.getSpaceDetailLiveData().observe(viewLifecycleOwner, spaceDetailObserver)
             observerAddUser()
             observerDeleteUser()
             observerEditSpace()
@@ -260,7 +253,7 @@ class SpaceDetailFragmentPaginator : FenretecFragmentWithTabPaginatorLayout(), T
 
     override fun drawCustomContainer(@LayoutRes layoutId: Int): View {
 
-        if (containerCustomizableContent.childCount > 1) {
+        if (containerCustomizableContent.childCount > 0) {
             containerCustomizableContent.removeAllViews()
         }
 
@@ -375,7 +368,7 @@ class SpaceDetailFragmentPaginator : FenretecFragmentWithTabPaginatorLayout(), T
     internal fun observerAddUser() {
         // Success here is any emission with data. The delete and edit observers check SUCCESS
         // instead. All three reload the detail, which rebuilds the button text and the toolbar.
-        viewmodel.getAddUserSpaceLiveData().observe(this, Observer { r ->
+        viewmodel.getAddUserSpaceLiveData().observe(viewLifecycleOwner, Observer { r ->
             setLoading(r?.status == Resource.Status.LOADING)
             r?.data?.let {
                 viewmodel.getSpaceDetail(spaceId)
@@ -387,7 +380,7 @@ class SpaceDetailFragmentPaginator : FenretecFragmentWithTabPaginatorLayout(), T
      * Delete user from space
      */
     internal fun observerDeleteUser() {
-        viewmodel.getDeleteuserSpaceLiveData().observe(this, Observer { r ->
+        viewmodel.getDeleteuserSpaceLiveData().observe(viewLifecycleOwner, Observer { r ->
             setLoading(r?.status == Resource.Status.LOADING)
 
             if (r?.status == Resource.Status.SUCCESS) {
@@ -397,7 +390,7 @@ class SpaceDetailFragmentPaginator : FenretecFragmentWithTabPaginatorLayout(), T
     }
 
     internal fun observerEditSpace(){
-        viewmodel.getEditSpaceSuccessLiveData().observe(this, Observer { r ->
+        viewmodel.getEditSpaceSuccessLiveData().observe(viewLifecycleOwner, Observer { r ->
             setLoading(r?.status == Resource.Status.LOADING)
 
             if (r?.status == Resource.Status.SUCCESS) {
@@ -410,7 +403,7 @@ class SpaceDetailFragmentPaginator : FenretecFragmentWithTabPaginatorLayout(), T
      * Show bottom added option
      */
     internal fun observerShowMenuBottom() {
-        viewmodel.getselectShowMenuSelectTypeLiveData().observe(this, Observer { r ->
+        viewmodel.getselectShowMenuSelectTypeLiveData().observe(viewLifecycleOwner, Observer { r ->
             setLoading(r?.status == Resource.Status.LOADING)
 
             // Comparing with true also covers null data.
