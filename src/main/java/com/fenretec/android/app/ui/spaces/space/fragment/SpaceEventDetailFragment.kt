@@ -63,9 +63,11 @@ import com.fenretec.commons.utils.AnimationUtils
 import com.fenretec.commons.utils.getDayMonthYearDateFormat
 import com.fenretec.commons.utils.getHoursDateFormat
 import com.fenretec.design.CustomFontTextView
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.util.Collections
 import java.util.Locale
@@ -322,25 +324,35 @@ class SpaceEventDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
 
         }
 
-        // Reverse geocoding runs on the calling thread and asks for at most one result.
+        // Reverse geocoding runs on a background thread and asks for at most one result.
         val geo = Geocoder(requireContext(), Locale.getDefault())
-        var addresses : MutableList<Address> = emptyList<Address>().toMutableList()
-        try {
-            // IOException (no geocoding service or network) and IllegalArgumentException (latitude
-            // outside -90..90 or longitude outside -180..180) leave the list empty, so the address
-            // row is hidden.
-            addresses  = geo.getFromLocation(data.latitude!!.toDouble(), data.longitude!!.toDouble(), 1)
+        val latitude = data.latitude
+        val longitude = data.longitude
+        viewModel.viewModelScope.launch {
+            val addresses = withContext(Dispatchers.IO) {
+                var found : MutableList<Address> = emptyList<Address>().toMutableList()
+                try {
+                    // Missing coordinates, IOException (no geocoding service or network) and
+                    // IllegalArgumentException (latitude outside -90..90 or longitude outside
+                    // -180..180) leave the list empty, so the address row is hidden.
+                    if (latitude != null && longitude != null) {
+                        found = geo.getFromLocation(latitude.toDouble(), longitude.toDouble(), 1)
+                    }
 
-        }catch (ex: IOException){
-        }catch (ex : IllegalArgumentException){
-        }
+                }catch (ex: IOException){
+                }catch (ex : IllegalArgumentException){
+                }
+                found
+            }
 
-        if (addresses.isNotEmpty()) {
-            val addressObj = addresses[0]
-            // Shown as "featureName,locality, postalCode" from the first result.
-            requireView().findViewById<TextView>(R.id.spaceEventAddress).text =  addressObj.featureName +","+addressObj.locality+", "+addressObj.postalCode
-        } else {
-            requireView().findViewById<TextView>(R.id.spaceEventAddress).visibility = View.GONE
+            val addressView = view?.findViewById<TextView>(R.id.spaceEventAddress) ?: return@launch
+            if (addresses.isNotEmpty()) {
+                val addressObj = addresses[0]
+                // Shown as "featureName,locality, postalCode" from the first result.
+                addressView.text =  addressObj.featureName +","+addressObj.locality+", "+addressObj.postalCode
+            } else {
+                addressView.visibility = View.GONE
+            }
         }
 
         drawAttendView(data)
