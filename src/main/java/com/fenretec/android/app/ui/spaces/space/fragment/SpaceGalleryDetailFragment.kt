@@ -58,8 +58,11 @@ open class SpaceGalleryDetailFragment : SpaceDetailBaseFragment() {
             val recyclerView = requireView().findViewById<RecyclerView>(R.id.galleryImageList)
             // Falls back to 0 when the adapter is not an MDAdapter or the tapped item is not in
             // its data.
-            val position = (recyclerView.adapter as? MDAdapter<MultimediaVO, *, *>)?.getPositionOrNull(multimediaVO)
-                    ?: 0
+            val position = (recyclerView.adapter as? MDAdapter<MultimediaVO, *, *>)?.let { adapter ->
+                adapter.getPositionOrNull(multimediaVO)?.let { p ->
+                    p - (adapter.getData()?.take(p)?.count { it.resolveUrl().isNullOrBlank() } ?: 0)
+                }
+            } ?: 0
 
             // Items whose URL resolves to null are dropped here, and blank URLs below, before
             // opening the gallery. Nothing opens when the adapter is not an MDAdapter.
