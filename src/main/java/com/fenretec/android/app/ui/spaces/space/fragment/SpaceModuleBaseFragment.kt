@@ -302,7 +302,7 @@ abstract class SpaceModuleBaseFragment :
     }
 
     private fun observeChangeLikeDislike() {
-        viewModel.getChangeLikeDislikeElement().observe(this, object : Observer<Resource<Int>?> {
+        viewModel.getChangeLikeDislikeElement().observe(viewLifecycleOwner, object : Observer<Resource<Int>?> {
             override fun onChanged(resource: Resource<Int>?) {
                 resource?.let {
                     it.data?.let {
