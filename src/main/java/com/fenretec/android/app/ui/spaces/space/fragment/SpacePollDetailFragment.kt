@@ -84,6 +84,7 @@ class SpacePollDetailFragment : SpaceDetailBaseFragment() {
                     initViews(poll)
                     requestComments()
                 } else if (it.status == Resource.Status.ERROR) {
+                    showMessage(it.error?.description)
 
                 }
             }
