@@ -127,8 +127,13 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
         return post
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacks(autoScrollRunnable)
+        super.onDestroyView()
+    }
+
     private fun observeDetail() {
-        viewModel.getPostDetailLiveData().observe(this, Observer {
+        viewModel.getPostDetailLiveData().observe(viewLifecycleOwner, Observer {
             it?.let { resource ->
                 requireView().findViewById<ProgressBar>(R.id.spaceBoardDetailLoader).setVisible(resource.status == Resource.Status.LOADING)
                 if (resource.status == Resource.Status.SUCCESS) {
@@ -180,7 +185,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
             }
             requireView().findViewById<View>(R.id.ads_banner).setVisible(true)
         }else{
-            requireView().findViewById<View>(R.id.ads_banner).setVisible(true)
+            requireView().findViewById<View>(R.id.ads_banner).setVisible(false)
         }
 
         val tags = data.tags
@@ -354,7 +359,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
 
     private fun observeLikeDislike() {
         viewModel.getLikeDislikePostSuccessLiveData().observe(
-            this, Observer {
+            viewLifecycleOwner, Observer {
                 setLoading(it?.status == Resource.Status.LOADING)
                 // The element's position is passed on only after the server confirms and when a
                 // position is set. Errors are shown as a message.
@@ -400,7 +405,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
 
     private fun observeShowPopupComment() {
         viewModel.getShowPopupOptionsComment().observe(
-            this, Observer {
+            viewLifecycleOwner, Observer {
                 // Throws if a resource arrives without data.
                 it?.let { resourceComment ->
                     showPopupCommment(
@@ -468,6 +473,7 @@ class SpacePostDetailFragment : SpaceDetailBaseFragment() {
                     )
                     // The first auto-advance comes 5000 ms after the pager is set up, and later
                     // ones come every 3000 ms from the runnable.
+                    this@SpacePostDetailFragment.handler.removeCallbacks(autoScrollRunnable)
                     this@SpacePostDetailFragment.handler.postDelayed(autoScrollRunnable, 5000)
                 }
                 setSlideOnFling(data.size > 1)
