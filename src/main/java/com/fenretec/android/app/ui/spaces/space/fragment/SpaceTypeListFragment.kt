@@ -123,7 +123,7 @@ class SpaceTypeListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
 
     private fun observeSpaceList(){
         // A null resource or null data only updates the spinner.
-        viewmodel.getSpaceListLiveData().observe(this, Observer<Resource<List<MDBaseVO>>>{
+        viewmodel.getSpaceListLiveData().observe(viewLifecycleOwner, Observer<Resource<List<MDBaseVO>>>{
             setLoading(it?.status == Resource.Status.LOADING)
             val data = it?.data
             if (data != null) {
