@@ -217,7 +217,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
             selectGender()
         }
         requireView().findViewById<ImageView>(R.id.imageDelete).setOnClickListener {
-            showPopupDeletePhoto(this.mediaSelect!!)
+            this.mediaSelect?.let { showPopupDeletePhoto(it) }
         }
 
     }
@@ -318,6 +318,10 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
             }
         }
 
+
+        if (adoption?.multimedia.isNullOrEmpty()) {
+            initArrayMedia()
+        }
 
         adoption?.let {
             requireView().findViewById<CustomFontEditText>(R.id.tfName).setText(it.name)
@@ -734,6 +738,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
         // remains, the card is hidden.
         if (adapter.data.size > 1) {
             adapter.data[adapter.data.size - 2].let { media ->
+                mediaSelect = media
                 media.element?.let {
                     if (media.type == MultimediaTypeEnum.PHOTO) {
                         loadImageMultimediaSpace(
@@ -746,6 +751,7 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
                 )
             }
         } else {
+            mediaSelect = null
             requireView().findViewById<CardView>(R.id.cardPreview).visibility = View.GONE
         }
 
@@ -1014,8 +1020,8 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
     }
 
     /**
-     * The picked position is stored as strings and the map is moved to it at zoom 12, the same
-     * zoom used at first display.
+     * The picked position is stored as strings and, once the map is ready, the map is moved to it
+     * at zoom 12, the same zoom used at first display.
      */
     private fun observerSelectPosition() {
 
@@ -1026,7 +1032,9 @@ class AdoptionAddFragment : FenretecFragment(), OnMapReadyCallback {
                     longitudeSelect = it.data?.longitude.toString()
                     latitudeSelect = it.data?.latitude.toString()
                     val sydney = LatLng(latitudeSelect!!.toDouble(), longitudeSelect!!.toDouble())
-                    mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 12f))
+                    if (::mMap.isInitialized) {
+                        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 12f))
+                    }
                 }
             }
         )
