@@ -383,7 +383,7 @@ class AdoptionDetailFragment : SpaceDetailBaseFragment(), OnMapReadyCallback {
         try {
             // Both the lookup and the commit sit inside the try, so a commit made after the host
             // has saved its state ends in the catch below.
-            val mapFragment = childFragmentManager.findFragmentById(R.id.map_adoption_detail) as SupportMapFragment
+            val mapFragment = childFragmentManager.findFragmentById(R.id.map_adoption_detail) as? SupportMapFragment ?: return
 
             childFragmentManager.beginTransaction().remove(mapFragment).commit()
         } catch (error: IllegalStateException) {
