@@ -465,7 +465,9 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
                 val location = LatLng(latitudeSelect!!.toDouble(), longitudeSelect!!.toDouble())
 
                 // This uses mMap, which is only assigned in onMapReady.
-                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 12.toFloat()))
+                if (::mMap.isInitialized) {
+                    mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 12.toFloat()))
+                }
             }
 
         })
