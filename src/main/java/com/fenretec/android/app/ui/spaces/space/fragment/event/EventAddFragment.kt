@@ -508,6 +508,7 @@ class EventAddFragment : FenretecFragment(), OnMapReadyCallback,
         mMap = googleMap
         val uiSettings = mMap.uiSettings
         uiSettings.isZoomControlsEnabled = true
+        mMap.setOnMarkerDragListener(this)
         // Opens the full map picker at the current selection. The chosen point comes back through
         // locationSelectEvent.
         mMap.setOnMapClickListener {
