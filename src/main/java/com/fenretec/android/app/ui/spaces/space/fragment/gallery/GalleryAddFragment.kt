@@ -169,7 +169,7 @@ class GalleryAddFragment : FenretecFragment() {
     }
 
     private fun setOnClicks() {
-        requireView().findViewById<ImageView>(R.id.imageDelete).setOnClickListener(View.OnClickListener { showPopupDeletePhoto(mediaSelect!!) })
+        requireView().findViewById<ImageView>(R.id.imageDelete).setOnClickListener(View.OnClickListener { mediaSelect?.let { showPopupDeletePhoto(it) } })
         requireView().findViewById<CardView>(R.id.cardBottom).setOnClickListener(View.OnClickListener { goToNewPost() })
     }
 
@@ -289,7 +289,7 @@ class GalleryAddFragment : FenretecFragment() {
         requireView().findViewById<CardView>(R.id.cardBottom).visibility = View.GONE
         post = bundle.getParcelable("GALLERY_EDIT")
         val medias = ArrayList<MultimediaVO>()
-        // A post with no multimedia skips the media setup, so the adapter is never set up here.
+        // A post with no multimedia gets an adapter holding only the add tile.
         if (!post?.multimedia.isNullOrEmpty()) {
             post?.multimedia?.forEach { element ->
                 element.viewType = ViewTypeEnum.ROW_GALLERY_MEDIA
@@ -306,6 +306,8 @@ class GalleryAddFragment : FenretecFragment() {
             if (requireView().findViewById<CardView>(R.id.cardPreview).visibility == View.GONE) {
                 requireView().findViewById<CardView>(R.id.cardPreview).visibility = View.VISIBLE
             }
+        } else {
+            initArrayMedia()
         }
         // The body is filled even when the post has no media.
         if (post != null) {
