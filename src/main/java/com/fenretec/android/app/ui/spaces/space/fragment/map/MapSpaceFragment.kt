@@ -167,8 +167,8 @@ class MapSpaceFragment : FenretecFragment(), OnMapReadyCallback, EasyPermissions
     }
 
     /**
-     * Clearing first means the observer's addAll starts from an empty list, so marker tags stay
-     * valid indexes and old results are not kept.
+     * Clearing first means a marker tapped before the reload returns finds no entry, and the
+     * observer then replaces the list with the new results.
      */
     override fun onCameraIdle() {
         listSpaces = ArrayList()
@@ -199,7 +199,7 @@ class MapSpaceFragment : FenretecFragment(), OnMapReadyCallback, EasyPermissions
         if (marker?.tag != null) {
             // The tag is parsed back from the Int set in addMark; it is only valid while
             // listSpaces holds the list the markers were drawn from.
-            val spaceVO = listSpaces[marker.tag.toString().toInt()]
+            val spaceVO = listSpaces.getOrNull(marker.tag.toString().toInt()) ?: return false
             view!!.findViewById<MapSpaceDetailComponentView>(R.id.bottomSpaceDetail).open(spaceVO)
             spaceSelect = spaceVO
         }
@@ -298,6 +298,7 @@ class MapSpaceFragment : FenretecFragment(), OnMapReadyCallback, EasyPermissions
         if (requestCode == 1) {
             mMap.isMyLocationEnabled = true
             mMap.uiSettings.isMyLocationButtonEnabled = true
+            setCenter()
             val userDTO = SessionManager.getCurrentUserSession()
             loadPoints(userDTO.latitude, userDTO.longitude)
         }
@@ -323,15 +324,16 @@ class MapSpaceFragment : FenretecFragment(), OnMapReadyCallback, EasyPermissions
     }
 
     private fun observePointsMaps() {
-        // Results are appended to listSpaces, which onCameraIdle or the filter observer must have
-        // emptied beforehand, or markers would repeat.
+        // Each result replaces listSpaces, so markers do not repeat and results from an earlier
+        // request are not kept.
         spaceViewModel.getSpaceListLiveData().observe(this, Observer { res ->
             setLoading(res?.status == Resource.Status.LOADING)
             res?.data?.let {
                 if (it.isNotEmpty()) {
-                    listSpaces.addAll(it as java.util.ArrayList<SpaceVO>)
+                    listSpaces = ArrayList(it as java.util.ArrayList<SpaceVO>)
                     createPoints()
                 } else {
+                    listSpaces = ArrayList()
                     // An empty result still redraws, which clears every marker left from the
                     // previous camera position.
                     createPoints()
@@ -348,7 +350,9 @@ class MapSpaceFragment : FenretecFragment(), OnMapReadyCallback, EasyPermissions
                 // empty request.
                 listSpaces = ArrayList()
                 searchRequest = it
-                reloadPoints(it)
+                if (::mMap.isInitialized) {
+                    reloadPoints(it)
+                }
             }
         })
     }
