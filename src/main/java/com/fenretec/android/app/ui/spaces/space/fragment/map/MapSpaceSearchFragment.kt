@@ -115,6 +115,8 @@ class MapSpaceSearchFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullT
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
         spaceViewModel.requestTypeSpacesWithPosition(currentPage.toLong())
         // Completion is reported right after the request, not when its data arrives.
         onLayoutRefreshCompleted.onCompleted()
@@ -140,8 +142,8 @@ class MapSpaceSearchFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullT
     }
 
     private fun observeListTypeData() {
-        // Tied to this fragment's lifecycle, so updates stop when it is destroyed.
-        spaceViewModel.getTypeSpacesSuccessLiveData().observe(this, Observer { typeSpacesResult: Resource<List<MDBaseVO>>? ->
+        // Tied to this fragment's view lifecycle, so updates stop when its view is destroyed.
+        spaceViewModel.getTypeSpacesSuccessLiveData().observe(viewLifecycleOwner, Observer { typeSpacesResult: Resource<List<MDBaseVO>>? ->
             typeSpacesResult?.let {
                 if (typeSpacesResult.data != null) {
                     // An empty page neither adds rows nor advances currentPage.
