@@ -604,8 +604,8 @@ class PollAddFragment: FenretecFragment() {
   }
 
   private fun observePollCreation() {
-    // Observers use the fragment as lifecycle owner and are registered once, from onViewCreated.
-    spaceViewModel.getPollCreationSuccessLiveData().observe(this, Observer {
+    // Observers use the view lifecycle as owner, so each view registers them once, from onViewCreated.
+    spaceViewModel.getPollCreationSuccessLiveData().observe(viewLifecycleOwner, Observer {
 
       setLoading(it?.status == Resource.Status.LOADING)
 
@@ -623,7 +623,7 @@ class PollAddFragment: FenretecFragment() {
   }
 
   private fun observePollEdition() {
-    spaceViewModel.getPollEditionSuccessLiveData().observe(this, Observer {
+    spaceViewModel.getPollEditionSuccessLiveData().observe(viewLifecycleOwner, Observer {
 
       setLoading(it?.status == Resource.Status.LOADING)
 
@@ -639,7 +639,7 @@ class PollAddFragment: FenretecFragment() {
   }
 
   private fun observeAddTags() {
-    spaceViewModel.getAddNewTag().observe(this, Observer {
+    spaceViewModel.getAddNewTag().observe(viewLifecycleOwner, Observer {
 
       setLoading(it?.status == Resource.Status.LOADING)
 
