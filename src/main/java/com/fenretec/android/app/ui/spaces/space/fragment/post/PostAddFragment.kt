@@ -277,7 +277,7 @@ class PostAddFragment : FenretecFragment() {
     }
 
     /**
-     * Returns 1 when the title or the body is empty, 0 otherwise.
+     * Returns 1 when the title is empty or the body is blank, 0 otherwise.
      */
     private fun checkData(): Int {
         var isValid: Int? = 0
@@ -287,7 +287,7 @@ class PostAddFragment : FenretecFragment() {
         }
 
         if (isValid != 1) {
-            if (edTextPost.text == null || edTextPost.text.isEmpty()) {
+            if (edTextPost.text == null || edTextPost.text.isBlank()) {
                 isValid = 1
             }
         }
@@ -311,8 +311,7 @@ class PostAddFragment : FenretecFragment() {
 
         postDTO.title = edTitlePost.text.toString()
 
-        // A whitespace-only body passes checkData because it is not empty, but it is left unset on
-        // the DTO here.
+        // A whitespace-only body is rejected by checkData and would be left unset on the DTO here.
         if (!Strings.isEmptyOrWhitespace(edTextPost.text.toString())) {
             postDTO.body = edTextPost.text.toString()
         }
@@ -465,7 +464,7 @@ class PostAddFragment : FenretecFragment() {
      */
     private fun observePostCreation() {
         spaceViewModel.getPostCreationSuccessLiveData()
-                .observe(this, Observer {
+                .observe(viewLifecycleOwner, Observer {
                     // Any status other than LOADING hides the loader, including error states.
                     setLoading(it?.status == Resource.Status.LOADING)
                     // On creation success, opens the space detail screen, but only when the space
@@ -496,7 +495,7 @@ class PostAddFragment : FenretecFragment() {
 
     private fun observeAddTags() {
         spaceViewModel.getAddNewTag()
-                .observe(this, Observer {
+                .observe(viewLifecycleOwner, Observer {
                     setLoading(it?.status == Resource.Status.LOADING)
                     // A tag arriving on addNewTag is appended after the existing rows as a
                     // removable row.
