@@ -211,7 +211,7 @@ class QuestionAddFragment : FenretecFragment() {
 
     private fun setCreateNewQuestionListener() {
         if (edTitleQuestion.text.isNullOrEmpty()
-            || edTextQuestion.text.isNullOrEmpty()) {
+            || edTextQuestion.text.isNullOrBlank()) {
             showMessage(ResourceUtil.getString(R.string.the_title_and_body_are_required))
         } else {
             // Blocks repeat submits while the request runs. It is re-enabled only on error; on
@@ -235,8 +235,8 @@ class QuestionAddFragment : FenretecFragment() {
 
         question.title = edTitleQuestion.text.toString()
 
-        // A whitespace-only body passes the empty check in the click handler but is left unset
-        // here.
+        // A whitespace-only body is rejected by the blank check in the click handler and would
+        // be left unset here.
         if (!Strings.isEmptyOrWhitespace(edTextQuestion.text.toString())) {
             question.body = edTextQuestion.text.toString()
         }
