@@ -170,9 +170,10 @@ class SpaceCreationPositionFragment : FenretecFragment(), OnMapReadyCallback,
 
     /**
      * The chosen point is the current camera centre, not the latitude and longitude passed in.
-     * mMap is set only in onMapReady, so this needs the map to have loaded.
+     * mMap is set only in onMapReady, so a tap before the map loads does nothing.
      */
     private fun onCreatePress() {
+        if (!::mMap.isInitialized) return
         val latitude = mMap.cameraPosition.target.latitude
         val longitude = mMap.cameraPosition.target.longitude
         spaceViewModel.notifyLocationSelectCreateSpace(LatLng(latitude, longitude))
