@@ -22,8 +22,8 @@ public class NumberInputView extends InputView {
 
 
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
+    protected void initializeView(Context context, AttributeSet attrs) {
+        super.initializeView(context, attrs);
         // Runs after super has bound inputView.
         inputView.setInputType(InputType.TYPE_CLASS_NUMBER);
     }
