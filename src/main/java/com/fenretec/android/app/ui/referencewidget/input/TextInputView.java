@@ -22,8 +22,8 @@ public class TextInputView extends InputView {
     }
 
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
+    protected void initializeView(Context context, AttributeSet attrs) {
+        super.initializeView(context, attrs);
 
         // inputView is bound only outside the layout editor, so it is guarded here as well.
         if (!isInEditMode()) {
