@@ -13,6 +13,7 @@ import com.fenretec.android.app.data.vo.base.MDBaseVO;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.dashboard.fragment.DashboardFragment;
 import com.fenretec.android.app.ui.quiz.dto.QuizVO;
 import com.fenretec.android.app.ui.quiz.dto.RequestScoreDTO;
 import com.fenretec.android.app.ui.quiz.fragment.CardQuizFragment;
@@ -76,5 +77,31 @@ public class QuizTest {
         Long points = DIGetApi.getInstance().create(QuizWs.class).getListRating(new RequestScoreDTO(1L, 0, 0))
                 .execute().body().getMyUser().getScoreQuiz();
         assertTrue(points > 0);
+    }
+
+    @Test
+    public void theScoreScreenShowsTheScoreOfTheAnswer() throws Exception {
+        TestSession.signUp("ana@example.com", "ana_r");
+        DashboardActivity home = HomeTestSupport.openDashboard();
+        // Answered 5 s into the 15 s window: (15000 - 5000) / 100 = 100 points until an ad doubles them.
+        home.addFragment(ScoreQuizFragment.Companion.newInstance(null, null, null, 5000L));
+        ScoreQuizFragment score = HomeTestSupport.waitForFragment(home, ScoreQuizFragment.class,
+                f -> f.getView() != null && ((TextView) f.getView().findViewById(R.id.tvScore)).length() > 0);
+        assertEquals("100 " + home.getString(R.string.points),
+                ((TextView) score.getView().findViewById(R.id.tvScore)).getText().toString());
+    }
+
+    @Test
+    public void theQuestionOfTheDayOpensReadyToAnswer() throws Exception {
+        TestSession.signUp("ana@example.com", "ana_r");
+        DashboardActivity home = HomeTestSupport.openDashboard();
+        DashboardFragment feed = HomeTestSupport.waitForFragment(home, DashboardFragment.class,
+                f -> ((TextView) f.getView().findViewById(R.id.tvTitleThematic)).getText().length() > 0);
+        TestSession.click(feed.getView().findViewById(R.id.cvQuestionDay));
+        CardQuizFragment card = HomeTestSupport.waitForFragment(home, CardQuizFragment.class,
+                f -> f.getView() != null && ((TextView) f.getView().findViewById(R.id.tvTitleCard)).length() > 0);
+        View loader = card.getView().findViewById(R.id.loader_fragment);
+        TestSession.waitFor(() -> loader.getVisibility() == View.GONE);
+        assertEquals(View.GONE, loader.getVisibility());
     }
 }
