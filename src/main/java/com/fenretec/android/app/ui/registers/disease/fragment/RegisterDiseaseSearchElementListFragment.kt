@@ -154,6 +154,9 @@ class RegisterDiseaseSearchElementListFragment: FenretecFragmentWithRecyclerView
     private var originalDataList: List<MDBaseVO>? = listOf()
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
+        originalDataList = listOf()
         registerDiseaseViewmodel.requestDiseaseElementList(RegisterDiseaseRequestDTO(specieId = specieId, query = "", page = currentPage))
         onLayoutRefreshCompleted.onCompleted()
     }
