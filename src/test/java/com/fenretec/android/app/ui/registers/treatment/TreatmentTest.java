@@ -1,6 +1,7 @@
 package com.fenretec.android.app.ui.registers.treatment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.fenretec.android.app.ws.RegistersWithTimezoneWs;
 import com.fenretec.android.app.ws.RegistersWs;
 
 import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
+import cymetix.com.datamodule.data.dto.dto.base.RegisterTreatmentRememberDTO;
 
 import java.util.List;
 
@@ -151,5 +153,33 @@ public class TreatmentTest {
         RegistersScreen.confirm();
         RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentListFragment);
         assertTrue(stored().isEmpty());
+    }
+
+    @Test
+    public void aReminderSwitchedOffInTheEditionIsSaved() throws Exception {
+        RegisterTreatmentDTO t = new RegisterTreatmentDTO();
+        t.setPet(new IdDTO(screen.pet.getId()));
+        t.setMedicament(new RegisterMedicamentDTO());
+        t.getMedicament().setId(3L);
+        t.setDateInit(System.currentTimeMillis());
+        t.setDateEndTypeId(0);
+        t.setDoseQuantity(1);
+        t.setDoseType(1);
+        t.setPeriodQuantity(8);
+        t.setPeriodType(1);
+        t.setRemember(new RegisterTreatmentRememberDTO(true, 60L));
+        RegistersScreen.ws(RegistersWithTimezoneWs.class).addTreatment(t).execute();
+        screen.openRegisters();
+        screen.click(R.id.llTreatments);
+        screen.clickRow("Prednisona");
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentDetailFragment && !((FenretecFragment) screen.top()).isLoading());
+
+        screen.click(R.id.iv_secondary_right_toolbar_icon);
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentCreationEditionFragment && shown(R.id.newTreatmentDoseAmount));
+        screen.click(R.id.newTreatmentSwitchReminder);
+        screen.click(R.id.newTreatmentSaveButton);
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentDetailFragment && !((FenretecFragment) screen.top()).isLoading());
+        assertFalse(stored().get(0).getRemember().getActive());
+        assertEquals(Long.valueOf(60), stored().get(0).getRemember().getPeriod());
     }
 }

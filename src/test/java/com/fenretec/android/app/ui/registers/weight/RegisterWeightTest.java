@@ -93,4 +93,15 @@ public class RegisterWeightTest {
         assertEquals(dialog.getString(R.string.fields_empty), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isAdded());
     }
+
+    @Test
+    public void aWeightThatIsNotANumberIsNotSent() throws Exception {
+        TestSession.click(list.requireView().findViewById(R.id.llAddNewWeight));
+        TestSession.click(screen.shown(RegisterWeightCreationEditionDialogFragment.class).requireView()
+                .findViewById(R.id.llRegisterWeightMeasure));
+        HealthRegistersScreen.pick("Kilogramos", R.id.recycle_content, R.id.btn_accept);
+        RegisterWeightCreationEditionDialogFragment dialog = fillDialog(".");
+        assertEquals(dialog.getString(R.string.fields_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isAdded());
+    }
 }
