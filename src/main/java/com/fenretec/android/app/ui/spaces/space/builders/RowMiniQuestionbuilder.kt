@@ -51,6 +51,7 @@ class RowMiniQuestionbuilder : RowBuilderNew<RowDashboardMiniPostHolder, Questio
 
             holder.imagePlaceholder.visibility = View.GONE
         } else {
+            holder.backgroundImage.visibility = View.GONE
             holder.imagePlaceholder.setImageResource(R.drawable.question_placeholder)
             holder.imagePlaceholder.visibility = View.VISIBLE
         }
