@@ -54,7 +54,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
     //-----------------------------------------------------------------------------------------
     override fun observeLiveData() {
         // The list goes to the shared base observer, and the five delete observers are registered
-        // in the same pass, so all stay tied to this fragment's lifecycle.
+        // in the same pass, tied to the view's lifecycle so a new view does not add them again.
         viewModel.getSpaceBoardListLiveData().observe(this, super.spaceModuleBaseObserver)
         deletePost()
         deleteAdoption()
@@ -259,7 +259,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
      * target.
      */
     private fun deletePost() {
-        viewModel.getPostDeleteSuccessLiveData().observe(this, Observer {
+        viewModel.getPostDeleteSuccessLiveData().observe(viewLifecycleOwner, Observer {
             // Loading is cleared for every status other than LOADING, so a success or an error
             // also hides the indicator.
             setLoading(it?.status == Resource.Status.LOADING)
@@ -274,7 +274,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
     }
 
     private fun deleteQuestion() {
-        viewModel.getQuestionDeleteSuccessLiveData().observe(this, Observer {
+        viewModel.getQuestionDeleteSuccessLiveData().observe(viewLifecycleOwner, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             if (it?.status == Resource.Status.SUCCESS) {
                 notifyItemDelete(indexSelect)
@@ -286,7 +286,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
     }
 
     private fun deletePoll() {
-        viewModel.getPollDeleteSuccessLiveData().observe(this, Observer {
+        viewModel.getPollDeleteSuccessLiveData().observe(viewLifecycleOwner, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             if (it?.status == Resource.Status.SUCCESS) {
                 notifyItemDelete(indexSelect)
@@ -298,7 +298,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
     }
 
     private fun deleteEvent() {
-        viewModel.getEventDeleteSuccessLiveData().observe(this, Observer {
+        viewModel.getEventDeleteSuccessLiveData().observe(viewLifecycleOwner, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             if (it?.status == Resource.Status.SUCCESS) {
                 notifyItemDelete(indexSelect)
@@ -310,7 +310,7 @@ class SpaceModuleBoardFragment: SpaceModuleBaseFragment(), BaseContract.RowSelec
     }
 
     private fun deleteAdoption() {
-        viewModel.getAdoptionDeleteSuccessLiveData().observe(this, Observer {
+        viewModel.getAdoptionDeleteSuccessLiveData().observe(viewLifecycleOwner, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             if (it?.status == Resource.Status.SUCCESS) {
                 notifyItemDelete(indexSelect)
