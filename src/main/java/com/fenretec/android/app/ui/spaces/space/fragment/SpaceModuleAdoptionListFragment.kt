@@ -127,7 +127,7 @@ class SpaceModuleAdoptionListFragment : SpaceModuleBaseFragment(), BaseContract.
     }
 
     override fun observeDelete() {
-        viewModel.getAdoptionDeleteSuccessLiveData().observe(this, object: Observer<Resource<Boolean>> {
+        viewModel.getAdoptionDeleteSuccessLiveData().observe(viewLifecycleOwner, object: Observer<Resource<Boolean>> {
             override fun onChanged(resource: Resource<Boolean>?) {
                 // Loading shows only while the status is LOADING. Any other status, or a null
                 // resource, hides it.
