@@ -89,7 +89,7 @@ class SpaceModuleEventFragment : SpaceModuleBaseFragment(),
     }
 
     override fun observeDelete() {
-        viewModel.getEventDeleteSuccessLiveData().observe(this, object : Observer<Resource<Boolean>> {
+        viewModel.getEventDeleteSuccessLiveData().observe(viewLifecycleOwner, object : Observer<Resource<Boolean>> {
             override fun onChanged(resource: Resource<Boolean>?) {
                 // Loading shows only while the status is LOADING. Success, error or a null
                 // resource hides it.
