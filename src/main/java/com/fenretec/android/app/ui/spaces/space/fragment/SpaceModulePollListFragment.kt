@@ -111,7 +111,7 @@ class SpaceModulePollListFragment : SpaceModuleBaseFragment(),BaseContract.RowSe
 
 
     override fun observeDelete() {
-        viewModel.getPollDeleteSuccessLiveData().observe(this, Observer { response ->
+        viewModel.getPollDeleteSuccessLiveData().observe(viewLifecycleOwner, Observer { response ->
             setLoading(response?.status == Resource.Status.LOADING)
             if (response?.status == Resource.Status.SUCCESS) {
                 notifyItemDelete(indexSelect)
