@@ -102,7 +102,7 @@ class SpaceModuleQuestionListFragment : SpaceModuleBaseFragment(), BaseContract.
     }
 
     override fun observeDelete() {
-        viewModel.getQuestionDeleteSuccessLiveData().observe(this, Observer<Resource<Boolean>> { booleanResourceRequest ->
+        viewModel.getQuestionDeleteSuccessLiveData().observe(viewLifecycleOwner, Observer<Resource<Boolean>> { booleanResourceRequest ->
             setLoading(booleanResourceRequest?.status == Resource.Status.LOADING)
             if (booleanResourceRequest?.status == Resource.Status.SUCCESS) {
                 // indexSelect is the position saved when the question's detail was opened.
