@@ -101,4 +101,19 @@ public class SpacePollEventTest {
         assertEquals(Integer.valueOf(1), stored.getTotalMaybe());
         assertEquals(Integer.valueOf(2), stored.getOptionUser());
     }
+
+    @Test
+    public void anEventWithoutAPlaceOpens() throws Exception {
+        EventDTO event = new EventDTO();
+        event.setTitle("Charla en línea");
+        event.setDate(System.currentTimeMillis() + 86_400_000L);
+        event.setSpace(Spaces.ref(space));
+        long eventId = Spaces.ws().addEvent(event).execute().body().getId();
+
+        dashboard.addFragment(SpaceEventDetailFragment.newInstance(eventId, space.getId(), null));
+        SpaceEventDetailFragment detail = Spaces.top(dashboard, SpaceEventDetailFragment.class);
+        TextView title = detail.requireView().findViewById(R.id.spaceBoardEventDetailLabelTitle);
+        TestSession.waitFor(() -> title.length() > 0);
+        assertEquals("Charla en línea", title.getText().toString());
+    }
 }

@@ -2,6 +2,8 @@ package com.fenretec.android.app.ui.spaces;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
@@ -12,6 +14,7 @@ import com.fenretec.android.app.ui.spaces.common.dto.ElementHasTagDTO;
 import com.fenretec.android.app.ui.spaces.common.dto.PostDTO;
 import com.fenretec.android.app.ui.spaces.common.dto.SpaceDTO;
 import com.fenretec.android.app.ui.spaces.common.dto.TagDTO;
+import com.fenretec.android.app.ui.spaces.space.fragment.SpacePostDetailFragment;
 import com.fenretec.android.app.ui.spaces.space.fragment.TagResultFragment;
 
 import java.util.Collections;
@@ -58,5 +61,16 @@ public class SpaceTagPageTest {
         HomeTestSupport.drawnRow(posts, 0);
         assertTrue(String.valueOf(Spaces.texts(posts)), Spaces.texts(posts).contains("Paseo del domingo"));
         assertTrue("the posts have their heading", page.requireView().findViewById(R.id.headerPost).isShown());
+    }
+
+    @Test
+    public void tappingAPostWithoutPicturesOpensIt() throws Exception {
+        DashboardActivity dashboard = HomeTestSupport.openDashboard();
+        dashboard.addFragment(TagResultFragment.newInstance(null, null, "galgos"));
+        TagResultFragment page = Spaces.top(dashboard, TagResultFragment.class);
+        HomeTestSupport.clickRow(page.requireView().findViewById(R.id.rv_posts), 0);
+        View title = Spaces.top(dashboard, SpacePostDetailFragment.class).requireView().findViewById(R.id.postDetailLabelHeader);
+        TestSession.waitFor(() -> Spaces.texts(title).contains("Paseo del domingo"));
+        assertTrue(String.valueOf(Spaces.texts(title)), Spaces.texts(title).contains("Paseo del domingo"));
     }
 }
