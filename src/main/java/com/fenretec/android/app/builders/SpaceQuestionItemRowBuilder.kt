@@ -74,10 +74,12 @@ class SpaceQuestionItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder, Ques
 
     private fun isNecessaryTranslateButton(vo: QuestionVO, boardItemFrame: BoardItemFrameView) {
         val languageIdentifier = FirebaseNaturalLanguage.getInstance().languageIdentification
-        // A null body is passed as the text "null". The result arrives asynchronously, so the
-        // button keeps its previous visibility until the listener runs.
-        languageIdentifier.identifyLanguage(vo.body.toString())
+        // A null body is passed as empty text. The result arrives asynchronously, so the button
+        // keeps its previous visibility until the listener runs.
+        boardItemFrame.translateButton.tag = vo
+        languageIdentifier.identifyLanguage(vo.body ?: "")
                 .addOnSuccessListener { languageCode ->
+                    if (boardItemFrame.translateButton.tag !== vo) return@addOnSuccessListener
                     // An undetermined language is treated as the device language
                     if (languageCode == "und") {
                         boardItemFrame.translateButton.visibility = View.GONE
@@ -107,6 +109,7 @@ class SpaceQuestionItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder, Ques
                 boardItemFrame.translateButton.text = ResourceUtil.getString(R.string.spaces_board__translate)
             }
         }
+        boardItemFrame.translateButton.text = ResourceUtil.getString(if (vo.translateContent == true) R.string.spaces_board__see_original else R.string.spaces_board__translate)
 
         // The listener is reset on each bind so it captures the current vo and inflated view.
         boardItemFrame.translateButton.setOnClickListener {
