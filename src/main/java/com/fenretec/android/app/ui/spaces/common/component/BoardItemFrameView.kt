@@ -108,7 +108,10 @@ class BoardItemFrameView @JvmOverloads constructor(
 
         // The result arrives asynchronously, so visibility changes later. On failure there is no
         // listener, and the button keeps its current state.
+        translateButton.setTag(R.id.board_item_translate, text)
         languageIdentification.identifyLanguage(text).addOnSuccessListener { languageCode ->
+            // The row may have been bound to another item by the time the result arrives.
+            if (translateButton.getTag(R.id.board_item_translate) !== text) return@addOnSuccessListener
             if (languageCode == "und" || languageCode == Locale.getDefault().language || FirebaseTranslateLanguage.languageForLanguageCode(
                     languageCode
                 ) == null
