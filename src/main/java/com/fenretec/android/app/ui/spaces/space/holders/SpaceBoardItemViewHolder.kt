@@ -136,14 +136,15 @@ class SpaceBoardItemViewHolder(itemView: View) : MDAdapter.MDViewHolder(itemView
     private fun loadAvatar(vo: BaseBoardItemVO, headerView: BoardItemHeaderView) {
         // GET ESSENTIAL DATA
         val userId: Long? = vo.user?.id
-        // WITH NO USER ID OR NO AVATAR URL NOTHING IS LOADED, AND THE PICTURE VIEW KEEPS ITS
-        // CURRENT IMAGE.
+        // WITH NO USER ID OR NO AVATAR URL NOTHING IS LOADED, AND THE PICTURE VIEW IS CLEARED.
         val userAvatarUrl: String? = vo.user?.avatar
 
         // CHECK DATA
         if (userId != null && userAvatarUrl != null) {
             // LOAD AVATAR
             loadAvatarImage(userId, userAvatarUrl, headerView.userPicture)
+        } else {
+            headerView.userPicture.setImageDrawable(null)
         }
     }
 
