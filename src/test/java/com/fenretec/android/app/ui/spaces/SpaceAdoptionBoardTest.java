@@ -15,6 +15,8 @@ import com.fenretec.android.app.ui.spaces.common.dto.SpaceDTO;
 import com.fenretec.android.app.ui.spaces.space.fragment.adoption.AdoptionSearchFragment;
 import com.fenretec.android.app.ui.tag_result.fragment.TagResultListFragment;
 
+import java.util.ArrayList;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +56,26 @@ public class SpaceAdoptionBoardTest {
         RecyclerView list = board.requireView().findViewById(R.id.list);
         HomeTestSupport.drawnRow(list, 0);
         assertTrue(String.valueOf(Spaces.texts(list)), Spaces.texts(list).contains("Canela"));
+    }
+
+    @Test
+    public void aPetWithoutPhotosIsListedToo() throws Exception {
+        AdoptionDTO pet = new AdoptionDTO();
+        pet.setName("Trufa");
+        pet.setDescription("Podenca tranquila");
+        pet.setGender(1);
+        pet.setPhone("600333444");
+        pet.setLatitude("40.4");
+        pet.setLongitude("-3.7");
+        pet.setSpace(Spaces.ref(Spaces.create("Refugio Norte", 2)));
+        pet.setMultimedia(new ArrayList<>());
+        Spaces.ws().addAdoptionPet(pet).execute();
+        DashboardActivity dashboard = HomeTestSupport.openDashboard();
+        HomeTestSupport.tapMenu(dashboard, R.id.ll_menu_adoption);
+        TagResultListFragment board = Spaces.top(dashboard, TagResultListFragment.class);
+        RecyclerView list = board.requireView().findViewById(R.id.list);
+        HomeTestSupport.drawnRow(list, 0);
+        assertTrue(String.valueOf(Spaces.texts(list)), Spaces.texts(list).contains("Trufa"));
     }
 
     @Test
