@@ -79,8 +79,8 @@ public class BrowserVO extends MDBaseVO implements Parcelable{
         // as true.
         dest.writeByte(this.showingEmptyList ? (byte) 1 : (byte) 0);
         dest.writeString(this.emptyListText);
-        dest.writeTypedList(this.data);
-        dest.writeTypedList(this.auxiliaryData);
+        dest.writeList(this.data);
+        dest.writeList(this.auxiliaryData);
     }
 
     protected BrowserVO(Parcel in) {
@@ -88,8 +88,8 @@ public class BrowserVO extends MDBaseVO implements Parcelable{
         this.currentSearch = in.readString();
         this.showingEmptyList = in.readByte() != 0;
         this.emptyListText = in.readString();
-        this.data = in.createTypedArrayList(MDBaseVO.CREATOR);
-        this.auxiliaryData = in.createTypedArrayList(MDBaseVO.CREATOR);
+        this.data = in.readArrayList(MDBaseVO.class.getClassLoader());
+        this.auxiliaryData = in.readArrayList(MDBaseVO.class.getClassLoader());
     }
 
     @Override
