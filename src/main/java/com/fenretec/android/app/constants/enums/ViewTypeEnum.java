@@ -102,7 +102,7 @@ public enum ViewTypeEnum {
     ROW_REGISTER_CLINIC(R.layout.row_register_clinic),
     ROW_REGISTER_CLINIC_DATE(R.layout.row_register_clinic_date),
     ROW_REGISTER_CUSTOMER_MODEL_FOOD(R.layout.row_customer_model_food),
-    ROW_REGISTER_DATE(R.layout.row_allergy),
+    ROW_REGISTER_DATE(R.layout.row_date_delete),
     ROW_REGISTER_DEWORMING(R.layout.row_deworm),
     ROW_REGISTER_DEWORMING_DATE(R.layout.row_date_delete),
     ROW_REGISTER_DEWORMING_TYPE(R.layout.row_deworm_type),
