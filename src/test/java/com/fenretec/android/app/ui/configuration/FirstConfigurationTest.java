@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.constants.SessionConstants;
 import com.fenretec.android.app.di.gets.DIGetApi;
+import com.fenretec.android.app.manager.SessionManager;
 import com.fenretec.android.app.ui.configuration.activity.ConfigurationActivity;
 import com.fenretec.android.app.ui.configuration.fragment.FourthConfigurationFragment;
 import com.fenretec.android.app.ui.configuration.fragment.SecondConfigurationFragment;
@@ -23,6 +25,7 @@ import com.fenretec.android.app.ui.configuration.fragment.ThirdConfigurationFrag
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.splash.FirstSteps;
 import com.fenretec.android.app.ws.PetWs;
+import com.fenretec.android.app.ws.UserWs;
 
 import cymetix.com.datamodule.data.dto.dto.pets.PetDTO;
 import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
@@ -109,6 +112,25 @@ public class FirstConfigurationTest {
         assertEquals("40.4168", me.getLatitude());
         TestSession.click(top().getView().findViewById(R.id.ll_btn_siguiente));
         assertEquals(DashboardActivity.class.getName(), FirstSteps.nextScreen(config));
+    }
+
+    @Test
+    public void aCountryRestoredWithoutItsLocationIsNotSavedUntilTheCountryIsPicked() throws Exception {
+        UserDTO me = FirstSteps.account("eva@example.com", null, true, FirstSteps.yearsAgo(30));
+        me.setNick("eva_g");
+        SessionManager.setCurrentUserInformation(
+                DIGetApi.getInstance().create(UserWs.class).postEditProfile(me).execute().body());
+        SessionManager.getSessionData().setDataPersist(SessionConstants.ID_COUNTRY_SELECTED, "1");
+        config = Robolectric.buildActivity(ConfigurationActivity.class).setup().get();
+        await(SecondConfigurationFragment.class);
+        TestSession.click(top().getView().findViewById(R.id.mBtndContinue));
+        assertTrue(FirstSteps.shows(config, config.getString(R.string.fields_empty)));
+        assertNull(FirstSteps.currentUser().getLatitude());
+        choose(R.id.ll_select_country, 0);
+        await(SecondConfigurationFragment.class);
+        TestSession.click(top().getView().findViewById(R.id.mBtndContinue));
+        assertEquals(DashboardActivity.class.getName(), FirstSteps.nextScreen(config));
+        assertEquals("40.4168", FirstSteps.currentUser().getLatitude());
     }
 
     @Test
