@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
@@ -19,6 +21,8 @@ import com.fenretec.android.app.ui.spaces.space.fragment.adoption.AdoptionAddFra
 import com.fenretec.android.app.ui.spaces.space.fragment.adoption.AdoptionDetailFragment;
 import com.fenretec.android.app.ui.tag_result.fragment.TagResultListFragment;
 import com.fenretec.android.app.ws.UserWs;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
 
@@ -29,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 54 (adoptions): an adoption is published with its checks, and edited from its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +114,19 @@ public class SpaceAdoptionTest {
         publish(fill(""));
         assertTrue(shows(R.string.phone_is_necessary));
         assertTrue(adoptions().isEmpty());
+    }
+
+    @Test
+    public void twoPhotosAreDeletedOneAfterTheOther() throws Exception {
+        AdoptionAddFragment form = fill("600111222");
+        RecyclerView images = form.requireView().findViewById(R.id.rv_images);
+        TestSession.click(HomeTestSupport.drawnRow(images, images.getAdapter().getItemCount() - 1)); // the add tile
+        Spaces.pickImage(dashboard);
+        for (int i = 0; i < 2; i++) {
+            TestSession.click(form.requireView().findViewById(R.id.imageDelete));
+            TestSession.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        }
+        assertEquals(1, images.getAdapter().getItemCount());
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.fenretec.android.app.ui.spaces;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,6 +17,7 @@ import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.profile.fragment.ProfileFragment;
 import com.fenretec.android.app.ui.spaces.common.dto.CommentByElementResponseDTO;
+import com.fenretec.android.app.ui.spaces.common.dto.MultimediaDTO;
 import com.fenretec.android.app.ui.spaces.common.dto.PostDTO;
 import com.fenretec.android.app.ui.spaces.common.dto.SpaceDTO;
 import com.fenretec.android.app.ui.spaces.space.fragment.SpacePostDetailFragment;
@@ -22,6 +25,8 @@ import com.fenretec.android.app.ui.spaces.space.fragment.general.ListLikeElement
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -93,6 +98,32 @@ public class SpacePostDetailTest {
         TestSession.waitFor(() -> dashboard.getCurrentFragment() instanceof ProfileFragment
                 && Spaces.texts(dashboard.getCurrentFragment().requireView()).contains("@ana_r"));
         assertTrue(dashboard.getCurrentFragment() instanceof ProfileFragment);
+    }
+
+    @Test
+    public void aPostWithTwoPhotosIsLeft() throws Exception {
+        PostDTO post = new PostDTO();
+        post.setType(1);
+        post.setTitle("Paseo del domingo");
+        post.setBody("Con fotos");
+        post.setMultimedia(Arrays.asList(photo("galgo.jpg"), photo("parque.jpg")));
+        post.setSpace(Spaces.ref(space));
+        Spaces.ws().addPost(post).execute();
+        for (PostDTO p : Spaces.ws().postListBySearch(Spaces.bySpace(space)).execute().body())
+            if ("Con fotos".equals(p.getBody())) postId = p.getId();
+        openPost();
+        dashboard.onBackPressed();
+        TestSession.waitFor(() -> !detail.isAdded());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // the carrousel's turns
+        assertTrue(!detail.isAdded());
+    }
+
+    private MultimediaDTO photo(String name) {
+        MultimediaDTO photo = new MultimediaDTO();
+        photo.setType(1);
+        photo.setElement(name);
+        photo.setSpace(Spaces.ref(space));
+        return photo;
     }
 
     @Test
