@@ -111,4 +111,30 @@ public class OperationTest {
         RegistersScreen.waitFor(() -> screen.top() instanceof RegisterOperationListFragment);
         assertTrue(stored().isEmpty());
     }
+
+    @Test
+    public void aSecondEditKeepsWhatTheFirstSaved() throws Exception {
+        RegisterOperationDTO op = new RegisterOperationDTO();
+        op.setPet(new IdDTO(screen.pet.getId()));
+        op.setOperation(new cymetix.com.datamodule.data.dto.dto.registers.IdNameDescriptionDTO());
+        op.getOperation().setId(1L);
+        op.setOperationDate(System.currentTimeMillis());
+        RegistersScreen.ws(RegistersWs.class).addOperation(op).execute();
+        openOperations();
+        screen.clickRow("Esterilización");
+
+        screen.click(R.id.iv_secondary_right_toolbar_icon);
+        screen.type(R.id.newOperationReason, "Control de celo");
+        screen.click(R.id.operationCreateOrEdit);
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterOperationDetailFragment);
+
+        screen.click(R.id.iv_secondary_right_toolbar_icon);
+        screen.type(R.id.newOperationAffectedComment, "Sin complicaciones");
+        screen.click(R.id.operationCreateOrEdit);
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterOperationDetailFragment);
+        RegistersScreen.settle();
+
+        assertEquals("Sin complicaciones", stored().get(0).getComment());
+        assertEquals("Control de celo", stored().get(0).getReason());
+    }
 }
