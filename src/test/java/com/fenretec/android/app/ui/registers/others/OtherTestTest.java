@@ -13,6 +13,8 @@ import com.fenretec.android.app.ui.registers.others.fragment.RegisterOtherDetail
 import com.fenretec.android.app.ui.registers.others.fragment.RegisterOtherListFragment;
 import com.fenretec.android.app.ws.RegistersWs;
 
+import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
+
 import java.util.List;
 
 import org.junit.After;
@@ -79,5 +81,27 @@ public class OtherTestTest {
         RegistersScreen.confirm();
         RegistersScreen.waitFor(() -> screen.top() instanceof RegisterOtherListFragment);
         assertTrue(stored().isEmpty());
+    }
+
+    @Test
+    public void anEditKeepsTheTestsDate() throws Exception {
+        RegisterOtherTestDTO other = new RegisterOtherTestDTO();
+        other.setPet(new IdDTO(screen.pet.getId()));
+        other.setTitle("Radiografía");
+        other.setDateTest(1584230400000L); // 15 March 2020
+        RegistersScreen.ws(RegistersWs.class).addOtherData(other).execute();
+        screen.activity.onBackPressed();
+        RegistersScreen.settle();
+        screen.click(R.id.llOtherDatas);
+        screen.clickRow("Radiografía");
+
+        screen.click(R.id.iv_secondary_right_toolbar_icon);
+        screen.type(R.id.edCreateNewOtherTitle, "Radiografía de tórax");
+        screen.click(R.id.llCreateNewOther);
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterOtherDetailFragment);
+        RegistersScreen.settle();
+
+        assertEquals("Radiografía de tórax", stored().get(0).getTitle());
+        assertEquals(Long.valueOf(1584230400000L), stored().get(0).getDateTest());
     }
 }
