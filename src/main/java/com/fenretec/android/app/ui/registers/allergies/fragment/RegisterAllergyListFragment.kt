@@ -168,6 +168,8 @@ class RegisterAllergyListFragment : FenretecFragmentWithRecyclerViewPaginatedAnd
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
         registerAllergyViewModel.requestAllergiesByPage(petId, currentPage)
         // Completion is reported as soon as the request is sent, not when its data arrives.
         onLayoutRefreshCompleted.onCompleted()
