@@ -216,6 +216,8 @@ class RegisterDiseaseListFragment :
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
         // onCompleted is called right away, without waiting for the response. The loading state
         // comes from the list observer instead.
+        this.recyclerView.removeOnScrollListener(this.recyclerViewOnScrollListener)
+        this.resetPagination()
         this.registerDiseaseViewModel.requestDiseaseList(this.petId, this.currentPage)
         onLayoutRefreshCompleted.onCompleted()
     }
