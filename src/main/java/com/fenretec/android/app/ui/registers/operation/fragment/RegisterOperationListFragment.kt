@@ -172,6 +172,8 @@ class RegisterOperationListFragment : FenretecFragmentWithRecyclerViewPaginatedA
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
         registerOperationViewModel.requestOperationListByPage(petId, currentPage)
         // Reports completion as soon as the request is issued, not when the data arrives.
         onLayoutRefreshCompleted.onCompleted()
