@@ -172,8 +172,11 @@ class RegisterClinicSearchElementListFragment :
   }
 
   override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-    // Requests the current page, which has already been advanced past every non-empty page
-    // received; completion is signalled right after the request, not when data arrives.
+    // Reloads from the first page; completion is signalled right after the request, not when
+    // data arrives.
+    recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+    resetPagination()
+    originalDataList = ArrayList()
     registerClinicViewmodel.requestClinicListForElementFragmentOnly(petId, currentPage)
     onLayoutRefreshCompleted.onCompleted()
   }
