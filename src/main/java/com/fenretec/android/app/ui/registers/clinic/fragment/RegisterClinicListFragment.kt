@@ -264,6 +264,8 @@ class RegisterClinicListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPu
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
         registerClinicViewModel.requestClinicList(petId, currentPage)
         onLayoutRefreshCompleted.onCompleted()
     }
