@@ -224,6 +224,8 @@ class RegisterClinicDateListFragment : FenretecFragmentWithRecyclerViewPaginated
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
         registerClinicViewModel.requestClinicDateList(clinicPet, currentPage)
         // Signalled right after the request is sent, not when its data arrives.
         onLayoutRefreshCompleted.onCompleted()
