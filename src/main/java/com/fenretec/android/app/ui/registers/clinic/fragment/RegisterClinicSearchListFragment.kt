@@ -206,7 +206,8 @@ class RegisterClinicSearchListFragment : FenretecFragmentWithRecyclerViewPaginat
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        // Requests the page at currentPage without resetting pagination first.
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
         registerClinicViewModel.searchClinics(
             currentPage = currentPage,
             search = requireView().findViewById<CustomFontEditText>(R.id.inputSearch).text.toString(),
