@@ -222,7 +222,8 @@ class RegisterTemperatureListFragment : FenretecFragmentWithRecyclerViewPaginate
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        // A pull to refresh requests the current page, not the first one.
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
         registerTemperatureViewModel.requestTemperatureByPage(petId, currentPage)
         onLayoutRefreshCompleted.onCompleted()
     }
