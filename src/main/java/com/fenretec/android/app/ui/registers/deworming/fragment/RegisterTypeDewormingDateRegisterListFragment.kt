@@ -175,10 +175,12 @@ class RegisterTypeDewormingDateRegisterListFragment :
     }
 
     /**
-     * Requests currentPage rather than page 0, and reports completion straight away without
-     * waiting for the response.
+     * Reloads from the first page, and reports completion straight away without waiting for the
+     * response.
      */
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
         registerDewormingViewModel.requestDewormingDates(dewormDetailVO.id!!, currentPage)
         onLayoutRefreshCompleted.onCompleted()
     }
