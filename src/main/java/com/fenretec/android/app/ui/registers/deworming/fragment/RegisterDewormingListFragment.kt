@@ -103,6 +103,8 @@ class RegisterDewormingListFragment :
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
         registerDewormingViewModel.requestPetDewormingListByPage(petId, currentPage)
         // Completion is signalled as soon as the request is issued. The new rows come in later
         // through the list observer.
