@@ -67,6 +67,8 @@ class MenuRankingQuizFragment : FenretecFragmentWithRecyclerViewPaginatedAndPull
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
         quizViewModel.requestQuizList(currentPage)
         onLayoutRefreshCompleted.onCompleted()
     }
