@@ -111,6 +111,8 @@ class SelectActivityFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullT
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
         timelineViewModel.getActivitiesList(idPetType!!, currentPage)
         // Completion is reported right after the request, without waiting for its response.
         onLayoutRefreshCompleted.onCompleted()
