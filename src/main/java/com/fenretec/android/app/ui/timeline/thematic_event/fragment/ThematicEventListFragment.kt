@@ -104,6 +104,8 @@ class ThematicEventListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPu
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
         thematicEventViewModel.requestThematicEventList(currentPage)
         // Completion is signalled right away, not when the requested page arrives.
         onLayoutRefreshCompleted.onCompleted()
