@@ -112,6 +112,8 @@ class ListLikeElementSpaceFragment : FenretecFragmentWithRecyclerViewPaginatedAn
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
         val dto = SpaceLikeRequestDTO()
         dto.idElement = idElement
         dto.idSpace = idSpace
