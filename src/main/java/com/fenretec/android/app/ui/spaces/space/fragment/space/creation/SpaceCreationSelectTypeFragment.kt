@@ -88,6 +88,8 @@ class SpaceCreationSelectTypeFragment : FenretecFragmentWithRecyclerViewPaginate
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
         spaceViewModel.requestTypeSpaces(currentPage.toLong())
         onLayoutRefreshCompleted.onCompleted()
     }
