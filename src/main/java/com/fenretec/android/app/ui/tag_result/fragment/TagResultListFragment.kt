@@ -235,8 +235,10 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        // Reloads with the current value of currentPage. Completion is reported as soon as the
-        // request is sent, not when data arrives.
+        // Reloads from the first page. Completion is reported as soon as the request is sent, not
+        // when data arrives.
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
         initRequest()
         onLayoutRefreshCompleted.onCompleted()
     }
