@@ -48,14 +48,19 @@ public class SpaceAdoptionBoardTest {
         TestSession.stopServer();
     }
 
-    @Test
-    public void theMenuShowsTheAdoptionBoard() throws Exception {
+    /** Opens the adoption board from the side menu and checks it lists the named pet. */
+    private void assertBoardLists(String name) throws Exception {
         DashboardActivity dashboard = HomeTestSupport.openDashboard();
         HomeTestSupport.tapMenu(dashboard, R.id.ll_menu_adoption);
         TagResultListFragment board = Spaces.top(dashboard, TagResultListFragment.class);
         RecyclerView list = board.requireView().findViewById(R.id.list);
         HomeTestSupport.drawnRow(list, 0);
-        assertTrue(String.valueOf(Spaces.texts(list)), Spaces.texts(list).contains("Canela"));
+        assertTrue(String.valueOf(Spaces.texts(list)), Spaces.texts(list).contains(name));
+    }
+
+    @Test
+    public void theMenuShowsTheAdoptionBoard() throws Exception {
+        assertBoardLists("Canela");
     }
 
     @Test
@@ -70,12 +75,7 @@ public class SpaceAdoptionBoardTest {
         pet.setSpace(Spaces.ref(Spaces.create("Refugio Norte", 2)));
         pet.setMultimedia(new ArrayList<>());
         Spaces.ws().addAdoptionPet(pet).execute();
-        DashboardActivity dashboard = HomeTestSupport.openDashboard();
-        HomeTestSupport.tapMenu(dashboard, R.id.ll_menu_adoption);
-        TagResultListFragment board = Spaces.top(dashboard, TagResultListFragment.class);
-        RecyclerView list = board.requireView().findViewById(R.id.list);
-        HomeTestSupport.drawnRow(list, 0);
-        assertTrue(String.valueOf(Spaces.texts(list)), Spaces.texts(list).contains("Trufa"));
+        assertBoardLists("Trufa");
     }
 
     @Test

@@ -88,8 +88,8 @@ public class OperationTest {
         assertTrue(stored().isEmpty());
     }
 
-    @Test
-    public void anOperationIsShownEditedAndDeleted() throws Exception {
+    /** Stores a sterilisation done today and opens its detail. */
+    private void openSterilisation() throws Exception {
         RegisterOperationDTO op = new RegisterOperationDTO();
         op.setPet(new IdDTO(screen.pet.getId()));
         op.setOperation(new cymetix.com.datamodule.data.dto.dto.registers.IdNameDescriptionDTO());
@@ -98,6 +98,11 @@ public class OperationTest {
         RegistersScreen.ws(RegistersWs.class).addOperation(op).execute();
         openOperations();
         screen.clickRow("Esterilización");
+    }
+
+    @Test
+    public void anOperationIsShownEditedAndDeleted() throws Exception {
+        openSterilisation();
         assertTrue(screen.top() instanceof RegisterOperationDetailFragment);
 
         screen.click(R.id.iv_secondary_right_toolbar_icon);
@@ -114,14 +119,7 @@ public class OperationTest {
 
     @Test
     public void aSecondEditKeepsWhatTheFirstSaved() throws Exception {
-        RegisterOperationDTO op = new RegisterOperationDTO();
-        op.setPet(new IdDTO(screen.pet.getId()));
-        op.setOperation(new cymetix.com.datamodule.data.dto.dto.registers.IdNameDescriptionDTO());
-        op.getOperation().setId(1L);
-        op.setOperationDate(System.currentTimeMillis());
-        RegistersScreen.ws(RegistersWs.class).addOperation(op).execute();
-        openOperations();
-        screen.clickRow("Esterilización");
+        openSterilisation();
 
         screen.click(R.id.iv_secondary_right_toolbar_icon);
         screen.type(R.id.newOperationReason, "Control de celo");

@@ -122,8 +122,8 @@ public class TreatmentTest {
         assertTrue(stored().isEmpty());
     }
 
-    @Test
-    public void aTreatmentIsShownEditedAndDeleted() throws Exception {
+    /** Stores a Prednisona treatment (1 dose every 8 hours) with the given reminder and opens its detail. */
+    private void openPrednisona(RegisterTreatmentRememberDTO remember) throws Exception {
         RegisterTreatmentDTO t = new RegisterTreatmentDTO();
         t.setPet(new IdDTO(screen.pet.getId()));
         t.setMedicament(new RegisterMedicamentDTO());
@@ -134,11 +134,17 @@ public class TreatmentTest {
         t.setDoseType(1);
         t.setPeriodQuantity(8);
         t.setPeriodType(1);
+        t.setRemember(remember);
         RegistersScreen.ws(RegistersWithTimezoneWs.class).addTreatment(t).execute();
         screen.openRegisters();
         screen.click(R.id.llTreatments);
         screen.clickRow("Prednisona");
         RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentDetailFragment && !((FenretecFragment) screen.top()).isLoading());
+    }
+
+    @Test
+    public void aTreatmentIsShownEditedAndDeleted() throws Exception {
+        openPrednisona(null);
         assertTrue(screen.top() instanceof RegisterTreatmentDetailFragment);
 
         screen.click(R.id.iv_secondary_right_toolbar_icon);
@@ -157,22 +163,7 @@ public class TreatmentTest {
 
     @Test
     public void aReminderSwitchedOffInTheEditionIsSaved() throws Exception {
-        RegisterTreatmentDTO t = new RegisterTreatmentDTO();
-        t.setPet(new IdDTO(screen.pet.getId()));
-        t.setMedicament(new RegisterMedicamentDTO());
-        t.getMedicament().setId(3L);
-        t.setDateInit(System.currentTimeMillis());
-        t.setDateEndTypeId(0);
-        t.setDoseQuantity(1);
-        t.setDoseType(1);
-        t.setPeriodQuantity(8);
-        t.setPeriodType(1);
-        t.setRemember(new RegisterTreatmentRememberDTO(true, 60L));
-        RegistersScreen.ws(RegistersWithTimezoneWs.class).addTreatment(t).execute();
-        screen.openRegisters();
-        screen.click(R.id.llTreatments);
-        screen.clickRow("Prednisona");
-        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentDetailFragment && !((FenretecFragment) screen.top()).isLoading());
+        openPrednisona(new RegisterTreatmentRememberDTO(true, 60L));
 
         screen.click(R.id.iv_secondary_right_toolbar_icon);
         RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentCreationEditionFragment && shown(R.id.newTreatmentDoseAmount));
