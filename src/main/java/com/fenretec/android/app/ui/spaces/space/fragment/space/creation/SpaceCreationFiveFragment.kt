@@ -211,7 +211,7 @@ class SpaceCreationFiveFragment : FenretecFragment() {
     private fun observerAddSpace(){
 
         // Every emission updates the spinner, so any status other than LOADING hides it.
-        spaceViewModel.getAddSpaceSuccessLiveData().observe(this, Observer {
+        spaceViewModel.getAddSpaceSuccessLiveData().observe(viewLifecycleOwner, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             // Navigation happens only on SUCCESS with a SpaceVO. toInt() keeps just the low 32
             // bits of the Long id.
@@ -226,7 +226,7 @@ class SpaceCreationFiveFragment : FenretecFragment() {
 
     private fun observerEditSpace(){
 
-        spaceViewModel.spaceEditSuccessLiveData.observe(this, Observer {
+        spaceViewModel.spaceEditSuccessLiveData.observe(viewLifecycleOwner, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
             if (it?.status == Resource.Status.SUCCESS && it.data is SpaceVO){
                 replaceFragment(
@@ -252,6 +252,12 @@ class SpaceCreationFiveFragment : FenretecFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        materialDialog?.dismiss()
+        materialDialog = null
+        super.onDestroyView()
     }
 
     override fun initializeView() {}
