@@ -409,7 +409,7 @@ class SpaceCreationFourFragment : FenretecFragment() {
         }
         when (space?.type?.moduleInformation) {
             true -> {
-                flInformation.visibility = View.GONE
+                flInformation.visibility = View.VISIBLE
             }
             else -> {
                 flInformation.visibility = View.GONE
