@@ -146,7 +146,7 @@ class SpaceAddValuationFragment : FenretecFragment() {
     }
 
     private fun observeValuationCreation() {
-        spaceViewModel.getAddValuationSpaceSuccessLiveData().observe(this, Observer<Resource<SpaceValuationVO>> {
+        spaceViewModel.getAddValuationSpaceSuccessLiveData().observe(viewLifecycleOwner, Observer<Resource<SpaceValuationVO>> {
             setLoading(it?.status == Resource.Status.LOADING)
             // Any result carrying data closes the screen.
             if (it?.data != null) activity?.onBackPressed()
@@ -162,7 +162,7 @@ class SpaceAddValuationFragment : FenretecFragment() {
     }
 
     private fun observeValuationEdition() {
-        spaceViewModel.getEditValuationSpaceSuccessLiveData().observe(this, Observer<Resource<SpaceValuationVO>> {
+        spaceViewModel.getEditValuationSpaceSuccessLiveData().observe(viewLifecycleOwner, Observer<Resource<SpaceValuationVO>> {
             setLoading(it?.status == Resource.Status.LOADING)
             if (it?.data != null) activity?.onBackPressed()
             if (it != null) {
@@ -177,7 +177,7 @@ class SpaceAddValuationFragment : FenretecFragment() {
     }
 
     private fun observeMyValuation() {
-        spaceViewModel.getMyValuationSpaceSuccessLiveData().observe(this, Observer<Resource<SpaceValuationVO>> {
+        spaceViewModel.getMyValuationSpaceSuccessLiveData().observe(viewLifecycleOwner, Observer<Resource<SpaceValuationVO>> {
             setLoading(it?.status == Resource.Status.LOADING)
             // A result without id leaves spaceValuation null, so the screen stays in add mode.
             if (it?.data != null) if(it?.data?.id!=null){spaceValuation = it?.data; loadPrevious() }
