@@ -113,6 +113,7 @@ class SpaceValuationUserFragment : FenretecFragment() {
         // Runs asynchronously. Visibility changes only on success, so on failure tvTranslate keeps
         // its current visibility.
         languageIdentifier.identifyLanguage(spaceValuation?.comment.toString()).addOnSuccessListener { language ->
+            if (view == null) return@addOnSuccessListener
             // "und" means the language could not be identified; treat it as the device language
             val languageCode = if (language == "und") {
                 Locale.getDefault().language
