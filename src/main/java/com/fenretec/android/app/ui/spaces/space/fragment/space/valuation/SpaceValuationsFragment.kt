@@ -126,7 +126,7 @@ class SpaceValuationsFragment : FenretecFragmentWithRecyclerViewPaginatedAndPull
     }
 
     private fun observeListSpaceValuations() {
-        spaceViewModel.getListValuationSpaceSuccessLiveData().observe(this, Observer {
+        spaceViewModel.getListValuationSpaceSuccessLiveData().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 if (it.data != null) {
                     if (!it.data.isEmpty()) {
