@@ -1829,7 +1829,7 @@ class SpaceRepository {
                     val value = response.voList
 
                     lastPageLiveData.postValue(value.isEmpty())
-                    postSuccess(callback, listPetLiveData, value)
+                    postSuccess(callback, listSpacesLiveData, value)
                 }
 
                 override fun onUiError(error: UseCaseErrorBO, tag: String) {
