@@ -88,7 +88,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
     @Named(value = "defaultToolbar")
     lateinit var toolbarBuilder: ToolbarBuilder
 
-    private var indexSelect = 0
+    private var indexSelect = -1
 
     override fun getLayoutResource(): Int {
         return R.layout.fragment_tag_result_list
@@ -139,16 +139,18 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
         // value left by earlier use of the shared ViewModel is also delivered at that point.
         initRequest()
         resetPagination()
-        observerListQuestionTag()
-        observerListPollTag()
-        observerListEventTag()
-        observerListPostTag()
-        observerListAdoption()
-        observerListSpacesPopular()
-        observerListPostPopular()
-        observerListPostLastSpacesUser()
-        observerListPostLastGeneral()
-        observerListLastSpaces()
+        when(resultNum){
+            ResultListEnum.QUESTION_LIST_TAG -> observerListQuestionTag()
+            ResultListEnum.POLL_LIST_TAG -> observerListPollTag()
+            ResultListEnum.EVENT_LIST_TAG -> observerListEventTag()
+            ResultListEnum.POST_LIST_TAG -> observerListPostTag()
+            ResultListEnum.ADOPTION_LIST -> observerListAdoption()
+            ResultListEnum.SPACES_POPULAR -> observerListSpacesPopular()
+            ResultListEnum.NEW_PUBLICATIONS_SPACES_USER_LIST -> observerListPostLastSpacesUser()
+            ResultListEnum.NEW_PUBLICATIONS_SPACES_GENERAL_LIST -> observerListPostLastGeneral()
+            ResultListEnum.LAST_SPACES -> observerListLastSpaces()
+            else -> observerListPostPopular()
+        }
         observeChangeLikeDislike()
         deletePost()
         deleteAdoption()
@@ -239,6 +241,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
         // when data arrives.
         recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
         resetPagination()
+        adoption?.page = 0
         initRequest()
         onLayoutRefreshCompleted.onCompleted()
     }
@@ -596,7 +599,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
                         setData(listAdoption)
                         emptyList = false
                         // The scroll listener is attached only on the first non-empty page, so it
-                        // is registered once. currentPage is then advanced so the next
+                        // is registered once. currentPage and the search page are then advanced so the next
                         // paginateNext asks for the following page. For example, page 0 arrives,
                         // the listener is added and currentPage becomes 1, and the next scroll
                         // requests page 1.
@@ -604,6 +607,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
                             recyclerView.addOnScrollListener(recyclerViewOnScrollListener)
                         }
                         currentPage++
+                        adoption?.page = adoption?.page?.plus(1)
                     }
 
                     // An empty page does not advance currentPage. The empty state shows only when
@@ -984,11 +988,12 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
             // resource, hides it.
             setLoading(it?.status == Resource.Status.LOADING)
 
-            if(it?.status == Resource.Status.SUCCESS){
+            if(it?.status == Resource.Status.SUCCESS && indexSelect >= 0){
                 // The row removed is the one at indexSelect, the row last opened through
                 // onRowClicked. The position does not come from the delete result, so it is right
                 // only while the list has not changed since that click.
                 this.notifyItemDelete(indexSelect)
+                indexSelect = -1
             }
 
             // An error is shown as a message and the list is left unchanged.
@@ -1002,8 +1007,9 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
         spaceViewModel.getQuestionDeleteSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
 
-            if(it?.status == Resource.Status.SUCCESS){
+            if(it?.status == Resource.Status.SUCCESS && indexSelect >= 0){
                 this.notifyItemDelete(indexSelect)
+                indexSelect = -1
             }
 
             it?.error?.let {
@@ -1016,8 +1022,9 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
         spaceViewModel.getPollDeleteSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
 
-            if(it?.status == Resource.Status.SUCCESS){
+            if(it?.status == Resource.Status.SUCCESS && indexSelect >= 0){
                 this.notifyItemDelete(indexSelect)
+                indexSelect = -1
             }
 
             it?.error?.let {
@@ -1030,8 +1037,9 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
         spaceViewModel.getEventDeleteSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
 
-            if(it?.status == Resource.Status.SUCCESS){
+            if(it?.status == Resource.Status.SUCCESS && indexSelect >= 0){
                 this.notifyItemDelete(indexSelect)
+                indexSelect = -1
             }
 
             it?.error?.let {
@@ -1044,8 +1052,9 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
         spaceViewModel.getAdoptionDeleteSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
 
-            if(it?.status == Resource.Status.SUCCESS){
+            if(it?.status == Resource.Status.SUCCESS && indexSelect >= 0){
                 this.notifyItemDelete(indexSelect)
+                indexSelect = -1
             }
 
             it?.error?.let {
