@@ -203,9 +203,7 @@ public class MomentDTO extends IdDTO {
     }
 
     /**
-     * Only the fields written here travel through a Parcel. thematicEvent, countVotes, multimedia
-     * and hashtags are null on the unparceled copy, although getHashtags then returns an empty
-     * list.
+     * Only the fields written here travel through a Parcel.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -231,6 +229,10 @@ public class MomentDTO extends IdDTO {
         // writeList writes each entry with writeValue, so every MentionDTO must be a type Parcel
         // can write, such as a Parcelable.
         dest.writeList(this.mentions);
+        dest.writeValue(this.thematicEvent);
+        dest.writeValue(this.countVotes);
+        dest.writeValue(this.multimedia);
+        dest.writeValue(this.hashtags);
     }
 
     public MomentDTO() {
@@ -258,6 +260,10 @@ public class MomentDTO extends IdDTO {
         // null was written.
         this.mentions = new ArrayList<>();
         in.readList(this.mentions, MentionDTO.class.getClassLoader());
+        this.thematicEvent = (ThematicEventDTO) in.readValue(ThematicEventDTO.class.getClassLoader());
+        this.countVotes = (Long) in.readValue(Long.class.getClassLoader());
+        this.multimedia = (ArrayList<MomentMultimediaDTO>) in.readValue(MomentMultimediaDTO.class.getClassLoader());
+        this.hashtags = (ArrayList<HashtagParentDTO>) in.readValue(HashtagParentDTO.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<MomentDTO> CREATOR = new Parcelable.Creator<MomentDTO>() {
