@@ -175,6 +175,7 @@ public class NewMomentRequestDTO extends IdDTO {
         dest.writeInt(this.imageHeight);
         dest.writeInt(this.imageWidth);
         dest.writeParcelable(this.activityIdObject, flags);
+        dest.writeList(this.multimedia);
         // A null list is written as a null marker, and createTypedArrayList gives null back for
         // it. The lazy getters hide that from callers.
         dest.writeTypedList(this.mentions);
@@ -195,6 +196,7 @@ public class NewMomentRequestDTO extends IdDTO {
         this.imageHeight = in.readInt();
         this.imageWidth = in.readInt();
         this.activityIdObject = in.readParcelable(IdDTO.class.getClassLoader());
+        this.multimedia = in.readArrayList(MomentMultimediaDTO.class.getClassLoader());
         this.mentions = in.createTypedArrayList(MentionDTO.CREATOR);
         this.hashtags = in.createTypedArrayList(HashtagParentDTO.CREATOR);
         this.thematicEvent = in.readParcelable(ThematicEventDTO.class.getClassLoader());
