@@ -41,6 +41,7 @@ import com.fenretec.android.app.ui.base.ToolbarBuilder
 import com.fenretec.android.app.ui.base.adapters.MDAdapter
 import com.fenretec.android.app.ui.base.fragment.FenretecFragment
 import com.fenretec.android.app.ui.base.viewmodel.util.Resource
+import com.fenretec.android.app.ui.hashtag.viewmodel.HashtagViewModel
 import com.fenretec.android.app.ui.pets.fragment.PetsFragment
 import com.fenretec.android.app.ui.social.fragment.EndCreateMomentFragment
 import com.fenretec.android.app.ui.timeline.contract.TimelineFragmentContract
@@ -58,8 +59,10 @@ import com.theartofdev.edmodo.cropper.CropImage
 import kotlinx.android.synthetic.main.add_moment_fragment.*
 
 import java.io.File
+import java.net.URLConnection
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Locale
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -203,7 +206,7 @@ class AddMomentFragment : FenretecFragment() {
             2 -> showMessage(ResourceUtil.getString(R.string.you_have_to_choose_an_image))
             0 -> {
                 val dto = fillMomentRequestDTO()
-                setLoading(false)
+                setLoading(true)
                 socialInputComponent.onPublishMoment(dto)
             }
         }
@@ -286,8 +289,8 @@ class AddMomentFragment : FenretecFragment() {
                     // key.
                     val stringMetadata = "{ \"srcVideo\": \"${pet?.id}/$videoName.mp4" +
                             "\",\"inputRotate\": \"AUTO\",\"jobTemplate\": \"Fenretec-video_Ott_1080p_Avc_Aac_4x3_qvbr\" }"
-                    // Each video adds one to countUpload. It is decremented only when that video's
-                    // metadata upload completes.
+                    // Each video adds one to countUpload. It is decremented when that video's
+                    // metadata upload completes or when either of its uploads fails.
                     countUpload++
                     uploadFile(putRequest, s3Client, stringMetadata, videoName)
                 } else {
@@ -325,6 +328,12 @@ class AddMomentFragment : FenretecFragment() {
                     override fun onStateChanged(id: Int, state: TransferState) {
                         if (state == TransferState.COMPLETED) {
                             uploadMetadata(stringName, stringMetadata, s3Client)
+                        } else if (state == TransferState.FAILED || state == TransferState.CANCELED) {
+                            countUpload--
+                            if (countUpload == 0 && moment != null) {
+                                isLoading = false
+                                endCreate(moment!!)
+                            }
                         }
                     }
 
@@ -354,7 +363,7 @@ class AddMomentFragment : FenretecFragment() {
             transferUtility.upload("${pet?.id}/$stringName.json", file)
                     .setTransferListener(object : TransferListener {
                         override fun onStateChanged(id: Int, state: TransferState) {
-                            if (state == TransferState.COMPLETED) {
+                            if (state == TransferState.COMPLETED || state == TransferState.FAILED || state == TransferState.CANCELED) {
                                 // countUpload counts videos whose video-plus-metadata upload has
                                 // not finished. The moment screen opens only when the last one
                                 // finishes and the created moment has already arrived.
@@ -457,9 +466,9 @@ class AddMomentFragment : FenretecFragment() {
 
     val Image.isVideo: Boolean
         get() {
-            // Only names ending in ".mp4" count as video. Any other picked file becomes a photo
-            // row (type 1).
-            return name.endsWith(".mp4")
+            // Names whose extension maps to a video MIME type count as video. Any other picked
+            // file becomes a photo row (type 1).
+            return URLConnection.guessContentTypeFromName(name.toLowerCase(Locale.ROOT))?.startsWith("video/") == true
         }
 
     private fun observeMomentCreation() {
@@ -473,6 +482,10 @@ class AddMomentFragment : FenretecFragment() {
                     this.moment = momentVO
                 }
             }
+        })
+        // A failed publish ends the loading that the send button started.
+        ViewModelProviders.of(activity as FenretecActivity).get(HashtagViewModel::class.java).momentVOLiveData.observe(viewLifecycleOwner, Observer {
+            if (it?.status == Resource.Status.ERROR) setLoading(false)
         })
     }
 
