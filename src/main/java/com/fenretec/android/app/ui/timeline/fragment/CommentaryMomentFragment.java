@@ -239,7 +239,15 @@ public class CommentaryMomentFragment extends FenretecFragmentWithRecyclerView i
         }
 
         //actualizamos en el objeto los comentarios que se van insertando
-        moment.setComments(dataSet.size());
+        int comments = 0;
+        for (MDBaseVO item : data)
+        {
+            if (item instanceof CommentVO && !Long.valueOf(-1L).equals(((CommentVO) item).getId()))
+            {
+                comments++;
+            }
+        }
+        moment.setComments(comments);
 
     }
 
