@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProviders
 import com.fenretec.android.app.R
 import com.fenretec.android.app.di.components.AppComponent
@@ -110,7 +111,8 @@ class CropVideoFragment : FenretecFragment(), OnCropVideoListener, OnVideoListen
     }
 
     override fun onError(message: String) {
-
+        setLoading(false)
+        context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
 
     /**
