@@ -210,14 +210,12 @@ public class MomentDetailFragment extends FenretecFragmentWithRecyclerView imple
     }
 
     /**
-     * Super teardown and player release both run only while the host activity can still be used.
+     * Super teardown and player release always run when the view is torn down.
      */
     @Override
     public void onDestroyView() {
-        if (ActivityExtensions.canBeUsed(getActivity())) {
-            super.onDestroyView();
-            destroyPlayer();
-        }
+        super.onDestroyView();
+        destroyPlayer();
     }
 
     /**
@@ -314,7 +312,6 @@ public class MomentDetailFragment extends FenretecFragmentWithRecyclerView imple
             recyclerView.setAdapter(adapter);
         } else if (data.size() > 0) {
             adapter.addItems(data);
-            adapter.notifyItemRangeInserted(this.data.size() - data.size(), this.data.size());
             recyclerView.requestLayout();
         }
     }
@@ -502,11 +499,11 @@ public class MomentDetailFragment extends FenretecFragmentWithRecyclerView imple
         if (moment.getUserId().equals(SessionManager.getLongCurrentUserId())) {
             showMessage(getString(R.string.not_vote_your_moment));
         } else {
-            Long countVotes = moment.getCountVotes();
+            Long countVotes = moment.getCountVotes() != null ? moment.getCountVotes() : 0L;
             countVotes += 1;
             tvCountVotes.setText(String.valueOf(countVotes));
             presenter.voteMoment(moment);
-            moment.setCountVotes(moment.getCountVotes() + 1);
+            moment.setCountVotes(countVotes);
             timelineViewModel.notifyMomentEdit(moment);
         }
     }
