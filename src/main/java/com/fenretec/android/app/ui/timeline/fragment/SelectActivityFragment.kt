@@ -140,7 +140,7 @@ class SelectActivityFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullT
     private fun observeListActivitiesDataList() {
 
         timelineViewModel.getActivitiesListLiveData()
-            .observe(this, Observer<Resource<List<InitialActivityVO>>> { it ->
+            .observe(viewLifecycleOwner, Observer<Resource<List<InitialActivityVO>>> { it ->
 
                     it?.let { listResource ->
                         listResource.data?.let {
