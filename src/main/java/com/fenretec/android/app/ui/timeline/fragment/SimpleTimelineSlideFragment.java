@@ -206,7 +206,7 @@ public class SimpleTimelineSlideFragment extends FenretecFragmentWithRecyclerVie
 
     @Override
     public void retry(String apiRequest) {
-        presenter.getGeneralTimeline();
+        presenter.getTimelineByType(id, timeLineTypeEnum);
     }
 
     @Override
