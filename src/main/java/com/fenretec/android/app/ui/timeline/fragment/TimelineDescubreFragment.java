@@ -146,7 +146,7 @@ public class TimelineDescubreFragment extends TimelineFragment implements Timeli
         thematicEventViewModel = ViewModelProviders.of(getActivity()).get(ThematicEventViewModel.class);
 
         // The observer is registered before arguments are read, and only for this fragment's
-        // lifecycle.
+        // view lifecycle.
         observeCreateMomentWithThematicEvent();
 
         // Without DISCOVER_ENUM the presenter never receives this view and no page is requested.
@@ -340,7 +340,7 @@ public class TimelineDescubreFragment extends TimelineFragment implements Timeli
 
     private void observeCreateMomentWithThematicEvent() {
         // Any non-null resource opens the add-moment screen, whatever its status or data.
-        thematicEventViewModel.getCreateMoment().observe(this, new Observer<Resource<Boolean>>() {
+        thematicEventViewModel.getCreateMoment().observe(getViewLifecycleOwner(), new Observer<Resource<Boolean>>() {
             @Override
             public void onChanged(Resource<Boolean> resource) {
                 if (resource != null) {
