@@ -53,6 +53,7 @@ import com.fenretec.android.app.util.ResourceUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -174,6 +175,8 @@ public class TimelineFragment extends FenretecFragmentWithRecyclerViewAndPullToR
 
         // Paging is driven by this listener; see recyclerViewOnScrollListener.
         recyclerView.addOnScrollListener(getRecyclerViewOnScrollListener());
+        if (adapter != null)
+            recyclerView.setAdapter(adapter);
 
         if (withToolbar)
             initToolbar();
@@ -242,6 +245,7 @@ public class TimelineFragment extends FenretecFragmentWithRecyclerViewAndPullToR
         else {
             adapter = new MDAdapter<>(data, getPresenter());
             recyclerView.setAdapter(adapter);
+            indexPlaying = null;
         }
 
     }
@@ -593,9 +597,10 @@ public class TimelineFragment extends FenretecFragmentWithRecyclerViewAndPullToR
             @Override
             public void onChanged(Resource<MomentVO> resource) {
                 if (resource != null) {
-                    if (adapter != null) {
+                    if (adapter != null && indexSelect != null) {
                         MDBaseVO item = adapter.getItem(indexSelect);
-                        if (item instanceof MomentVO) {
+                        if (item instanceof MomentVO && resource.getData() != null
+                                && Objects.equals(((MomentVO) item).getId(), resource.getData().getId())) {
                             MomentVO moment = (MomentVO) item;
 
 
@@ -630,9 +635,13 @@ public class TimelineFragment extends FenretecFragmentWithRecyclerViewAndPullToR
             @Override
             public void onChanged(Resource<MomentVO> resource) {
                 if (resource != null) {
-                        if (adapter != null) {
-                            adapter.getData().remove(indexSelect.intValue());
-                            adapter.notifyItemRemoved(indexSelect);
+                        if (adapter != null && indexSelect != null) {
+                            MDBaseVO item = adapter.getItem(indexSelect);
+                            if (item instanceof MomentVO && resource.getData() != null
+                                    && Objects.equals(((MomentVO) item).getId(), resource.getData().getId())) {
+                                adapter.getData().remove(indexSelect.intValue());
+                                adapter.notifyItemRemoved(indexSelect);
+                            }
                         }
                     }
 
