@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.fenretec.android.app.R
@@ -84,7 +85,10 @@ class TrimVideoFragment : FenretecFragment(), OnTrimVideoListener, OnVideoListen
 
 
     override fun onError(message: String) {
-
+        activity?.runOnUiThread {
+            setLoading(false)
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+        }
     }
 
     override fun onVideoPrepared() {
