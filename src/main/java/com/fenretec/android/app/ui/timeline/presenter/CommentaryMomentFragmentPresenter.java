@@ -68,7 +68,7 @@ public class CommentaryMomentFragmentPresenter extends BasePresenter<CommentaryM
                  @Override
                  protected void onUiSuccess(GetCommentByMomentIdUC.ResponseValue responseValue) {
                      if(isViewReady()){
-                         if(responseValue != null && !ListUtils.isEmpty(responseValue.getData())){
+                         if(page == 0 && responseValue != null && !ListUtils.isEmpty(responseValue.getData())){
                             //sumar momento a la lista
                              responseValue.getData().add(0, view.getMomentToDescription());
                          }
