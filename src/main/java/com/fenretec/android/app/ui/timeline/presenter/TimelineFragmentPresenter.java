@@ -944,8 +944,9 @@ public class TimelineFragmentPresenter extends BasePresenter<TimelineFragmentCon
                                 }
                                 view.setData(responseValue.getData());
                             } else {
-                                // An empty response does not set isLastPage, so the next call asks
-                                // for the same page again.
+                                // An empty response sets isLastPage, so no further page is asked
+                                // for.
+                                isLastPage = true;
                                 view.showEmptyViewIfHaveNoItems();
                             }
                         }
@@ -962,8 +963,7 @@ public class TimelineFragmentPresenter extends BasePresenter<TimelineFragmentCon
     }
 
     /**
-     * Same paging as getPetTimeline for a breed. An empty response likewise leaves isLastPage
-     * unset.
+     * Same paging as getPetTimeline for a breed. An empty response likewise sets isLastPage.
      */
     @Override
     public void getBreedTimeline(final long breedId) {
@@ -985,6 +985,7 @@ public class TimelineFragmentPresenter extends BasePresenter<TimelineFragmentCon
                                     isLastPage = true;
                                 }
                             } else {
+                                isLastPage = true;
                                 view.showEmptyViewIfHaveNoItems();
                             }
                         }
