@@ -75,7 +75,7 @@ class ThematicEventListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPu
     }
 
     private fun observeListThematicEventDataList() {
-        thematicEventViewModel.getThematicEventListLiveData().observe(this,
+        thematicEventViewModel.getThematicEventListLiveData().observe(viewLifecycleOwner,
             Observer<Resource<List<MDBaseVO>>?> { listResource ->
                 isLoading = listResource?.status == Resource.Status.LOADING
                 listResource?.data?.let { data ->
