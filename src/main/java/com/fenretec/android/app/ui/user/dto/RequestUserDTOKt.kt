@@ -21,6 +21,7 @@ fun RequestUserDTO.toVo(viewType: ViewTypeEnum? = null): RequestUserVO {
         },
         requestsSpaces = requestsSpaces?.map {
             it.toVo(ViewTypeEnum.ROW_REQUEST_SPACE, ResourceUtil.getString(R.string.requested_by))
-        }
+        },
+        viewType = viewType
     )
 }
