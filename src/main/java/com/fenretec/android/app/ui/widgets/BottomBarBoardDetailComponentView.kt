@@ -61,8 +61,7 @@ class BottomBarBoardDetailComponentView @JvmOverloads constructor(
             idUserSession == idCreateElement -> showCreateUserOptions()
             else -> showCreateUserOptions()
         }
-        // Options are only ever set to GONE in this class, so items hidden by an earlier open stay
-        // hidden.
+        // Each branch shows its own options again, so items hidden by an earlier open reappear.
         llOptionMenuContainer.animate()
             .y(originalOptionMenuContainerPositionY)
             .setDuration(AnimationUtils.DEFAULT_TIME)
@@ -108,10 +107,15 @@ class BottomBarBoardDetailComponentView @JvmOverloads constructor(
     private fun showCreateUserOptions() {
         viewReport.visibility = View.GONE
         bottom_menu__label__report.visibility = View.GONE
+        viewDelete.visibility = View.VISIBLE
+        bottom_menu__label__delete.visibility = View.VISIBLE
+        viewEdit.visibility = View.VISIBLE
+        bottom_menu__label__edit.visibility = View.VISIBLE
     }
 
     private fun showOtherUserOption() {
-
+        viewReport.visibility = View.VISIBLE
+        bottom_menu__label__report.visibility = View.VISIBLE
         viewDelete.visibility = View.GONE
         bottom_menu__label__delete.visibility = View.GONE
         viewEdit.visibility = View.GONE
