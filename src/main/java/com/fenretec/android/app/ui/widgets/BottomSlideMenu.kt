@@ -63,7 +63,7 @@ class BottomSlideMenu @JvmOverloads constructor(
     }
 
     /**
-     * Options are only hidden here; nothing in this class makes a hidden option visible again.
+     * Each call shows the options of the given role and hides the others.
      */
     fun open(myRol:Int){
 
@@ -107,11 +107,17 @@ class BottomSlideMenu @JvmOverloads constructor(
 
 
     private fun showAdminOptions(){
+        findViewById<View>(R.id.separator_block).visibility = View.VISIBLE
+        findViewById<View>(R.id.separator_expel).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.bottom_menu__label__block).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.bottom_menu__label__expel).visibility = View.VISIBLE
         findViewById<View>(R.id.separator_report).visibility = View.GONE
         findViewById<TextView>(R.id.bottom_menu__label__report).visibility = View.GONE
     }
 
     private fun showMemberOptions(){
+        findViewById<View>(R.id.separator_report).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.bottom_menu__label__report).visibility = View.VISIBLE
         findViewById<View>(R.id.separator_block).visibility = View.GONE
         findViewById<View>(R.id.separator_expel).visibility = View.GONE
         findViewById<TextView>(R.id.bottom_menu__label__block).visibility = View.GONE
