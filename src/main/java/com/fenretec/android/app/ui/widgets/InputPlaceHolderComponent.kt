@@ -30,7 +30,7 @@ class InputPlaceHolderComponent : FrameLayout {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         rootView = View.inflate(context, R.layout.row_generic_edittext, this) as ViewGroup
         ButterKnife.bind(rootView, this)
-        init(context)
+        init(context, attrs)
     }
 
     constructor(context: Context) : super(context) {
