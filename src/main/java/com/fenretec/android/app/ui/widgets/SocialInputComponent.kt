@@ -173,6 +173,7 @@ class SocialInputComponent : FrameLayout {
                 // editable.
                 edComment.setText("")
                 socialComponentContract?.onPublishedCommentSuccess()
+                alreadyColouredMentions.clear()
                 userListBeingMentioned.clear()
                 hashtagListBeingMentioned.clear()
             }
@@ -203,6 +204,26 @@ class SocialInputComponent : FrameLayout {
 
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
         init(context)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::hashtagViewModel.isInitialized) {
+            hashtagViewModel.mentionedUserListLiveData.observe(context as LifecycleOwner, mentionedUserObserver)
+            hashtagViewModel.hashtagListLiveData.observe(context as LifecycleOwner, hashtagListObserver)
+            hashtagViewModel.momentVOLiveData.observe(context as LifecycleOwner, publishedMomentObserver)
+            hashtagViewModel.publishMentionLiveData.observe(context as LifecycleOwner, publishCommentObserver)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (::hashtagViewModel.isInitialized) {
+            hashtagViewModel.mentionedUserListLiveData.removeObserver(mentionedUserObserver)
+            hashtagViewModel.hashtagListLiveData.removeObserver(hashtagListObserver)
+            hashtagViewModel.momentVOLiveData.removeObserver(publishedMomentObserver)
+            hashtagViewModel.publishMentionLiveData.removeObserver(publishCommentObserver)
+        }
+        super.onDetachedFromWindow()
     }
 
 
@@ -252,7 +273,7 @@ class SocialInputComponent : FrameLayout {
             // default-length slide.
             Handler(Looper.getMainLooper()).postDelayed(object : Runnable {
                 override fun run() {
-                    recyclerViewContainer.visibility = View.GONE
+                    if (!isMentionsListShowing) recyclerViewContainer.visibility = View.GONE
                 }
             }, 500)
         }
@@ -263,8 +284,8 @@ class SocialInputComponent : FrameLayout {
         // The component must live in a FenretecActivity. Otherwise hashtagViewModel stays
         // uninitialised and no text watcher is attached.
         if (context is FenretecActivity) {
-            // The ViewModel is scoped to the activity, and the observers follow the activity's
-            // lifecycle, not this view's.
+            // The ViewModel is scoped to the activity; the observers are removed when this view
+            // leaves the window and added again when it comes back.
             hashtagViewModel = ViewModelProviders.of(context as FragmentActivity).get(HashtagViewModel::class.java)
             // Called before observing, because LiveData hands its latest value to each new
             // observer.
@@ -388,9 +409,9 @@ class SocialInputComponent : FrameLayout {
     private val textWatcher: TextWatcher = object : SimpleTextWatcher() {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             if (isCommentInitiationAMentionOrHashtag()) {
-                // If the text no longer holds the previous query, the next request starts again
+                // If the query differs from the previous one, the next request starts again
                 // from page 0.
-                if (!edComment.text.contains(lastSearch)) {
+                if (getMentionToRequestToServer(edComment.text.toString()).ifEmpty { getHashtagToRequestToServer(edComment.text.toString()) } != lastSearch) {
                     resetPagination()
                 }
                 // debounce the search request while the user keeps typing
@@ -530,7 +551,7 @@ class SocialInputComponent : FrameLayout {
     }
 
     private fun showRecyclerIfNeeded() {
-        if (recyclerViewContainer.visibility == View.GONE) {
+        if (recyclerViewContainer.visibility == View.GONE || !isMentionsListShowing) {
             isMentionsListShowing = true
             recyclerViewContainer.visibility = View.VISIBLE
             if (publishType == "Comment") {
