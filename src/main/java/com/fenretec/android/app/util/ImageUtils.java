@@ -35,7 +35,7 @@ public class ImageUtils {
             e.printStackTrace();
         }
 
-        Log.v("FILE", encodeString);
+        Log.v("FILE", String.valueOf(encodeString));
         return encodeString;
     }
 
@@ -50,7 +50,7 @@ public class ImageUtils {
         if (bitmap.getHeight() >= bitmap.getWidth()) {
             resizedWidth = (int) (resizedWidth / relation);
         } else {
-            resizedHeight = (int) (resizedWidth / relation);
+            resizedHeight = (int) (resizedWidth * relation);
         }
 
         newbitmap = Bitmap.createScaledBitmap(bitmap, resizedWidth, resizedHeight, false);
