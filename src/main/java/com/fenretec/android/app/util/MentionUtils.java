@@ -44,17 +44,23 @@ public class MentionUtils {
         String[] words = spannableString.toString().split(" ");
 
         if (words.length > 0) {
+            int textPosition = 0;
+            int bodySearchFrom = 0;
             for (String word : words) {
+                int wordStart = textPosition;
+                textPosition += word.length() + 1;
                 if (word.startsWith("@")) {
                     // The span is created before matching so the map entry and the click handler
                     // share the same instance.
                     ClickableSpan clickableSpan = createMentionClickableSpan(mentionCallback, mentionSpanWithUserMap);
+                    int bodyIndex = finalCommentBody.indexOf(word, bodySearchFrom);
+                    if (bodyIndex >= 0) bodySearchFrom = bodyIndex + word.length();
                     if (!ListUtils.isEmpty(mentionAssignations)) {
                         for (MentionDTO mentionAssignation : mentionAssignations) {
                             // Assignation indexes are positions in the raw body, not in the
                             // rendered HTML. For example, in the body "hi @ana", indexOf("@ana")
                             // is 3, so the MentionDTO with index 3 binds.
-                            if (mentionAssignation.getIndex() == finalCommentBody.indexOf(word)) {
+                            if (mentionAssignation.getIndex() == bodyIndex) {
                                 mentionSpanWithUserMap.put(clickableSpan, mentionAssignation.getMentionedUser().getId());
                                 break;
                             }
@@ -63,22 +69,24 @@ public class MentionUtils {
 
                     // Span bounds come from the rendered text, whose positions can differ from the
                     // raw body once tags are stripped.
-                    spannableString.setSpan(clickableSpan, spannableString.toString().indexOf(word), spannableString.toString().indexOf(word) + word.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(clickableSpan, wordStart, wordStart + word.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
                 //Hashtags búsqueda
                 else if (word.startsWith("#")) {
                     ClickableSpan clickableSpan = createHashtagClickableSpan(mentionCallback, hashtagSpanWithUserMap);
+                    int bodyIndex = finalCommentBody.indexOf(word, bodySearchFrom);
+                    if (bodyIndex >= 0) bodySearchFrom = bodyIndex + word.length();
                     if (!ListUtils.isEmpty(hashtagAssignations)) {
                         for (HashtagParentDTO hashtagAssignation : hashtagAssignations) {
-                            if (hashtagAssignation.getIndex() == finalCommentBody.indexOf(word)) {
+                            if (hashtagAssignation.getIndex() == bodyIndex) {
                                 hashtagSpanWithUserMap.put(clickableSpan, new Pair<>(hashtagAssignation.getHashTag().getId(), hashtagAssignation.getHashTag().getName()));
                                 break;
                             }
                         }
                     }
 
-                    spannableString.setSpan(clickableSpan, spannableString.toString().indexOf(word), spannableString.toString().indexOf(word) + word.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(clickableSpan, wordStart, wordStart + word.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
@@ -111,7 +119,9 @@ public class MentionUtils {
 
             @Override
             public void onClick(View widget) {
-                mentionCallback.onHashtagClicked(mentionSpanWithUserMap.get(this).first, mentionSpanWithUserMap.get(this).second);
+                Pair<Long, String> hashtag = mentionSpanWithUserMap.get(this);
+                if (hashtag == null) return;
+                mentionCallback.onHashtagClicked(hashtag.first, hashtag.second);
             }
 
             @Override
