@@ -1,6 +1,7 @@
 package com.fenretec.android.app.util;
 
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
@@ -52,14 +53,14 @@ public class ResourceUtil {
     public static String buildMentionsHtmlText(String text) {
         if(text != null) {
             if(text.contains("@")||text.contains("#")) {
-                String [] words = text.split(" ");
+                String [] words = text.split(" ", -1);
                 for(int i=0;i<words.length;i++){
                     if( (words[i].startsWith("@")) || (words[i].startsWith("#")) ) {
-                        // String.replace substitutes every occurrence of the word, not only this
-                        // position.
-                        text = text.replace(words[i], getColoredSpanned(words[i], "#f08389"));
+                        // Only the word at this position is wrapped.
+                        words[i] = getColoredSpanned(words[i], "#f08389");
                     }
                 }
+                text = TextUtils.join(" ", words);
             }
         }
         return text;
