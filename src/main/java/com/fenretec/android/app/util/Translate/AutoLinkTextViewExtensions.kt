@@ -37,6 +37,7 @@ object AutoLinkTextViewExtensions {
                                 // pair is present, and downloads it on first use.
                                 languageTranslator.downloadModelIfNeeded()
                                         .addOnSuccessListener {
+                                            val originalText = text
                                             val listOfWords: MutableList<String> = ArrayList()
                                             val array = text.split(" ").toTypedArray()
                                             for (word in array) {
@@ -55,14 +56,14 @@ object AutoLinkTextViewExtensions {
                                                         // Placeholder __(i + 1) maps back to listOfWords[i],
                                                         // matching the numbering given when the words were
                                                         // collected.
-                                                        for (i in listOfWords.indices) {
+                                                        for (i in listOfWords.indices.reversed()) {
                                                             val word = listOfWords[i]
                                                             text = text.toString().replace("__" + (i + 1), word)
                                                         }
                                                         //handle auto link text
                                                         setAutoLinkText(text.toString())
                                                     }
-                                                    .addOnFailureListener { text = text }
+                                                    .addOnFailureListener { text = originalText }
                                         }
                                         .addOnFailureListener { text = text }
                             }
