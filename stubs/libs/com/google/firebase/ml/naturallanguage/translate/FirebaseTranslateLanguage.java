@@ -16,6 +16,8 @@ public class FirebaseTranslateLanguage {
             "pt", "ro", "ru", "sk", "sl", "sq", "sv", "sw", "ta", "te", "th", "tl", "tr", "uk",
             "ur", "vi", "zh");
 
+    public static final int EN = CODES.indexOf("en");
+
     private FirebaseTranslateLanguage() {
     }
 

@@ -15,7 +15,8 @@ object FirebaseTranslatorBuilderFactory {
         if (translatorBuilders[languageCodeSource] == null) {
             val optionsBuilder = FirebaseTranslatorOptions.Builder()
                     .setSourceLanguage(FirebaseTranslateLanguage.languageForLanguageCode(languageCodeSource)!!)
-                    .setTargetLanguage(FirebaseTranslateLanguage.languageForLanguageCode(Locale.getDefault().language)!!)
+                    .setTargetLanguage(FirebaseTranslateLanguage.languageForLanguageCode(Locale.getDefault().toLanguageTag().substringBefore('-'))
+                            ?: FirebaseTranslateLanguage.EN)
                     .build()
             translatorBuilders[languageCodeSource] = optionsBuilder
         }
