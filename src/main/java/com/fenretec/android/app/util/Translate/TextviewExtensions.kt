@@ -43,7 +43,7 @@ fun TextView.translateText(){
                                 text = translatedText
                                 // Mentions are restored before the HTML step, so
                                 // buildMentionsHtmlText sees the original @ words.
-                                for (i in listOfWords.indices) {
+                                for (i in listOfWords.indices.reversed()) {
                                     val word = listOfWords[i]
                                     text = text.toString().replace("__" + (i + 1), word)
                                 }
