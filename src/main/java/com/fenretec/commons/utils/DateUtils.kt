@@ -119,7 +119,7 @@ fun getDateDiffName(context: Context, timeInMillis: Long, createDateTimestamp: L
     return when {
         // Example: 90,000 ms misses this branch, and the next one prints 90000 / 60000 = 1 minute.
         timeDiff <= ONE_MINUTE_MILISECS -> context.getString(R.string.a_moment_ago)
-        timeDiff <= ONE_HOUR_MILISECS - ONE_MINUTE_MILISECS -> "${context.getString(R.string.its_been)} ${timeDiff / ONE_MINUTE_MILISECS} ${context.getString(R.string.minutes)}"
+        timeDiff < ONE_HOUR_MILISECS -> "${context.getString(R.string.its_been)} ${timeDiff / ONE_MINUTE_MILISECS} ${context.getString(R.string.minutes)}"
         timeDiff <= ONE_DAY_MILISECS -> "${context.getString(R.string.its_been)} ${timeDiff / ONE_HOUR_MILISECS} ${context.getString(R.string.hours)}"
         // This uses elapsed time, 24 to 48 hours, not the calendar day before.
         timeDiff <= ONE_DAY_MILISECS * 2 -> "${context.getString(R.string.yesterday_at)} ${getHoursDateFormat(createDateTimestamp)}"
@@ -136,7 +136,7 @@ fun getDateDiffNameReverse(context: Context, timeInMillis: Long, createDateTimes
         // Whole days are truncated, so 36 hours prints 1.
         timeDiff >= ONE_DAY_MILISECS -> "${(timeDiff / ONE_DAY_MILISECS).toString()} ${context.getString(R.string.days)}"
         timeDiff <= ONE_DAY_MILISECS && timeDiff >= ONE_HOUR_MILISECS -> "${(timeDiff / ONE_HOUR_MILISECS).toString()} ${context.getString(R.string.hours)}"
-        timeDiff <= ONE_HOUR_MILISECS -> "${(timeDiff / ONE_MINUTE_MILISECS).toString()} ${context.getString(R.string.minutes)}"
+        timeDiff >= 0 && timeDiff <= ONE_HOUR_MILISECS -> "${(timeDiff / ONE_MINUTE_MILISECS).toString()} ${context.getString(R.string.minutes)}"
         else -> context.getString(R.string.end_time)
     }
 }
