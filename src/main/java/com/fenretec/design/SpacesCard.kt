@@ -117,7 +117,7 @@ class SpacesCard : FrameLayout {
         context.obtainStyledAttributes(attrs, R.styleable.SpacesCard).apply {
             spaceName = getString(R.styleable.SpacesCard_spaceName)
             memberCount = getInt(R.styleable.SpacesCard_memberCount, 0)
-            role = Role.findById(getInt(R.styleable.SpacesCard_memberCount, 1))
+            role = Role.findById(getInt(R.styleable.SpacesCard_role, 1))
             // The typed array is recycled only after every attribute has been read.
             recycle()
         }
