@@ -107,7 +107,7 @@ class TagView @JvmOverloads constructor(
                 // INVISIBLE keeps the input's space in the layout, while the label is hidden in
                 // its place.
                 inputText.visibility = if (value) View.VISIBLE else View.INVISIBLE
-                labelText.setVisible(!value)
+                labelText.setVisible(!value && mode != Mode.ICON_ONLY)
             }
         }
 
@@ -120,6 +120,7 @@ class TagView @JvmOverloads constructor(
             if (mode == Mode.ICON_ONLY || mode == Mode.NORMAL) {
                 drawableVisible = true
             }
+            setUpPaddingByMode(mode)
         }
 
     var tagGravity = TagGravity.START
