@@ -31,7 +31,7 @@ public class IdDTO implements Parcelable {
 
     @Override
     public String toString() {
-        return id.toString();
+        return String.valueOf(id);
     }
 
     @Override
