@@ -59,7 +59,7 @@ public class IdTypeDTO implements Parcelable {
 
     @Override
     public String toString() {
-        return id.toString();
+        return String.valueOf(id);
     }
 
     @Override
