@@ -19,7 +19,7 @@ public class RegisterTreatmentRememberDTO implements Parcelable {
 
     public RegisterTreatmentRememberDTO(boolean active, Long period) {
         this.active = active;
-        this.period = period;
+        this.period = period != null ? period : 0L;
     }
 
     public boolean getActive() {
@@ -35,7 +35,7 @@ public class RegisterTreatmentRememberDTO implements Parcelable {
     }
 
     public void setPeriod(Long period) {
-        this.period = period;
+        this.period = period != null ? period : 0L;
     }
 
     @Override
