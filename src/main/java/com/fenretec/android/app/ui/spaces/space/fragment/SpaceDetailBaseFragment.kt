@@ -264,6 +264,7 @@ abstract class SpaceDetailBaseFragment : FenretecFragmentWithRecyclerViewPaginat
         identifier.identifyLanguage(text)
             .addOnSuccessListener(object : OnSuccessListener<String> {
                 override fun onSuccess(languageCode: String?) {
+                    if (view == null) return
                     // "und" means the language could not be determined; the button is hidden then,
                     // for the device language, or when no translation model exists.
                     if(languageCode == "und" || languageCode == Locale.getDefault().language || FirebaseTranslateLanguage.languageForLanguageCode(languageCode) == null){
