@@ -1,5 +1,6 @@
 package com.fenretec.android.app.ui.spaces;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -92,5 +93,27 @@ public class SpaceAdoptionBoardTest {
         RecyclerView list = found.requireView().findViewById(R.id.list);
         HomeTestSupport.drawnRow(list, 0);
         assertTrue(found != board && Spaces.texts(list).contains("Canela"));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPetsOnce() throws Exception {
+        SpaceDTO space = Spaces.create("Refugio Este", 2);
+        for (int i = 1; i <= 20; i++) {
+            AdoptionDTO pet = new AdoptionDTO();
+            pet.setName("Perro " + i);
+            pet.setDescription("Busca casa");
+            pet.setGender(1);
+            pet.setPhone("600555666");
+            pet.setLatitude("40.4");
+            pet.setLongitude("-3.7");
+            pet.setSpace(Spaces.ref(space));
+            Spaces.ws().addAdoptionPet(pet).execute();
+        }
+        DashboardActivity dashboard = HomeTestSupport.openDashboard();
+        HomeTestSupport.tapMenu(dashboard, R.id.ll_menu_adoption);
+        RecyclerView list = Spaces.top(dashboard, TagResultListFragment.class).requireView().findViewById(R.id.list);
+        HomeTestSupport.drawnRow(list, 20); // the first page's last pet: the board asks for the next page
+        TestSession.waitFor(() -> list.getAdapter().getItemCount() > 21);
+        assertEquals(22, list.getAdapter().getItemCount()); // the ad row and the 21 pets, each once
     }
 }
