@@ -23,6 +23,7 @@ import com.fenretec.android.app.ui.social.fragment.EndCreateMomentFragment;
 import com.fenretec.android.app.ui.timeline.dto.MomentDTO;
 import com.fenretec.android.app.ui.timeline.dto.NewMomentRequestDTO;
 import com.fenretec.android.app.ui.timeline.fragment.AddMomentFragment;
+import com.fenretec.android.app.ui.timeline.fragment.TrimVideoFragment;
 import com.fenretec.android.app.ui.widgets.SocialInputComponent;
 import com.fenretec.android.app.ws.SpacesWs;
 
@@ -162,5 +163,24 @@ public class AddMomentTest {
         assertEquals("Luna duerme", mine.get(0).getTitle());
         assertEquals("Luna", mine.get(0).getPet().getName());
         assertEquals(true, mine.get(0).isPublicMoment());
+    }
+
+    /** Picks a short video of that name and waits for the trimmer that a picked video opens. */
+    private File pickVideo(String name) throws Exception {
+        TestSession.click(Moments.rows(screen, R.id.rv_media).getChildAt(0));
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        File video = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[64]);
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        TestSession.waitFor(() -> Moments.find(activity, TrimVideoFragment.class) != null);
+        return video;
+    }
+
+    @Test
+    public void aVideoWithAnUppercaseExtensionOpensTheTrimmer() throws Exception {
+        pickVideo("paseo.MP4");
+        assertNotNull(Moments.find(activity, TrimVideoFragment.class));
     }
 }
