@@ -2,6 +2,7 @@ package com.fenretec.android.app.ui.timeline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** Posting a moment: a pet and at least one picture are required, then the text and public flag go out. */
 @RunWith(RobolectricTestRunner.class)
@@ -182,5 +184,17 @@ public class AddMomentTest {
     public void aVideoWithAnUppercaseExtensionOpensTheTrimmer() throws Exception {
         pickVideo("paseo.MP4");
         assertNotNull(Moments.find(activity, TrimVideoFragment.class));
+    }
+
+    @Test
+    public void aFailedTrimEndsTheLoadingWithAMessage() throws Exception {
+        File video = pickVideo("paseo.mp4");
+        View trim = Moments.find(activity, TrimVideoFragment.class).getView();
+        assertTrue(video.delete());
+        TestSession.click(trim.findViewById(R.id.btn_send));
+        TestSession.waitFor(() -> ShadowToast.getLatestToast() != null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, trim.findViewById(R.id.loader_fragment).getVisibility());
     }
 }
