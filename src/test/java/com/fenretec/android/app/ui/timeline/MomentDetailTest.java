@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -108,6 +109,16 @@ public class MomentDetailTest {
         confirm();
         TestSession.waitFor(() -> false);
         assertEquals(404, Moments.ws().getMomentMentions(mine.getId()).execute().code());
+    }
+
+    @Test
+    public void closingTheAppOnTheDetailTearsItDown() throws Exception {
+        ActivityController<DashboardActivity> app = Robolectric.buildActivity(DashboardActivity.class).setup();
+        activity = app.get();
+        MomentDetailFragment detail = open(beasMoment);
+        activity.finish();
+        app.pause().stop().destroy();
+        assertTrue(detail.getView() == null && activity.isDestroyed());
     }
 
     @Test
