@@ -11,8 +11,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
@@ -38,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The timeline that the menu opens: another user's moment, its links, like, likers, detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -161,6 +165,18 @@ public class TimelineTest {
         assertEquals(1, Moments.ws().getCommentsMoment(new MomentRequestDTO(moment.getId(), 0L)).execute().body().size());
         View header = Moments.row(comments, R.id.list, R.id.tv_username); // the reloaded list starts with the moment
         assertEquals("Ana Ruiz -@bea_b", ((TextView) header.findViewById(R.id.tv_username)).getText().toString().trim());
+    }
+
+    @Test
+    public void myMomentDeletedFromADetailNotOpenedHereLeavesTheTimeline() throws Exception {
+        MomentDTO mine = Moments.post(Moments.pet("Luna"), "Luna en casa", true);
+        activity.addFragment(MomentDetailFragment.newInstanceById(mine.getId())); // as a notification opens it
+        TestSession.waitFor(() -> false);
+        TestSession.click(Moments.find(activity, MomentDetailFragment.class).getView().findViewById(R.id.iv_right_toolbar_icon));
+        TestSession.clickItem(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
+        TestSession.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        TestSession.waitFor(() -> false);
+        assertEquals("Toby", shown(R.id.tv_pet_name));
     }
 
     @Test
