@@ -138,6 +138,23 @@ public class AddMomentTest {
     }
 
     @Test
+    public void aNewTagsSuggestionsShowEvenWhenTheLastOnesWereStillHiding() throws Exception {
+        Moments.post(Moments.pet("Nube"), "Primer paseo #parque #playa", true);
+        View input = screen.findViewById(R.id.socialInputComponent);
+        EditText text = input.findViewById(R.id.ed_comment);
+        text.setText("Luna en el #par");
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestSession.waitFor(() -> false);
+        text.append(" ");
+        text.append("#pla");
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300)); // the search goes out before the list is gone
+        TestSession.waitFor(() -> false);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, input.findViewById(R.id.ll_recycler).getVisibility());
+        assertNotNull(Moments.rowWith(input, R.id.list, "playa"));
+    }
+
+    @Test
     public void aPetAndAPictureAreRequiredAndADeletedPictureIsGone() throws Exception {
         send();
         assertEquals(activity.getString(R.string.you_have_to_choose_an_image), Moments.snackbar(activity));
