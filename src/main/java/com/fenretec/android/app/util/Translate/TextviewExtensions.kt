@@ -27,6 +27,7 @@ fun TextView.translateText(){
 
                 languageTranslator.downloadModelIfNeeded()
                     .addOnSuccessListener {
+                        val originalText = text
                         val listOfWords: MutableList<String> = ArrayList()
                         val array = text.split(" ").toTypedArray()
                         for (word in array) {
@@ -52,7 +53,7 @@ fun TextView.translateText(){
                                 text = Html.fromHtml(ResourceUtil.buildMentionsHtmlText(text.toString()))
 
                             }
-                            .addOnFailureListener { text = text }
+                            .addOnFailureListener { text = originalText }
                     }
                     .addOnFailureListener { text = text }
             }
