@@ -18,6 +18,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.manager.SessionManager;
 import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.spaces.space.fragment.TagResultFragment;
@@ -89,6 +90,19 @@ public class TimelineTest {
         String[] links = Arrays.stream(text.getSpans(0, text.length(), ClickableSpan.class))
                 .map(s -> text.subSequence(text.getSpanStart(s), text.getSpanEnd(s)).toString()).sorted().toArray(String[]::new);
         assertEquals("[#parque, @ana_r]", Arrays.toString(links));
+    }
+
+    @Test
+    public void aTranslatedTitleKeepsItsTenHashtags() throws Exception {
+        String title = "Rex #uno #dos #tres #cuatro #cinco #seis #siete #ocho #nueve #diez";
+        Moments.post(Moments.pet("Rex"), title, true);
+        SessionManager.valueTranslateContent(); // Settings' automatic translation, switched on
+        SessionManager.changeTranslateContent();
+        activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        HomeTestSupport.tapMenu(activity, R.id.ll_menu_timeline);
+        TestSession.waitFor(() -> false);
+        View row = Moments.rowWith(timeline().getView(), R.id.list, "#uno");
+        assertEquals(title, ((TextView) row.findViewById(R.id.tv_moment_title)).getText().toString());
     }
 
     @Test
