@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.manager.SessionManager;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.spaces.common.dto.PostDTO;
 import com.fenretec.android.app.ui.spaces.common.dto.SearchRequestDTO;
@@ -63,6 +64,19 @@ public class SpacePostTest {
         assertEquals(1, posts.size());
         assertEquals("Paseo del domingo", posts.get(0).getTitle());
         assertEquals("Quedamos en el parque a las diez", posts.get(0).getBody());
+    }
+
+    @Test
+    public void aTranslatedPostKeepsItsTenHashtags() throws Exception {
+        String body = "Vamos #uno #dos #tres #cuatro #cinco #seis #siete #ocho #nueve #diez";
+        SessionManager.valueTranslateContent(); // Settings' automatic translation, switched on
+        SessionManager.changeTranslateContent();
+        ((EditText) form.requireView().findViewById(R.id.edTitlePost)).setText("Paseo del domingo");
+        ((EditText) form.requireView().findViewById(R.id.edTextPost)).setText(body);
+        Spaces.send(form);
+        SpaceDetailFragmentPaginator detail = Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
+        TestSession.waitFor(() -> false);
+        assertTrue(Spaces.texts(detail.requireView()).toString(), Spaces.texts(detail.requireView()).contains(body));
     }
 
     @Test
