@@ -17,6 +17,7 @@ import com.fenretec.android.app.ui.registers.treatment.fragment.RegisterTreatmen
 import com.fenretec.android.app.ui.registers.treatment.fragment.RegisterTreatmentListFragment;
 import com.fenretec.android.app.ws.RegistersWithTimezoneWs;
 import com.fenretec.android.app.ws.RegistersWs;
+import com.fenretec.design.DetailRow;
 
 import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
 import cymetix.com.datamodule.data.dto.dto.base.RegisterTreatmentRememberDTO;
@@ -139,7 +140,9 @@ public class TreatmentTest {
         screen.openRegisters();
         screen.click(R.id.llTreatments);
         screen.clickRow("Prednisona");
-        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentDetailFragment && !((FenretecFragment) screen.top()).isLoading());
+        // The detail's own answer is awaited, or it may reach the edition form later and redraw it.
+        RegistersScreen.waitFor(() -> screen.top() instanceof RegisterTreatmentDetailFragment
+                && "Prednisona".equals(((DetailRow) screen.find(R.id.detailTreatmentMedicineName)).getText()));
     }
 
     @Test
