@@ -209,10 +209,7 @@ class SocialInputComponent : FrameLayout {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (::hashtagViewModel.isInitialized) {
-            hashtagViewModel.mentionedUserListLiveData.observe(context as LifecycleOwner, mentionedUserObserver)
-            hashtagViewModel.hashtagListLiveData.observe(context as LifecycleOwner, hashtagListObserver)
-            hashtagViewModel.momentVOLiveData.observe(context as LifecycleOwner, publishedMomentObserver)
-            hashtagViewModel.publishMentionLiveData.observe(context as LifecycleOwner, publishCommentObserver)
+            observeHashtagViewModel()
         }
     }
 
@@ -290,13 +287,17 @@ class SocialInputComponent : FrameLayout {
             // Called before observing, because LiveData hands its latest value to each new
             // observer.
             hashtagViewModel.resetMentionedUserListLiveData()
-            hashtagViewModel.mentionedUserListLiveData.observe(context as LifecycleOwner, mentionedUserObserver)
-            hashtagViewModel.hashtagListLiveData.observe(context as LifecycleOwner, hashtagListObserver)
-            hashtagViewModel.momentVOLiveData.observe(context as LifecycleOwner, publishedMomentObserver)
-            hashtagViewModel.publishMentionLiveData.observe(context as LifecycleOwner, publishCommentObserver)
+            observeHashtagViewModel()
             initRecycler()
             edComment.addTextChangedListener(textWatcher)
         }
+    }
+
+    private fun observeHashtagViewModel() {
+        hashtagViewModel.mentionedUserListLiveData.observe(context as LifecycleOwner, mentionedUserObserver)
+        hashtagViewModel.hashtagListLiveData.observe(context as LifecycleOwner, hashtagListObserver)
+        hashtagViewModel.momentVOLiveData.observe(context as LifecycleOwner, publishedMomentObserver)
+        hashtagViewModel.publishMentionLiveData.observe(context as LifecycleOwner, publishCommentObserver)
     }
 
 
