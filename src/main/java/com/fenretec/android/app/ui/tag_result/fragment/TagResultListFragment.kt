@@ -239,8 +239,7 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
         // Reloads from the first page. Completion is reported as soon as the request is sent, not
         // when data arrives.
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         adoption?.page = 0
         initRequest()
         onLayoutRefreshCompleted.onCompleted()
@@ -982,18 +981,25 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
         })
     }
 
+    /** Removes the row last opened, once: a delete made elsewhere removes nothing here. */
+    private fun removeSelectedRow() {
+        if (indexSelect >= 0) {
+            notifyItemDelete(indexSelect)
+            indexSelect = -1
+        }
+    }
+
     private fun deletePost() {
         spaceViewModel.getPostDeleteSuccessLiveData().observe(this, Observer {
             // Loading shows only while the status is LOADING. Any other status, or a null
             // resource, hides it.
             setLoading(it?.status == Resource.Status.LOADING)
 
-            if(it?.status == Resource.Status.SUCCESS && indexSelect >= 0){
+            if(it?.status == Resource.Status.SUCCESS){
                 // The row removed is the one at indexSelect, the row last opened through
                 // onRowClicked. The position does not come from the delete result, so it is right
                 // only while the list has not changed since that click.
-                this.notifyItemDelete(indexSelect)
-                indexSelect = -1
+                removeSelectedRow()
             }
 
             // An error is shown as a message and the list is left unchanged.
@@ -1007,9 +1013,8 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
         spaceViewModel.getQuestionDeleteSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
 
-            if(it?.status == Resource.Status.SUCCESS && indexSelect >= 0){
-                this.notifyItemDelete(indexSelect)
-                indexSelect = -1
+            if(it?.status == Resource.Status.SUCCESS){
+                removeSelectedRow()
             }
 
             it?.error?.let {
@@ -1022,9 +1027,8 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
         spaceViewModel.getPollDeleteSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
 
-            if(it?.status == Resource.Status.SUCCESS && indexSelect >= 0){
-                this.notifyItemDelete(indexSelect)
-                indexSelect = -1
+            if(it?.status == Resource.Status.SUCCESS){
+                removeSelectedRow()
             }
 
             it?.error?.let {
@@ -1037,9 +1041,8 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
         spaceViewModel.getEventDeleteSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
 
-            if(it?.status == Resource.Status.SUCCESS && indexSelect >= 0){
-                this.notifyItemDelete(indexSelect)
-                indexSelect = -1
+            if(it?.status == Resource.Status.SUCCESS){
+                removeSelectedRow()
             }
 
             it?.error?.let {
@@ -1052,9 +1055,8 @@ class TagResultListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullTo
         spaceViewModel.getAdoptionDeleteSuccessLiveData().observe(this, Observer {
             setLoading(it?.status == Resource.Status.LOADING)
 
-            if(it?.status == Resource.Status.SUCCESS && indexSelect >= 0){
-                this.notifyItemDelete(indexSelect)
-                indexSelect = -1
+            if(it?.status == Resource.Status.SUCCESS){
+                removeSelectedRow()
             }
 
             it?.error?.let {
