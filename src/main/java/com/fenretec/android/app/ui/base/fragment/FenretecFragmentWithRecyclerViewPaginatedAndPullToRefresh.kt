@@ -47,6 +47,15 @@ abstract class FenretecFragmentWithRecyclerViewPaginatedAndPullToRefresh: Fenret
                 MDAdapter(ArrayList<MDBaseVO>(), getRowSelectorImplementation())
     }
 
+    /**
+     * Paging starts again from the first page. The scroll listener comes off too, because the
+     * observer of the first page adds it again.
+     */
+    fun restartPagination() {
+        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
+        resetPagination()
+    }
+
     abstract fun resetDataList()
 
     fun showAdsTop() {

@@ -67,8 +67,7 @@ class MenuRankingQuizFragment : FenretecFragmentWithRecyclerViewPaginatedAndPull
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         quizViewModel.requestQuizList(currentPage)
         onLayoutRefreshCompleted.onCompleted()
     }

@@ -111,8 +111,7 @@ class QuizListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToRefre
      */
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
         loadingData = true
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         quizViewModel.requestQuizList(currentPage)
 
         onLayoutRefreshCompleted.onCompleted()

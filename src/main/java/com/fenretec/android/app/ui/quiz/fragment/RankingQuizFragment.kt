@@ -142,8 +142,7 @@ class RankingQuizFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullToRe
     override fun setEmptyList() {}
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
 
         val scoreDTO = RequestScoreDTO().apply {
             if(this@RankingQuizFragment.general) {

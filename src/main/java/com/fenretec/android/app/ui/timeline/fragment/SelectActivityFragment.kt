@@ -111,8 +111,7 @@ class SelectActivityFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullT
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         timelineViewModel.getActivitiesList(idPetType!!, currentPage)
         // Completion is reported right after the request, without waiting for its response.
         onLayoutRefreshCompleted.onCompleted()

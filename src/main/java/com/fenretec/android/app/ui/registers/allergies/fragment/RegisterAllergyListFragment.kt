@@ -168,8 +168,7 @@ class RegisterAllergyListFragment : FenretecFragmentWithRecyclerViewPaginatedAnd
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         registerAllergyViewModel.requestAllergiesByPage(petId, currentPage)
         // Completion is reported as soon as the request is sent, not when its data arrives.
         onLayoutRefreshCompleted.onCompleted()

@@ -274,8 +274,7 @@ class RegisterCareListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPull
 
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         registerCareViewModel.requestCareList(petId, currentPage, careType.id)
 
         // The refresh indicator is completed as soon as the request is issued, not when the

@@ -224,8 +224,7 @@ class RegisterClinicDateListFragment : FenretecFragmentWithRecyclerViewPaginated
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         registerClinicViewModel.requestClinicDateList(clinicPet, currentPage)
         // Signalled right after the request is sent, not when its data arrives.
         onLayoutRefreshCompleted.onCompleted()

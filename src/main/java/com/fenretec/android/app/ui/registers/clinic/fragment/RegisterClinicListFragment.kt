@@ -264,8 +264,7 @@ class RegisterClinicListFragment: FenretecFragmentWithRecyclerViewPaginatedAndPu
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         registerClinicViewModel.requestClinicList(petId, currentPage)
         onLayoutRefreshCompleted.onCompleted()
     }

@@ -174,8 +174,7 @@ class RegisterClinicSearchElementListFragment :
   override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
     // Reloads from the first page; completion is signalled right after the request, not when
     // data arrives.
-    recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-    resetPagination()
+    restartPagination()
     originalDataList = ArrayList()
     registerClinicViewmodel.requestClinicListForElementFragmentOnly(petId, currentPage)
     onLayoutRefreshCompleted.onCompleted()

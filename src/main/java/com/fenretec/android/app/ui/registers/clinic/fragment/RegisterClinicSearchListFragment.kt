@@ -206,8 +206,7 @@ class RegisterClinicSearchListFragment : FenretecFragmentWithRecyclerViewPaginat
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         registerClinicViewModel.searchClinics(
             currentPage = currentPage,
             search = requireView().findViewById<CustomFontEditText>(R.id.inputSearch).text.toString(),

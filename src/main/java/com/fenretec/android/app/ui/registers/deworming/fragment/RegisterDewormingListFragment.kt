@@ -103,8 +103,7 @@ class RegisterDewormingListFragment :
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         registerDewormingViewModel.requestPetDewormingListByPage(petId, currentPage)
         // Completion is signalled as soon as the request is issued. The new rows come in later
         // through the list observer.

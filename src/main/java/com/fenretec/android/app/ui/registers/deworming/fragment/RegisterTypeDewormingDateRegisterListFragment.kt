@@ -179,8 +179,7 @@ class RegisterTypeDewormingDateRegisterListFragment :
      * response.
      */
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         registerDewormingViewModel.requestDewormingDates(dewormDetailVO.id!!, currentPage)
         onLayoutRefreshCompleted.onCompleted()
     }

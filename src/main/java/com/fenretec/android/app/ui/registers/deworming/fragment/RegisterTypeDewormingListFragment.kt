@@ -240,8 +240,7 @@ class RegisterTypeDewormingListFragment : FenretecFragmentWithRecyclerViewPagina
      * arrives.
      */
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         originalDataList = listOf()
         registerDewormingViewModel.requestTypeDewormingListByPage(
             RegisterTypeDewormingDTO(

@@ -216,8 +216,7 @@ class RegisterDiseaseListFragment :
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
         // onCompleted is called right away, without waiting for the response. The loading state
         // comes from the list observer instead.
-        this.recyclerView.removeOnScrollListener(this.recyclerViewOnScrollListener)
-        this.resetPagination()
+        this.restartPagination()
         this.registerDiseaseViewModel.requestDiseaseList(this.petId, this.currentPage)
         onLayoutRefreshCompleted.onCompleted()
     }

@@ -154,8 +154,7 @@ class RegisterDiseaseSearchElementListFragment: FenretecFragmentWithRecyclerView
     private var originalDataList: List<MDBaseVO>? = listOf()
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         originalDataList = listOf()
         registerDiseaseViewmodel.requestDiseaseElementList(RegisterDiseaseRequestDTO(specieId = specieId, query = "", page = currentPage))
         onLayoutRefreshCompleted.onCompleted()

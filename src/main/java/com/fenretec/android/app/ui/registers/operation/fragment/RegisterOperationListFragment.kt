@@ -172,8 +172,7 @@ class RegisterOperationListFragment : FenretecFragmentWithRecyclerViewPaginatedA
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         registerOperationViewModel.requestOperationListByPage(petId, currentPage)
         // Reports completion as soon as the request is issued, not when the data arrives.
         onLayoutRefreshCompleted.onCompleted()

@@ -166,8 +166,7 @@ class RegisterOperationSearchElementListFragment :
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
         // Reloads from the first page, and reports the refresh as done right after sending the
         // request, before any data arrives.
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         registerOperationViewmodel.requestOperationElementListByPage(specieId, currentPage, inputSearch.text.toString())
         onLayoutRefreshCompleted.onCompleted()
     }

@@ -222,8 +222,7 @@ class RegisterTemperatureListFragment : FenretecFragmentWithRecyclerViewPaginate
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         registerTemperatureViewModel.requestTemperatureByPage(petId, currentPage)
         onLayoutRefreshCompleted.onCompleted()
     }

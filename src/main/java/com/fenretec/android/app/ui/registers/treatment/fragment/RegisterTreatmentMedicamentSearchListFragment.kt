@@ -183,8 +183,7 @@ class RegisterTreatmentMedicamentSearchListFragment : FenretecFragmentWithRecycl
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         originalDataList = listOf()
         registerTreatmentViewModel.requestTreatmentMedicamentList(RegisterMedicamentRequestDTO(specieId!!, "", currentPage))
         // Completion is signalled as soon as the request is sent, not when the response arrives.

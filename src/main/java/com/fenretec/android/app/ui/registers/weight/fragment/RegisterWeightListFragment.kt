@@ -207,8 +207,7 @@ class RegisterWeightListFragment : FenretecFragmentWithRecyclerViewPaginatedAndP
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         registerWeightViewModel.requestWeightByPage(petId, currentPage)
         // Completion is signalled as soon as the request is issued, not when its data arrives; the
         // list observer updates the rows later.

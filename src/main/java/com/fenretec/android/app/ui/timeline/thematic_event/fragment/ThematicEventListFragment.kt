@@ -104,8 +104,7 @@ class ThematicEventListFragment : FenretecFragmentWithRecyclerViewPaginatedAndPu
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         thematicEventViewModel.requestThematicEventList(currentPage)
         // Completion is signalled right away, not when the requested page arrives.
         onLayoutRefreshCompleted.onCompleted()

@@ -112,8 +112,7 @@ class ListLikeElementSpaceFragment : FenretecFragmentWithRecyclerViewPaginatedAn
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         val dto = SpaceLikeRequestDTO()
         dto.idElement = idElement
         dto.idSpace = idSpace

@@ -115,8 +115,7 @@ class MapSpaceSearchFragment : FenretecFragmentWithRecyclerViewPaginatedAndPullT
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         spaceViewModel.requestTypeSpacesWithPosition(currentPage.toLong())
         // Completion is reported right after the request, not when its data arrives.
         onLayoutRefreshCompleted.onCompleted()

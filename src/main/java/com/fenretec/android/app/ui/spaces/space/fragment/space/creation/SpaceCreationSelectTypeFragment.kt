@@ -88,8 +88,7 @@ class SpaceCreationSelectTypeFragment : FenretecFragmentWithRecyclerViewPaginate
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         spaceViewModel.requestTypeSpaces(currentPage.toLong())
         onLayoutRefreshCompleted.onCompleted()
     }

@@ -100,8 +100,7 @@ class SpaceValuationsFragment : FenretecFragmentWithRecyclerViewPaginatedAndPull
     }
 
     override fun refreshLayout(onLayoutRefreshCompleted: OnLayoutRefreshCompleted) {
-        recyclerView.removeOnScrollListener(recyclerViewOnScrollListener)
-        resetPagination()
+        restartPagination()
         spaceViewModel.requestListValuationSpace(currentPage.toLong(), space?.id!!)
         // The refresh is reported complete as soon as the request is issued, before any data comes
         // back.
