@@ -12,6 +12,7 @@ import com.fenretec.android.app.oauth.OAuthManager;
 import com.fenretec.android.app.ui.base.fragment.FenretecFragment;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.settings.Screens;
+import com.fenretec.android.app.ui.splash.FirstSteps;
 import com.fenretec.android.app.ws.UserWs;
 
 import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
@@ -70,10 +71,10 @@ public class MyAccountTest {
     public void passwordPairMustBeCompleteAndMatch() throws Exception {
         fill("ana@example.com", "nueva1234", "");
         Screens.click(account, R.id.btn_save);
-        assertTrue(Screens.shows(activity, activity.getString(R.string.fields_empty)));
+        assertTrue(FirstSteps.shows(activity, activity.getString(R.string.fields_empty)));
         fill("ana@example.com", "nueva1234", "otra5678");
         Screens.click(account, R.id.btn_save);
-        assertTrue(Screens.shows(activity, activity.getString(R.string.pass_repeat_different)));
+        assertTrue(FirstSteps.shows(activity, activity.getString(R.string.pass_repeat_different)));
         assertEquals("ana@example.com", FakeServer.rows("users").get(1).get("email").getAsString());
     }
 
