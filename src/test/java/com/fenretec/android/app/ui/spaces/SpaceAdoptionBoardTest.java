@@ -32,12 +32,15 @@ public class SpaceAdoptionBoardTest {
     public void aPetForAdoption() throws Exception {
         TestSession.startServer();
         TestSession.signUp("ana@example.com", "ana_r");
-        SpaceDTO space = Spaces.create("Refugio Sur", 2);
+        addPet(Spaces.create("Refugio Sur", 2), "Canela", "Galga cariñosa", 2, "600111222");
+    }
+
+    private static void addPet(SpaceDTO space, String name, String description, int gender, String phone) throws Exception {
         AdoptionDTO pet = new AdoptionDTO();
-        pet.setName("Canela");
-        pet.setDescription("Galga cariñosa");
-        pet.setGender(2);
-        pet.setPhone("600111222");
+        pet.setName(name);
+        pet.setDescription(description);
+        pet.setGender(gender);
+        pet.setPhone(phone);
         pet.setLatitude("40.4");
         pet.setLongitude("-3.7");
         pet.setSpace(Spaces.ref(space));
@@ -98,17 +101,7 @@ public class SpaceAdoptionBoardTest {
     @Test
     public void scrollingToTheEndLoadsTheNextPetsOnce() throws Exception {
         SpaceDTO space = Spaces.create("Refugio Este", 2);
-        for (int i = 1; i <= 20; i++) {
-            AdoptionDTO pet = new AdoptionDTO();
-            pet.setName("Perro " + i);
-            pet.setDescription("Busca casa");
-            pet.setGender(1);
-            pet.setPhone("600555666");
-            pet.setLatitude("40.4");
-            pet.setLongitude("-3.7");
-            pet.setSpace(Spaces.ref(space));
-            Spaces.ws().addAdoptionPet(pet).execute();
-        }
+        for (int i = 1; i <= 20; i++) addPet(space, "Perro " + i, "Busca casa", 1, "600555666");
         DashboardActivity dashboard = HomeTestSupport.openDashboard();
         HomeTestSupport.tapMenu(dashboard, R.id.ll_menu_adoption);
         RecyclerView list = Spaces.top(dashboard, TagResultListFragment.class).requireView().findViewById(R.id.list);
