@@ -15,7 +15,6 @@ import com.fenretec.android.app.ui.base.BaseContract.RowSelectorContract
 import com.fenretec.android.app.ui.base.adapters.MDAdapter
 import com.fenretec.android.app.ui.base.contract.RowBuilderNew
 import com.fenretec.android.app.ui.spaces.common.component.BoardItemFrameView
-import com.fenretec.android.app.ui.spaces.common.dto.BaseBoardItemVO
 import com.fenretec.android.app.ui.spaces.common.dto.ElementHasTagVO
 import com.fenretec.android.app.ui.spaces.common.dto.MultimediaVO
 import com.fenretec.android.app.ui.spaces.common.dto.QuestionVO
@@ -34,15 +33,13 @@ class SpaceQuestionItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder, Ques
     override fun bindView(holder: SpaceBoardItemViewHolder, vo: QuestionVO, baseContract: RowSelectorContract<MDBaseVO>) {
         holder.viewBoardFrame.setOnClickListener { v: View -> baseContract.onRowSelected(vo, v) }
 
-        // The cast throws at run time unless the QuestionVO is a BaseBoardItemVO.
-        val boardItemVO: BaseBoardItemVO = (vo as BaseBoardItemVO)
         holder.setUpViewHeader(
-                boardItemVO,
+                vo,
                 { v: View -> baseContract.onRowSelected(vo, v) },
                 { v: View -> baseContract.onRowSelected(vo, v) },
                 { v: View -> baseContract.onRowSelected(vo, v) })
         holder.setUpViewFooter(
-                boardItemVO,
+                vo,
                 { v: View -> baseContract.onRowSelected(vo, v) },
                 { v: View -> baseContract.onRowSelected(vo, v) })
 

@@ -31,7 +31,7 @@ public class QuestionDialogPresenter extends BasePresenter<QuestionDialogContrac
     public void onQuestionSelected(QuestionVO question) {
         view.setSelectedQuestion(question);
         for (int i = 0; i < view.getData().size(); i++) {
-            QuestionVO vo = (QuestionVO) view.getData().get(i);
+            QuestionVO vo = view.getData().get(i);
             if (vo.getQuestionId() == question.getQuestionId()) {
                 vo.setSelected(true);
                 view.getAdapter().notifyItemChanged(vo);

@@ -193,7 +193,7 @@ public class DoogpediaListRecyclerFragment extends FenretecFragmentWithRecyclerV
         || section == DoogpediaSectionListType.CUSTOMERS_TO_FOODS
         || section == DoogpediaSectionListType.FOODS_TO_DETAIL) {
       layoutManager = new GridLayoutManager(getActivity(), 2);
-      ((GridLayoutManager) layoutManager).setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+      layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
         @Override
         public int getSpanSize(int position) {
           if (position == 0 && !SessionManager.isPremium()) {

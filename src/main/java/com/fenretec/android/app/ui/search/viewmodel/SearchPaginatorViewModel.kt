@@ -129,7 +129,7 @@ class SearchPaginatorViewModel : ViewModel() {
             Resource.Status.LOADING -> hashtagListLiveData.setValue(
                     Resource.loading(null))
             Resource.Status.SUCCESS -> hashtagListLiveData.setValue(
-                    if (resource.data != null) Resource.success(resource.data as List<MDBaseVO>) else null)
+                    if (resource.data != null) Resource.success(resource.data) else null)
             Resource.Status.ERROR -> hashtagListLiveData.setValue(
                     Resource.error(
                             resource.error
@@ -144,7 +144,7 @@ class SearchPaginatorViewModel : ViewModel() {
             Resource.Status.LOADING -> nickListLiveData.setValue(
                     Resource.loading(null))
             Resource.Status.SUCCESS -> nickListLiveData.setValue(
-                    if (resource.data != null) Resource.success(resource.data as List<MDBaseVO>) else null)
+                    if (resource.data != null) Resource.success(resource.data) else null)
             Resource.Status.ERROR -> nickListLiveData.setValue(
                     Resource.error(
                             resource.error
@@ -163,7 +163,7 @@ class SearchPaginatorViewModel : ViewModel() {
             Resource.Status.LOADING -> petsListLiveData.setValue(
                     Resource.loading(null))
             Resource.Status.SUCCESS -> petsListLiveData.setValue(
-                    if (resource.data != null) Resource.success(resource.data as List<MDBaseVO>) else null)
+                    if (resource.data != null) Resource.success(resource.data) else null)
             Resource.Status.ERROR -> petsListLiveData.setValue(
                     Resource.error(
                             resource.error
@@ -177,7 +177,7 @@ class SearchPaginatorViewModel : ViewModel() {
             Resource.Status.LOADING -> postsListLiveData.setValue(
                     Resource.loading(null))
             Resource.Status.SUCCESS -> postsListLiveData.setValue(
-                    if (resource.data != null) Resource.success(resource.data as List<MDBaseVO>) else null)
+                    if (resource.data != null) Resource.success(resource.data) else null)
             Resource.Status.ERROR -> postsListLiveData.setValue(
                     Resource.error(
                             resource.error
@@ -191,7 +191,7 @@ class SearchPaginatorViewModel : ViewModel() {
             Resource.Status.LOADING -> questionListLiveData.setValue(
                     Resource.loading(null))
             Resource.Status.SUCCESS -> questionListLiveData.setValue(
-                    if (resource.data != null) Resource.success(resource.data as List<MDBaseVO>) else null)
+                    if (resource.data != null) Resource.success(resource.data) else null)
             Resource.Status.ERROR -> questionListLiveData.setValue(
                     Resource.error(
                             resource.error
@@ -205,7 +205,7 @@ class SearchPaginatorViewModel : ViewModel() {
             Resource.Status.LOADING -> surveyListLiveData.setValue(
                     Resource.loading(null))
             Resource.Status.SUCCESS -> surveyListLiveData.setValue(
-                    if (resource.data != null) Resource.success(resource.data as List<MDBaseVO>) else null)
+                    if (resource.data != null) Resource.success(resource.data) else null)
             Resource.Status.ERROR -> surveyListLiveData.setValue(
                     Resource.error(
                             resource.error
@@ -219,7 +219,7 @@ class SearchPaginatorViewModel : ViewModel() {
             Resource.Status.LOADING -> eventListLiveData.setValue(
                     Resource.loading(null))
             Resource.Status.SUCCESS -> eventListLiveData.setValue(
-                    if (resource.data != null) Resource.success(resource.data as List<MDBaseVO>) else null)
+                    if (resource.data != null) Resource.success(resource.data) else null)
             Resource.Status.ERROR -> eventListLiveData.setValue(
                     Resource.error(
                             resource.error
@@ -233,7 +233,7 @@ class SearchPaginatorViewModel : ViewModel() {
             Resource.Status.LOADING -> brandListLiveData.setValue(
                     Resource.loading(null))
             Resource.Status.SUCCESS -> brandListLiveData.setValue(
-                    if (resource.data != null) Resource.success(resource.data as List<MDBaseVO>) else null)
+                    if (resource.data != null) Resource.success(resource.data) else null)
             Resource.Status.ERROR -> brandListLiveData.setValue(
                     Resource.error(
                             resource.error
@@ -247,7 +247,7 @@ class SearchPaginatorViewModel : ViewModel() {
             Resource.Status.LOADING -> foodListLiveData.setValue(
                     Resource.loading(null))
             Resource.Status.SUCCESS -> foodListLiveData.setValue(
-                    if (resource.data != null) Resource.success(resource.data as List<MDBaseVO>) else null)
+                    if (resource.data != null) Resource.success(resource.data) else null)
             Resource.Status.ERROR -> foodListLiveData.setValue(
                     Resource.error(
                             resource.error
@@ -265,7 +265,7 @@ class SearchPaginatorViewModel : ViewModel() {
             Resource.Status.LOADING -> spaceListLiveData.setValue(
                     Resource.loading(null))
             Resource.Status.SUCCESS -> spaceListLiveData.setValue(
-                    if (resource.data != null) Resource.success(resource.data as List<MDBaseVO>) else null)
+                    if (resource.data != null) Resource.success(resource.data) else null)
             Resource.Status.ERROR -> spaceListLiveData.setValue(
                     Resource.error(
                             resource.error

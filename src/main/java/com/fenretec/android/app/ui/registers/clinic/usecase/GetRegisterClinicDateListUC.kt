@@ -39,7 +39,7 @@ constructor() : UseCaseWS<GetRegisterClinicDateListUC.RequestValues, GetRegister
     override fun onSuccess(response: Response<Any>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         // The body cast is unchecked, and a null body fails the cast.
         val list = RegisterClinicDateMapper.dtoListToVoList(response.body() as List<RegisterClinicDateDTO>, ViewTypeEnum.ROW_REGISTER_CLINIC_DATE, clinicPet)
-        (callback as UseCase.UseCaseCallback<ResponseValue>).onSuccess(ResponseValue(list))
+        callback.onSuccess(ResponseValue(list))
     }
 
     override fun onError(requestValues: RequestValues, callback: UseCase.UseCaseCallback<GetRegisterClinicDateListUC.ResponseValue>, retrofitResponse: Response<*>) {

@@ -35,7 +35,7 @@ constructor() : UseCaseWS<GetRegisterClinicListUC.RequestValues, GetRegisterClin
         // The body cast is unchecked, and a null body fails the cast. Every row gets the
         // ROW_REGISTER_CLINIC view type.
         val list = RegisterClinicResponseMapper.dtoListToVoList(response.body() as List<RegisterClinicResponseDTO>, ViewTypeEnum.ROW_REGISTER_CLINIC)
-        (callback as UseCase.UseCaseCallback<ResponseValue>).onSuccess(ResponseValue(list))
+        callback.onSuccess(ResponseValue(list))
     }
 
     override fun onError(requestValues: RequestValues, callback: UseCase.UseCaseCallback<GetRegisterClinicListUC.ResponseValue>, retrofitResponse: Response<*>) {

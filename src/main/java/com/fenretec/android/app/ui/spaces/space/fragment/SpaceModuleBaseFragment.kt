@@ -312,47 +312,42 @@ abstract class SpaceModuleBaseFragment :
                         if (adapter.data.size > indexLikeChanged) {
                             val element: Any? = adapter.data[indexLikeChanged]
                             if (element is PostVO) {
-                                val elementPost = element as PostVO
                                 // The counter moves against the current state before it is
                                 // flipped: 5 likes with userLike true becomes 4 with userLike
                                 // false.
-                                if (elementPost.userLike)
-                                    elementPost.totalLikes = elementPost.totalLikes - 1
+                                if (element.userLike)
+                                    element.totalLikes = element.totalLikes - 1
                                 else
-                                    elementPost.totalLikes = elementPost.totalLikes + 1
-                                elementPost.userLike = !elementPost.userLike
+                                    element.totalLikes = element.totalLikes + 1
+                                element.userLike = !element.userLike
                                 adapter.notifyItemChanged(indexLikeChanged)
                             } else if (element is QuestionVO) {
-                                val elementQuestion = element as QuestionVO
-                                if (elementQuestion.userLike)
-                                    elementQuestion.totalLikes = elementQuestion.totalLikes - 1
+                                if (element.userLike)
+                                    element.totalLikes = element.totalLikes - 1
                                 else
-                                    elementQuestion.totalLikes = elementQuestion.totalLikes + 1
-                                elementQuestion.userLike = !elementQuestion.userLike
+                                    element.totalLikes = element.totalLikes + 1
+                                element.userLike = !element.userLike
                                 adapter.notifyItemChanged(indexLikeChanged)
                             } else if (element is EventVO) {
-                                val elementEvent = element as EventVO
-                                if (elementEvent.userLike)
-                                    elementEvent.totalLikes = elementEvent.totalLikes - 1
+                                if (element.userLike)
+                                    element.totalLikes = element.totalLikes - 1
                                 else
-                                    elementEvent.totalLikes = elementEvent.totalLikes + 1
-                                elementEvent.userLike = !elementEvent.userLike
+                                    element.totalLikes = element.totalLikes + 1
+                                element.userLike = !element.userLike
                                 adapter.notifyItemChanged(indexLikeChanged)
                             } else if (element is PollVO) {
-                                val elementPoll = element as PollVO
-                                if (elementPoll.userLike)
-                                    elementPoll.totalLikes = elementPoll.totalLikes - 1
+                                if (element.userLike)
+                                    element.totalLikes = element.totalLikes - 1
                                 else
-                                    elementPoll.totalLikes = elementPoll.totalLikes + 1
-                                elementPoll.userLike = !elementPoll.userLike
+                                    element.totalLikes = element.totalLikes + 1
+                                element.userLike = !element.userLike
                                 adapter.notifyItemChanged(indexLikeChanged)
                             } else if (element is AdoptionVO) {
-                                val elementAdopcion = element as AdoptionVO
-                                if (elementAdopcion.userLike)
-                                    elementAdopcion.totalLikes = elementAdopcion.totalLikes - 1
+                                if (element.userLike)
+                                    element.totalLikes = element.totalLikes - 1
                                 else
-                                    elementAdopcion.totalLikes = elementAdopcion.totalLikes + 1
-                                elementAdopcion.userLike = !elementAdopcion.userLike
+                                    element.totalLikes = element.totalLikes + 1
+                                element.userLike = !element.userLike
                                 adapter.notifyItemChanged(indexLikeChanged)
                             }
                         } else {

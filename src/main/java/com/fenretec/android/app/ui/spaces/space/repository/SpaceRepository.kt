@@ -595,7 +595,7 @@ class SpaceRepository {
 
         useCaseHandler.execute(
             getSpaceList,
-            GetMySpaceList.RequestValues(searchRequestDto, useSimpleRow as Boolean),
+            GetMySpaceList.RequestValues(searchRequestDto, useSimpleRow),
             object : UseCaseUiCallback<GetMySpaceList.ResponseValue>() {
                 override fun onUiSuccess(response: GetMySpaceList.ResponseValue) {
                     // [START] Check if it is the last page
@@ -639,7 +639,7 @@ class SpaceRepository {
 
         useCaseHandler.execute(
             getListSpacesByUserUC,
-            GetListSpacesByUserUC.RequestValues(searchRequestDto, useSimpleRow as Boolean),
+            GetListSpacesByUserUC.RequestValues(searchRequestDto, useSimpleRow),
             object : UseCaseUiCallback<GetListSpacesByUserUC.ResponseValue>() {
                 override fun onUiSuccess(response: GetListSpacesByUserUC.ResponseValue) {
                     // [START] Check if it is the last page

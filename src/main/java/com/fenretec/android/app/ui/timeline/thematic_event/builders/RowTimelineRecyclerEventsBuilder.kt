@@ -18,8 +18,7 @@ class RowTimelineRecyclerEventsBuilder : RowBuilder<RowTimelineRecyclerEventsHol
         // whatever it was last bound with.
         if (data.isNullOrEmpty().not()){
             // toMutableList makes a new list, so the adapter never holds the VO's own collection.
-            val adapter1 = data!!.toMutableList() as MutableList<MDBaseVO>
-            val adapter = MDAdapter<MDBaseVO, BaseContract.Presenter<*>, BaseContract.RowSelectorContract<MDBaseVO>>(adapter1, timelinePresenter as BaseContract.Presenter<*>)
+            val adapter = MDAdapter<MDBaseVO, BaseContract.Presenter<*>, BaseContract.RowSelectorContract<MDBaseVO>>(data!!.toMutableList(), timelinePresenter as BaseContract.Presenter<*>)
             holder?.rvEvents?.adapter = adapter
 
             holder?.layoutPrevious?.setOnClickListener {
