@@ -343,8 +343,7 @@ public class SessionManager {
 
     public static Boolean valueTranslateScreen() {
 
-        Boolean getStatus = getSessionData().getData(TRANSLATE_CONTENT_SCREEN, Boolean.class);
-        return getStatus;
+        return getSessionData().getData(TRANSLATE_CONTENT_SCREEN, Boolean.class);
     }
 
 

@@ -44,8 +44,6 @@ public class ImageUtils {
      * relation 1.5, so the result is 266x400.
      */
     public static Bitmap getScaledBitmap(Bitmap bitmap, int resizedWidth, int resizedHeight) {
-        Bitmap newbitmap;
-
         float relation = ((float) bitmap.getHeight()) / bitmap.getWidth();
         if (bitmap.getHeight() >= bitmap.getWidth()) {
             resizedWidth = (int) (resizedWidth / relation);
@@ -53,8 +51,7 @@ public class ImageUtils {
             resizedHeight = (int) (resizedWidth * relation);
         }
 
-        newbitmap = Bitmap.createScaledBitmap(bitmap, resizedWidth, resizedHeight, false);
-        return newbitmap;
+        return Bitmap.createScaledBitmap(bitmap, resizedWidth, resizedHeight, false);
     }
 
     /**
@@ -63,7 +60,6 @@ public class ImageUtils {
      */
     public static Bitmap getScaledBitmap(Bitmap bitmap) {
         int MAX_DIMENSION_8MB_IMAGE = 2000;
-        Bitmap newbitmap;
         int resizedHeight = 0;
         int resizedWidth = 0;
 
@@ -77,8 +73,7 @@ public class ImageUtils {
             resizedWidth = MAX_DIMENSION_8MB_IMAGE;
         }
 
-        newbitmap = Bitmap.createScaledBitmap(bitmap, resizedWidth, resizedHeight, false);
-        return newbitmap;
+        return Bitmap.createScaledBitmap(bitmap, resizedWidth, resizedHeight, false);
     }
 
     public static String encodeImage(Bitmap bm) {
@@ -95,8 +90,7 @@ public class ImageUtils {
 
         byte[] byteArrayImage = baos.toByteArray();
 
-        String encodedImage = Base64.encodeToString(byteArrayImage, Base64.NO_WRAP);
-        return encodedImage;
+        return Base64.encodeToString(byteArrayImage, Base64.NO_WRAP);
     }
 
     /**
@@ -184,7 +178,6 @@ public class ImageUtils {
     public static File getTemporaryPetFileImageDirectory() {
         final String path = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES).getAbsolutePath();
-        final File folder = new File(path + File.separator + "temp" + File.separator);
-        return folder;
+        return new File(path + File.separator + "temp" + File.separator);
     }
 }

@@ -34,8 +34,7 @@ class CheckIfNickNameExistsUC @Inject constructor() : UseCaseWS<CheckIfNickNameE
     //================
 
     override fun createCall(requestValues: RequestValues): Call<*>? {
-        val call = hashtagWs.checkIfNickNameExists(requestValues.nickName)
-        return call
+        return hashtagWs.checkIfNickNameExists(requestValues.nickName)
     }
 
     override fun onSuccess(

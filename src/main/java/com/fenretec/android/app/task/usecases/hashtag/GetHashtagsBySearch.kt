@@ -32,8 +32,7 @@ class GetHashtagsBySearch @Inject constructor() : UseCaseWS<GetHashtagsBySearch.
     class ResponseValue(val userList: List<MDBaseVO>): UseCase.ResponseValue
 
     override fun createCall(requestValues: RequestValues): Call<*>? {
-        val call = hashtagWs.getHashtagsBySearch(requestValues.search, requestValues.page)
-        return call
+        return hashtagWs.getHashtagsBySearch(requestValues.search, requestValues.page)
     }
 
     override fun onSuccess(

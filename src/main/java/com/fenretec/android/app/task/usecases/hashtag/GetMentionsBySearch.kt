@@ -34,8 +34,7 @@ class GetMentionsBySearch @Inject constructor() : UseCaseWS<GetMentionsBySearch.
     //================
 
     override fun createCall(requestValues: RequestValues): Call<*>? {
-        val call = hashtagWs.getMentionsBySearch(requestValues.nickName, requestValues.page)
-        return call
+        return hashtagWs.getMentionsBySearch(requestValues.nickName, requestValues.page)
     }
 
     override fun onSuccess(

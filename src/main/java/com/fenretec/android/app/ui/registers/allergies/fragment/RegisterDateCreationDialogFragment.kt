@@ -113,8 +113,7 @@ class RegisterDateCreationDialogFragment : DialogFragment(){
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val root = inflater.inflate(R.layout.fragment_new_date, container, false)
-        return root
+        return inflater.inflate(R.layout.fragment_new_date, container, false)
     }
 
     companion object {

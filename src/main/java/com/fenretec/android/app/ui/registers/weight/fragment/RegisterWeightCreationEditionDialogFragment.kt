@@ -218,8 +218,7 @@ class RegisterWeightCreationEditionDialogFragment : DialogFragment() {
     ): View? {
 
         // Inflate the layout for this fragment
-        val view = inflater.inflate(R.layout.creation_edition_weight_fragment, container, false)
-        return view
+        return inflater.inflate(R.layout.creation_edition_weight_fragment, container, false)
     }
 
     private fun observerWeightCreation() {

@@ -31,8 +31,7 @@ class CheckAssistanceRequestMapper {
         fun voToDto(
             vo: CheckAssistanceRequestVO
         ): CheckAssistanceRequestDTO {
-            val dto = CheckAssistanceRequestDTO()
-            return dto
+            return CheckAssistanceRequestDTO()
         }
 
         /**

@@ -30,8 +30,7 @@ class DeleteUserRequestMapper {
 
 
         fun voToDto(vo: DeleteUserRequestVO): DeleteUserRequestDTO{
-            val postDTO = DeleteUserRequestDTO()
-            return postDTO
+            return DeleteUserRequestDTO()
         }
 
         /**

@@ -34,8 +34,7 @@ class SpaceLikeRequestMapper {
         }
 
         fun voToDto(vo: SpaceLikeRequestVO): SpaceLikeRequestDTO {
-            val dto = SpaceLikeRequestDTO()
-            return dto
+            return SpaceLikeRequestDTO()
         }
 
         /**

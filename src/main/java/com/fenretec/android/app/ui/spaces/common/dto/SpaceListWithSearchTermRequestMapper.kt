@@ -34,8 +34,7 @@ class SpaceListWithSearchTermRequestMapper {
         }
 
         fun voToDto(vo: SpaceListWithSearchTermRequestVO): SearchRequestDTO {
-            val dto = SearchRequestDTO()
-            return dto
+            return SearchRequestDTO()
         }
 
         /**

@@ -25,8 +25,7 @@ class TagPrincipalResponseMapper {
         }
 
         fun voToDto(vo: TagPrincipalResponseVO): TagPrincipalResponseDTO {
-            val dto = TagPrincipalResponseDTO()
-            return dto
+            return TagPrincipalResponseDTO()
         }
 
         /**

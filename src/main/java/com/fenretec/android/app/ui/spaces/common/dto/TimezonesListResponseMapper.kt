@@ -25,8 +25,7 @@ class TimezonesListResponseMapper {
         }
 
         fun voToDto(vo: TimezonesListResponseVO): TimezonesListResponseDTO {
-            val dto = TimezonesListResponseDTO()
-            return dto
+            return TimezonesListResponseDTO()
         }
 
         /**

@@ -25,8 +25,7 @@ class UploadFileRequestMapper {
         }
 
         fun voToDto(vo: UploadFileRequestVO): UploadFileRequestDTO {
-            val dto = UploadFileRequestDTO()
-            return dto
+            return UploadFileRequestDTO()
         }
 
         /**

@@ -164,8 +164,7 @@ class ListLikeElementSpaceFragment : FenretecFragmentWithRecyclerViewPaginatedAn
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup(){
             override fun getSpanSize(position: Int): Int {
                 // Other positions take one of the 3 columns, so later rows hold three users.
-                val v = if (position == 0 && !SessionManager.isPremium()) 3 else 1
-                return v
+                return if (position == 0 && !SessionManager.isPremium()) 3 else 1
             }
         }
         recyclerView.layoutManager = layoutManager
