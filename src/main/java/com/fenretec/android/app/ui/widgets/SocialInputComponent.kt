@@ -256,7 +256,7 @@ class SocialInputComponent : FrameLayout {
     }
 
     @JvmOverloads
-    fun hideRecyclerIfNeeded(duration: Long = 500) {
+    fun hideRecyclerIfNeeded(duration: Long = ANIMATION_DURATION) {
         if (recyclerViewContainer.visibility == View.VISIBLE) {
             isMentionsListShowing = false
             if (publishType == "Comment") {
@@ -272,7 +272,7 @@ class SocialInputComponent : FrameLayout {
                 override fun run() {
                     if (!isMentionsListShowing) recyclerViewContainer.visibility = View.GONE
                 }
-            }, 500)
+            }, ANIMATION_DURATION)
         }
     }
 
@@ -556,11 +556,11 @@ class SocialInputComponent : FrameLayout {
             isMentionsListShowing = true
             recyclerViewContainer.visibility = View.VISIBLE
             if (publishType == "Comment") {
-                recyclerViewContainer.animate().y(0F).setDuration(500).start()
+                recyclerViewContainer.animate().y(0F).setDuration(ANIMATION_DURATION).start()
             } else if (publishType == "Moment") {
                 // Moment inputs place the list just below the publish bar; Comment inputs pin it
                 // to the top.
-                recyclerViewContainer.animate().y(llPublishContainer.measuredHeight.toFloat()).setDuration(500).start()
+                recyclerViewContainer.animate().y(llPublishContainer.measuredHeight.toFloat()).setDuration(ANIMATION_DURATION).start()
             }
 
         }

@@ -214,7 +214,7 @@ class RegisterAllergyCreationEditionFragment: FenretecFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 203 is the request code used by the image cropper activity
-        if (requestCode == 203 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 
             val result = CropImage.getActivityResult(data)
             ivCreateNewAllergyImage.setImageURI(result.uri)

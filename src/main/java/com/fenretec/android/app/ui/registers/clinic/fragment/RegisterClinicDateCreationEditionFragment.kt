@@ -180,7 +180,7 @@ class RegisterClinicDateCreationEditionFragment : FenretecFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Result of the image cropper started in takePhoto()
-        if (requestCode == 203 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             newVisitImage.setImageURI(
                 CropImage
                     .getActivityResult(

@@ -112,7 +112,7 @@ class GalleryAddFragment : FenretecFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 203: result of the crop activity started in takePhoto()
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // A cancelled crop adds nothing and leaves the current preview as it is.
             if (resultCode == Activity.RESULT_OK) {
                 val multi =

@@ -411,7 +411,7 @@ class PostAddFragment : FenretecFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only a successful crop result adds a photo. A cancelled crop changes nothing.
-        if (requestCode == 203 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val multimediaVO = MultimediaVO(
                     type = MultimediaTypeEnum.PHOTO,
                     space = (SpaceVO(id = space.id)),
