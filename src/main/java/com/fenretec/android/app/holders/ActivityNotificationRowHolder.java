@@ -18,7 +18,7 @@ public class ActivityNotificationRowHolder extends MDAdapter.MDViewHolder {
     /**
      * Bound by a numeric id, not an R.id name, so it must match the id used in the binding class.
      */
-    @BindView(2131362589)
+    @BindView(R.id.iv_image)
     public SimpleDraweeView ivUser;
     @BindView(R.id.tv_text)
     public TextView tvText;

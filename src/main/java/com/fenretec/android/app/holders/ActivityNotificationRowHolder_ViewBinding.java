@@ -22,7 +22,7 @@ public class ActivityNotificationRowHolder_ViewBinding implements Unbinder {
 
         target.llBackground = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'llBackground'", LinearLayout.class);
         // Same numeric id as the holder's annotation; the two must change together.
-        target.ivUser = Utils.findRequiredViewAsType(source, 2131362589, "field 'ivUser'", com.facebook.drawee.view.SimpleDraweeView.class);
+        target.ivUser = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivUser'", com.facebook.drawee.view.SimpleDraweeView.class);
         target.tvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);
         target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
         target.ivImageSecond = Utils.findRequiredViewAsType(source, R.id.iv_image_second, "field 'ivImageSecond'", com.facebook.drawee.view.SimpleDraweeView.class);

@@ -20,7 +20,7 @@ public class DoogPediaGenericRowHolder extends MDAdapter.MDViewHolder {
 	/**
 	 * Numeric id; keep it in step with the binding class.
 	 */
-	@BindView(2131362589)
+	@BindView(R.id.iv_image)
 	public SimpleDraweeView ivImage;
 	@BindView(R.id.tv_name)
 	public TextView tvName;

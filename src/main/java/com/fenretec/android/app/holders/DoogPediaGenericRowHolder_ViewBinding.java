@@ -18,7 +18,7 @@ public class DoogPediaGenericRowHolder_ViewBinding implements Unbinder {
         // Untyped lookup to match the plain View field; it still throws if the id is absent.
         target.rootView = Utils.findRequiredView(source, R.id.root_view, "field 'rootView'");
         // Same numeric id as the holder's annotation; change both together.
-        target.ivImage = Utils.findRequiredViewAsType(source, 2131362589, "field 'ivImage'", com.facebook.drawee.view.SimpleDraweeView.class);
+        target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", com.facebook.drawee.view.SimpleDraweeView.class);
         target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     }
 

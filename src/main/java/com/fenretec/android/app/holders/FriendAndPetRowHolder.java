@@ -18,7 +18,7 @@ public class FriendAndPetRowHolder extends MDAdapter.MDViewHolder {
     /**
      * Numeric id; must match the one used in the binding class.
      */
-    @BindView(2131362589)
+    @BindView(R.id.iv_image)
     public SimpleDraweeView ivProfile;
     @BindView(R.id.imgPremium)
     public ImageView imgPremium;

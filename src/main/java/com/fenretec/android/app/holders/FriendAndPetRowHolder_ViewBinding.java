@@ -21,7 +21,7 @@ public class FriendAndPetRowHolder_ViewBinding implements Unbinder {
 
         target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
         // Same numeric id as the holder's annotation.
-        target.ivProfile = Utils.findRequiredViewAsType(source, 2131362589, "field 'ivProfile'", com.facebook.drawee.view.SimpleDraweeView.class);
+        target.ivProfile = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivProfile'", com.facebook.drawee.view.SimpleDraweeView.class);
         target.imgPremium =Utils.findRequiredViewAsType(source, R.id.imgPremium, "field 'imgPremium'", ImageView.class);
         target.btnAdd =Utils.findRequiredViewAsType(source, R.id.btn_add, "field 'btnAdd'", TextView.class);
     }

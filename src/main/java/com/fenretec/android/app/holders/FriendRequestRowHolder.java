@@ -19,7 +19,7 @@ public class FriendRequestRowHolder extends MDAdapter.MDViewHolder {
     /**
      * Numeric id, shared with the binding class.
      */
-    @BindView(2131362589)
+    @BindView(R.id.iv_image)
     public SimpleDraweeView ivProfile;
     @BindView(R.id.button_request_accept)
     public FrameLayout buttonAccept;

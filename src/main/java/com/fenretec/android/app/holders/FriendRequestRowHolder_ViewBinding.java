@@ -23,7 +23,7 @@ public class FriendRequestRowHolder_ViewBinding implements Unbinder {
 
         target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
         // Same numeric id as in the holder's annotation.
-        target.ivProfile = Utils.findRequiredViewAsType(source, 2131362589, "field 'ivProfile'", com.facebook.drawee.view.SimpleDraweeView.class);
+        target.ivProfile = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivProfile'", com.facebook.drawee.view.SimpleDraweeView.class);
         target.buttonAccept = Utils.findRequiredViewAsType(source, R.id.button_request_accept, "field 'buttonAccept'", FrameLayout.class);
         target.buttonDelete = Utils.findRequiredViewAsType(source, R.id.button_request_delete, "field 'buttonDelete'", FrameLayout.class);
         // Despite its tv_ name, this view must be a LinearLayout.

@@ -17,7 +17,7 @@ public class PetRowHolder extends MDAdapter.MDViewHolder {
     /**
      * Numeric id; keep it in step with PetRowHolder_ViewBinding.
      */
-    @BindView(2131362589)
+    @BindView(R.id.iv_image)
     public SimpleDraweeView ivProfile;
 
     public PetRowHolder(View v) {

@@ -20,7 +20,7 @@ public class PetRowHolder_ViewBinding implements Unbinder {
 
         target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
         // Same numeric id as the holder's annotation.
-        target.ivProfile = Utils.findRequiredViewAsType(source, 2131362589, "field 'ivProfile'", com.facebook.drawee.view.SimpleDraweeView.class);
+        target.ivProfile = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivProfile'", com.facebook.drawee.view.SimpleDraweeView.class);
     }
 
     @Override

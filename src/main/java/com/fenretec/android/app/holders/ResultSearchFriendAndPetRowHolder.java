@@ -22,7 +22,7 @@ public class ResultSearchFriendAndPetRowHolder extends MDAdapter.MDViewHolder {
     /**
      * Numeric id; keep it in step with the binding class.
      */
-    @BindView(2131362589)
+    @BindView(R.id.iv_image)
     public ImageView ivProfile;
     @BindView(R.id.tv_add_friend)
     public TextView tvAddFriend;

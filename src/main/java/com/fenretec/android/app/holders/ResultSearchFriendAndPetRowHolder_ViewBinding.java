@@ -20,7 +20,7 @@ public class ResultSearchFriendAndPetRowHolder_ViewBinding implements Unbinder {
 
         target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
         target.tvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tvCity'", TextView.class);
-        target.ivProfile = Utils.findRequiredViewAsType(source, 2131362589, "field 'ivProfile'", ImageView.class);
+        target.ivProfile = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivProfile'", ImageView.class);
         target.tvAddFriend = Utils.findRequiredViewAsType(source, R.id.tv_add_friend, "field 'tvAddFriend'", TextView.class);
     }
 

@@ -78,7 +78,7 @@ public class MomentRowHolder extends MDAdapter.MDViewHolder {
     @BindView(R.id.iv_vote)
     public ImageView ivVote;
 
-    @BindView(2131363710)
+    @BindView(R.id.tv_translate_moment)
     public TextView tvTranslate;
 
     @BindView(R.id.imageShared)

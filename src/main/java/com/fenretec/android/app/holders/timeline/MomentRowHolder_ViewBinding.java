@@ -48,7 +48,7 @@ public class MomentRowHolder_ViewBinding implements Unbinder {
     target.ivBackgroundEvent = Utils.findRequiredViewAsType(source, R.id.iv_background_event, "field 'ivBackgroundEvent'", SimpleDraweeView.class);
     target.tvCountVotes = Utils.findRequiredViewAsType(source, R.id.tv_countVotes, "field 'tvCountVotes'", TextView.class);
     target.ivVote = Utils.findRequiredViewAsType(source, R.id.iv_vote, "field 'ivVote'", ImageView.class);
-    target.tvTranslate = Utils.findRequiredViewAsType(source, 2131363710, "field 'tvTranslate'", TextView.class);
+    target.tvTranslate = Utils.findRequiredViewAsType(source, R.id.tv_translate_moment, "field 'tvTranslate'", TextView.class);
     target.imageShared = Utils.findRequiredViewAsType(source, R.id.imageShared, "field 'imageShared'", ImageView.class);
     target.llImages = Utils.findRequiredViewAsType(source, R.id.llImages, "field 'llImages'", LinearLayout.class);
     // The three image previews, their play overlays and the two frame layouts are all required. A

@@ -78,7 +78,7 @@ public class FirstConfigurationFragment extends FenretecFragment implements Conf
      * This id has no symbolic name here. The binding class registers the same number. Tapping it
      * replaces this step with the second one, using a fade.
      */
-    @OnClick(2131362832)
+    @OnClick(R.id.btn_footer_delivered)
     public void toSecondConfigurationFragment() {
         replaceFragment(SecondConfigurationFragment.newInstance(), TransitionsAnimationsEnum.FADE_IN);
     }

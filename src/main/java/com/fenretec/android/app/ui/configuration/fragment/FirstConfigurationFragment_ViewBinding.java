@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.fenretec.android.app.R;
 import com.fenretec.android.app.ui.base.fragment.FenretecFragment_ViewBinding;
 
 public class FirstConfigurationFragment_ViewBinding extends FenretecFragment_ViewBinding {
@@ -21,7 +22,7 @@ public class FirstConfigurationFragment_ViewBinding extends FenretecFragment_Vie
     View view;
     // findRequiredView throws if the layout lacks this id. The message names the method that
     // needed the view.
-    view = Utils.findRequiredView(source, 2131362832, "method 'toSecondConfigurationFragment'");
+    view = Utils.findRequiredView(source, R.id.btn_footer_delivered, "method 'toSecondConfigurationFragment'");
     view2131362832 = view;
     // The debouncing listener ignores clicks that arrive before the previous one is handled, so a
     // double tap does not navigate twice.

@@ -328,7 +328,7 @@ public class FourthConfigurationFragment extends FenretecFragment implements Con
     /**
      * The same numeric id as the first step's button, but here it submits the pet.
      */
-    @OnClick(2131362832)
+    @OnClick(R.id.btn_footer_delivered)
     public void toFifthConfigurationFragment() {
         saveDataAndGoTo();
     }
@@ -469,7 +469,7 @@ public class FourthConfigurationFragment extends FenretecFragment implements Con
                 (dialog13, which) -> dialog13.dismiss()).show();
     }
 
-    @OnClick(2131362575)
+    @OnClick(R.id.iv_change_header_image)
     public void changeHeaderImage()
     {
         changeAvatar = false;
@@ -490,7 +490,7 @@ public class FourthConfigurationFragment extends FenretecFragment implements Con
         changeHeaderImage();
     }
 
-    @OnClick(2131362583)
+    @OnClick(R.id.iv_current_header_image)
     public void currentImageHeaderClick()
     {
         changeHeaderImage();

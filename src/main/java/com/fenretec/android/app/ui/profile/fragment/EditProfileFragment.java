@@ -375,7 +375,7 @@ public class EditProfileFragment extends FenretecFragment implements EditProfile
         return countrySelected;
     }
 
-    @OnClick(2131362832)
+    @OnClick(R.id.btn_footer_delivered)
     public void onClickContinue() {
         // Saving needs both the availability flag from the server check and the local nick format
         // check.

@@ -125,7 +125,7 @@ public class EditProfileFragment_ViewBinding extends FenretecFragment_ViewBindin
     target.vTitlePosition = Utils.findRequiredViewAsType(source, R.id.title_position, "field 'vTitlePosition'", ViewGroup.class);
     // The continue button has no field on the target. Only this binding holds the view, so that
     // unbind can detach its listener.
-    view = Utils.findRequiredView(source, 2131362832, "method 'onClickContinue'");
+    view = Utils.findRequiredView(source, R.id.btn_footer_delivered, "method 'onClickContinue'");
     onClickContinueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

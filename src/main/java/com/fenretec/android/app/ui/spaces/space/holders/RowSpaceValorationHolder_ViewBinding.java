@@ -24,7 +24,7 @@ public class RowSpaceValorationHolder_ViewBinding implements Unbinder {
     target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
     // ivImage is looked up by a literal resource id and must resolve to a SimpleDraweeView in this
     // layout.
-    target.ivImage = Utils.findRequiredViewAsType(source, 2131362589, "field 'ivImage'", SimpleDraweeView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", SimpleDraweeView.class);
     target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rating_bar, "field 'ratingBar'", RatingBar.class);
     target.tvTranslate = Utils.findRequiredViewAsType(source, R.id.tv_translate, "field 'tvTranslate'", TextView.class);
   }

@@ -17,7 +17,7 @@ open class RowSpaceValuationAllHolder(itemView: View) : MDAdapter.MDViewHolder(i
      * Bound by a literal id rather than an R.id name; the layout must hold a SimpleDraweeView with
      * it.
      */
-    @BindView(2131362589)
+    @BindView(R.id.iv_image)
     lateinit var ivImage: SimpleDraweeView
 
     @BindView(R.id.ratingBar)

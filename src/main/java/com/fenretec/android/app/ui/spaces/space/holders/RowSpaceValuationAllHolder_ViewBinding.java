@@ -24,7 +24,7 @@ public class RowSpaceValuationAllHolder_ViewBinding implements Unbinder {
     target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
     // The same literal resource id as in RowSpaceValorationHolder_ViewBinding, which also expects
     // a SimpleDraweeView.
-    target.ivImage = Utils.findRequiredViewAsType(source, 2131362589, "field 'ivImage'", SimpleDraweeView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", SimpleDraweeView.class);
     target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rating_bar, "field 'ratingBar'", RatingBar.class);
     target.tvTranslate = Utils.findRequiredViewAsType(source, R.id.tv_translate, "field 'tvTranslate'", TextView.class);
   }

@@ -19,7 +19,7 @@ class RowTypeSpaceHolder(itemView: View) : MDAdapter.MDViewHolder(itemView) {
         ButterKnife.bind(this, itemView)
     }
 
-    @BindView(2131362577)
+    @BindView(R.id.iv_background_image)
     lateinit var backgroundImage: SimpleDraweeView
 
     @BindView(R.id.tvTitleType)
