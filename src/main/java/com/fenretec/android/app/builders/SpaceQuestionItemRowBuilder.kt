@@ -212,11 +212,11 @@ class SpaceQuestionItemRowBuilder : RowBuilderNew<SpaceBoardItemViewHolder, Ques
         }
 
         private fun loadImage(media: MultimediaVO) {
-            val id2 = media.space?.id
+            val spaceId = media.space?.id
             val element = media.element
             // Both values are needed to build the URL. Otherwise nothing is loaded.
-            if (id2 != null && element != null) {
-                val media = UtilImageUriResolver.getSpaceMediaImage(id2, element)
+            if (spaceId != null && element != null) {
+                val media = UtilImageUriResolver.getSpaceMediaImage(spaceId, element)
                 loadUrlImage(this.itemView.context, media, this.imgImage)
             }
         }

@@ -129,25 +129,25 @@ class QuestionAddFragment : FenretecFragment() {
 
     private fun initArrayTags(list: java.util.ArrayList<ElementHasTagVO>? = null) {
         val adder = ElementHasTagVO(viewType = ViewTypeEnum.ROW_ADD_TAG_PLUS)
-        val list2 = ArrayList<ElementHasTagVO>()
+        val listTags = ArrayList<ElementHasTagVO>()
 
         if (list != null && list.size > 0) {
             // Overwrites the view type on the passed elements themselves, so the question's own
             // tag objects change too.
             list.forEachIndexed { _, elementHasTagVO ->
                 elementHasTagVO.viewType = ViewTypeEnum.ROW_ADD_TAG_SPACE
-                list2.add(elementHasTagVO)
+                listTags.add(elementHasTagVO)
             }
 
             // The plus row is always first: inserted at index 0 ahead of existing tags, or added
             // as the only row when there are none.
-            list2.add(0, adder)
+            listTags.add(0, adder)
         } else {
-            list2.add(adder)
+            listTags.add(adder)
         }
 
         adapterTags = MDAdapter(
-            list2.toMutableList(),
+            listTags.toMutableList(),
             object : BaseContract.RowSelectorContract<ElementHasTagVO> {
                 override fun onRowSelected(vo: ElementHasTagVO, clickedView: View?) {
                     // Tapping the plus row opens the picker; tapping any other row removes that
