@@ -16,6 +16,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.fenretec.android.app.R
+import com.fenretec.android.app.constants.Consts
 import com.fenretec.android.app.constants.enums.TransitionsAnimationsEnum
 import com.fenretec.android.app.di.components.AppComponent
 import com.fenretec.android.app.manager.SessionManager
@@ -179,17 +180,17 @@ class RequestClinicFragment : FenretecFragment(), OnMapReadyCallback,
         if (hasPermissionLocation) {
             mMap.isMyLocationEnabled = true
         } else {
-            // Request code 1 has to match the check in onPermissionsGranted, or the granted result
+            // The request code has to match the check in onPermissionsGranted, or the granted result
             // is ignored.
             EasyPermissions.requestPermissions(
                 this, getString(R.string.need_location_permision),
-                1, Manifest.permission.ACCESS_FINE_LOCATION
+                Consts.LOCATION_PERMISSION_REQUEST_CODE, Manifest.permission.ACCESS_FINE_LOCATION
             )
         }
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        if (requestCode == 1) {
+        if (requestCode == Consts.LOCATION_PERMISSION_REQUEST_CODE) {
             mMap.isMyLocationEnabled = true
             positionMap()
         }

@@ -23,6 +23,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.fenretec.android.app.R
+import com.fenretec.android.app.constants.Consts
 import com.fenretec.android.app.constants.enums.TransitionsAnimationsEnum
 import com.fenretec.android.app.constants.enums.ViewTypeEnum
 import com.fenretec.android.app.data.bo.UseCaseErrorBO
@@ -537,14 +538,14 @@ class EventAddFragment : FenretecFragment(), OnMapReadyCallback,
             EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.need_location_permision),
-                1,
+                Consts.LOCATION_PERMISSION_REQUEST_CODE,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
         }
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        if (requestCode == 1) {
+        if (requestCode == Consts.LOCATION_PERMISSION_REQUEST_CODE) {
             // Once permission is granted, the marker and camera are reapplied to the selected
             // position.
             mMap.isMyLocationEnabled = true

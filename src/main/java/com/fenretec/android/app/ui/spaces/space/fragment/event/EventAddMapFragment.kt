@@ -19,6 +19,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.fenretec.android.app.R
+import com.fenretec.android.app.constants.Consts
 import com.fenretec.android.app.di.components.AppComponent
 import com.fenretec.android.app.ui.base.FenretecActivity
 import com.fenretec.android.app.ui.base.ToolbarBuilder
@@ -170,7 +171,7 @@ class EventAddMapFragment : FenretecFragment(), OnMapReadyCallback,
             EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.need_location_permision),
-                1,
+                Consts.LOCATION_PERMISSION_REQUEST_CODE,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
         }
@@ -235,9 +236,9 @@ class EventAddMapFragment : FenretecFragment(), OnMapReadyCallback,
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        // Request code 1 must match the code passed in
+        // The request code must match the code passed in
         // checkLocationPermissionToPutMyCurrentLocation.
-        if (requestCode == 1) {
+        if (requestCode == Consts.LOCATION_PERMISSION_REQUEST_CODE) {
             mMap.isMyLocationEnabled = true
         }
     }

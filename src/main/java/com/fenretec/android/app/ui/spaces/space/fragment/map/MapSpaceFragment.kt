@@ -23,6 +23,7 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.fenretec.android.app.R
+import com.fenretec.android.app.constants.Consts
 import com.fenretec.android.app.constants.enums.TransitionsAnimationsEnum.BOTTOM_ENTER
 import com.fenretec.android.app.constants.enums.TransitionsAnimationsEnum.BOTTOM_EXIT
 import com.fenretec.android.app.constants.enums.TransitionsAnimationsEnum.LEFT_ENTER
@@ -263,11 +264,11 @@ class MapSpaceFragment : FenretecFragment(), OnMapReadyCallback, EasyPermissions
             val userDTO = SessionManager.getCurrentUserSession()
             loadPoints(userDTO.latitude, userDTO.longitude)
         } else {
-            // Request code 1 must match the check in onPermissionsGranted.
+            // The request code must match the check in onPermissionsGranted.
             EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.need_location_permision),
-                1,
+                Consts.LOCATION_PERMISSION_REQUEST_CODE,
                 ACCESS_FINE_LOCATION
             )
         }
@@ -295,7 +296,7 @@ class MapSpaceFragment : FenretecFragment(), OnMapReadyCallback, EasyPermissions
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        if (requestCode == 1) {
+        if (requestCode == Consts.LOCATION_PERMISSION_REQUEST_CODE) {
             mMap.isMyLocationEnabled = true
             mMap.uiSettings.isMyLocationButtonEnabled = true
             setCenter()

@@ -12,6 +12,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.fenretec.android.app.R
+import com.fenretec.android.app.constants.Consts
 import com.fenretec.android.app.di.components.AppComponent
 import com.fenretec.android.app.manager.SessionManager
 import com.fenretec.android.app.ui.base.FenretecActivity
@@ -138,13 +139,13 @@ class SpaceCreationPositionFragment : FenretecFragment(), OnMapReadyCallback,
             EasyPermissions.requestPermissions(
                     this,
                     getString(R.string.need_location_permision),
-                    1,
+                    Consts.LOCATION_PERMISSION_REQUEST_CODE,
                     Manifest.permission.ACCESS_FINE_LOCATION)
         }
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        if (requestCode == 1) {
+        if (requestCode == Consts.LOCATION_PERMISSION_REQUEST_CODE) {
             mMap.isMyLocationEnabled = true
         }
     }
