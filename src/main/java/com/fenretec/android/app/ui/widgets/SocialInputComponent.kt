@@ -86,7 +86,7 @@ class SocialInputComponent : FrameLayout {
     lateinit var vLoader: View
 
 
-    @BindView(R.id.rv_mentions)
+    @BindView(R.id.list)
     lateinit var recyclerView: RecyclerView
 
 

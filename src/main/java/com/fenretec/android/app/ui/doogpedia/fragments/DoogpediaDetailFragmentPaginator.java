@@ -59,7 +59,7 @@ public class DoogpediaDetailFragmentPaginator extends FenretecFragmentWithTabPag
     private DoogpediaDetailType doogpediaDetailType;
     @BindView(R.id.toolbar)
     ViewGroup toolbar;
-    @BindView(R.id.vp_tab)
+    @BindView(R.id.viewPager)
     protected ViewPager viewPager;
 
     @BindView(R.id.iv_background_image)

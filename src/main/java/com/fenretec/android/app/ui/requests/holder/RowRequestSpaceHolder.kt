@@ -22,7 +22,7 @@ class RowRequestSpaceHolder(itemView: View) : MDAdapter.MDViewHolder(itemView) {
     @BindView(R.id.button_request_delete) lateinit var buttonDelete: FrameLayout
     @BindView(R.id.button_request_accept) lateinit var buttonAccept: FrameLayout
     @BindView(R.id.tv_request_buttons) lateinit var tvRequestButtons: LinearLayout
-    @BindView(R.id.ivImage) lateinit var ivImage: SimpleDraweeView
+    @BindView(R.id.iv_image) lateinit var ivImage: SimpleDraweeView
 
     /**
      * Binding in init makes every view ready before the builder's bindView runs. Each id must

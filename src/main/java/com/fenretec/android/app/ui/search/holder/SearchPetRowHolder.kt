@@ -16,16 +16,16 @@ class SearchPetRowHolder(itemView: View) : MDAdapter.MDViewHolder(itemView) {
     @BindView(R.id.iv_imageUser)
     lateinit var imageUser: CircleImageView
 
-    @BindView(R.id.imagePet)
+    @BindView(R.id.iv_imagePet)
     lateinit var imagePet: CircleImageView
 
-    @BindView(R.id.tvName)
+    @BindView(R.id.tv_name)
     lateinit var tvName: TextView
 
-    @BindView(R.id.tvNick)
+    @BindView(R.id.tv_nick)
     lateinit var tvNick: TextView
 
-    @BindView(R.id.tvBreed)
+    @BindView(R.id.tv_breed)
     lateinit var tvBreed: TextView
 
     init {

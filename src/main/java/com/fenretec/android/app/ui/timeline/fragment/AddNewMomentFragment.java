@@ -77,7 +77,7 @@ public class AddNewMomentFragment extends FenretecFragment implements AddNewMome
     LinearLayout llSelectEvent;
     @BindView(R.id.ed_comment)
     EditText edComment;
-    @BindView(R.id.rv_multimedia)
+    @BindView(R.id.rv_media)
     RecyclerView rvMedia;
     @BindView(R.id.btn_send)
     FrameLayout btnSend;
@@ -87,9 +87,9 @@ public class AddNewMomentFragment extends FenretecFragment implements AddNewMome
     @Inject
     Bus bus;
 
-    @BindView(R.id.recycler_hashtags_upload_moment)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R.id.fragment_upload_moment_data_social_input_component)
+    @BindView(R.id.social_input_component)
     SocialInputComponent socialInputComponent;
 
     private Bitmap pickedPhoto;
@@ -109,7 +109,7 @@ public class AddNewMomentFragment extends FenretecFragment implements AddNewMome
     CardView cvEvent;
     @BindView(R.id.tv_select_pet)
     TextView tvSelectPet;
-    @BindView(R.id.iv_select_pet)
+    @BindView(R.id.iv_pet_image)
     SimpleDraweeView ivPetImage;
     @BindView(R.id.tv_activity)
     CustomFontTextView tvActivity;

@@ -148,7 +148,7 @@ public class MomentDetailFragment extends FenretecFragmentWithRecyclerView imple
     @BindView(R.id.tv_creation_date_by)
     public TextView tvCreationDateBy;
 
-    @BindView(R.id.iv_avatar_activity)
+    @BindView(R.id.iv_avataractivity)
     public SimpleDraweeView ivAvatarActivity;
 
     @BindView(R.id.ll_image_with_placeholder)

@@ -21,16 +21,16 @@ open class RowMediaHolder(itemView: View) : MDAdapter.MDViewHolder(itemView) {
     @BindView(R.id.flParent)
     lateinit var flParent: CardView
 
-    @BindView(R.id.ivImage)
+    @BindView(R.id.iv_image)
     lateinit var ivImage: ImageView
 
-    @BindView(R.id.imageSimple)
+    @BindView(R.id.image_simple)
     lateinit var imageSimple: SimpleDraweeView
 
     @BindView(R.id.img_play)
     lateinit var imgPlay: ImageView
 
-    @BindView(R.id.imageDelete)
+    @BindView(R.id.image_delete)
     lateinit var imageDelete: ImageView
 
     @BindView(R.id.imageEdit)

@@ -20,16 +20,16 @@ open class RowSpaceValuationAllHolder(itemView: View) : MDAdapter.MDViewHolder(i
     @BindView(R.id.iv_image)
     lateinit var ivImage: SimpleDraweeView
 
-    @BindView(R.id.ratingBar)
+    @BindView(R.id.rating_bar)
     lateinit var ratingBar: RatingBar
 
-    @BindView(R.id.tvTranslate)
+    @BindView(R.id.tv_translate)
     lateinit var tvTranslate: TextView
 
-    @BindView(R.id.tvMessage)
+    @BindView(R.id.tv_message)
     lateinit var tvMessage: TextView
 
-    @BindView(R.id.tvNick)
+    @BindView(R.id.tv_nick)
     lateinit var tvNick: TextView
 
     init {

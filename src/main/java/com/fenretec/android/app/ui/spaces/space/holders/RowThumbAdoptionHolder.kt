@@ -10,11 +10,11 @@ import com.fenretec.android.app.R
 import com.fenretec.android.app.ui.base.adapters.MDAdapter
 
 /**
- * Thumbnail row with one Fresco drawee; the layout needs a SimpleDraweeView with id imageSimple.
+ * Thumbnail row with one Fresco drawee; the layout needs a SimpleDraweeView with id image_simple.
  */
 open class RowThumbAdoptionHolder(itemView: View) : MDAdapter.MDViewHolder(itemView) {
 
-    @BindView(R.id.imageSimple)
+    @BindView(R.id.image_simple)
     lateinit var imageSimple: SimpleDraweeView
 
     init {

@@ -19,12 +19,12 @@ class RowTypeSpaceHolder(itemView: View) : MDAdapter.MDViewHolder(itemView) {
         ButterKnife.bind(this, itemView)
     }
 
-    @BindView(R.id.iv_background_image)
+    @BindView(R.id.backgroundImage)
     lateinit var backgroundImage: SimpleDraweeView
 
-    @BindView(R.id.tvTitleType)
+    @BindView(R.id.tv_title_type)
     lateinit var tvTitleType: TextView
 
-    @BindView(R.id.tvDescriptionType)
+    @BindView(R.id.tv_description_type)
     lateinit var tvDescriptionType: TextView
 }

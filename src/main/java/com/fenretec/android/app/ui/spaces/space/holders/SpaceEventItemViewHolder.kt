@@ -50,7 +50,7 @@ class SpaceEventItemViewHolder constructor(itemView: View) : MDAdapter.MDViewHol
     @BindView(R.id.event_item__img__photo)
     lateinit var imgEventPhoto: ImageView
 
-    @BindView(R.id.text_translate)
+    @BindView(R.id.tvTranslate)
     lateinit var tvTranslate: TextView
 
     @BindView(R.id.event_item__label__attendant_count)

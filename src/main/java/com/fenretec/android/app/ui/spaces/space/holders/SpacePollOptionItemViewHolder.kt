@@ -25,7 +25,7 @@ open class SpacePollOptionItemViewHolder constructor(itemView: View) : MDAdapter
     @BindView(R.id.poll_option__btn__voteButton)
     lateinit var btnVote: FenreTecButton
 
-    @BindView(R.id.text_name)
+    @BindView(R.id.tvName)
     lateinit var tvName: TextView
 
     @BindView(R.id.tvPercent)

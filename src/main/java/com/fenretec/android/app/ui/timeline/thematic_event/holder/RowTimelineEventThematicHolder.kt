@@ -16,7 +16,7 @@ import com.fenretec.android.app.ui.base.adapters.MDAdapter
  * Row of an event with a background image, title and date.
  */
 class RowTimelineEventThematicHolder(itemView: View) : MDAdapter.MDViewHolder(itemView) {
-    @BindView(R.id.backgroundImage)
+    @BindView(R.id.background_image)
     lateinit var backgroundImage: SimpleDraweeView
 
     @BindView(R.id.tvTitle)

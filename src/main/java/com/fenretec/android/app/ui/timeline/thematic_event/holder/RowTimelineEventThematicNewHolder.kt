@@ -22,10 +22,10 @@ class RowTimelineEventThematicNewHolder(itemView: View) : MDAdapter.MDViewHolder
     @BindView(R.id.cardWinner)
     lateinit var cardWinner: CardView
 
-    @BindView(R.id.ivImagePet)
+    @BindView(R.id.pet_image)
     lateinit var petImage: CircleImageView
 
-    @BindView(R.id.backgroundImage)
+    @BindView(R.id.background_image)
     lateinit var backgroundImage: SimpleDraweeView
 
     @BindView(R.id.rootView)
