@@ -48,6 +48,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.server.FakeServer;
+
 /** Posting a moment: a pet and at least one picture are required, then the text and public flag go out. */
 @RunWith(RobolectricTestRunner.class)
 public class AddMomentTest {
@@ -152,6 +154,17 @@ public class AddMomentTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, input.findViewById(R.id.ll_recycler).getVisibility());
         assertNotNull(Moments.rowWith(input, R.id.list, "playa"));
+    }
+
+    @Test
+    public void aTagSearchThatCannotReachTheServerStopsItsLoader() throws Exception {
+        View input = screen.findViewById(R.id.socialInputComponent);
+        FakeServer.stop();
+        ((EditText) input.findViewById(R.id.ed_comment)).setText("Luna en el #par");
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestSession.waitFor(() -> false);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, input.findViewById(R.id.loader).getVisibility());
     }
 
     @Test

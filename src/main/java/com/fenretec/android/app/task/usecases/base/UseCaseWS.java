@@ -11,7 +11,6 @@ import com.fenretec.android.app.util.ResourceUtil;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
-import java.net.UnknownHostException;
 
 import retrofit2.Call;
 import retrofit2.Converter;
@@ -95,9 +94,9 @@ public abstract class UseCaseWS<Q extends UseCase.RequestValues, V extends UseCa
     }
 
     private void processError(Throwable t, Q requestValues, UseCaseCallback<V> useCaseCallback) {
-        // Only an unknown host is reported as network unavailable. Every other failure goes to
-        // onError with a null response.
-        if (t instanceof UnknownHostException)
+        // A failed connection (unknown host, refused, timed out) is reported as network
+        // unavailable. Every other failure goes to onError with a null response.
+        if (t instanceof IOException)
             onNetworkError(useCaseCallback);
         else
             onError(requestValues, useCaseCallback, null);
