@@ -1,6 +1,7 @@
 package com.fenretec.android.app.ui.spaces.common.usecase
 
 import com.fenretec.android.app.constants.enums.ViewTypeEnum
+import com.fenretec.android.app.data.bo.UseCaseErrorBO
 import com.fenretec.android.app.data.mapper.UseCaseErrorMapper
 import com.fenretec.android.app.data.vo.base.AdmobVO
 import com.fenretec.android.app.data.vo.base.MDBaseVO
@@ -74,6 +75,8 @@ internal constructor() : UseCaseWS<GetListEventBySpaceUC.RequestValues, GetListE
             }
 
             callback.onSuccess(ResponseValue(voList))
+        } ?: run {
+            callback.onError(UseCaseErrorBO.createNoResponseError(), TAG)
         }
     }
 
