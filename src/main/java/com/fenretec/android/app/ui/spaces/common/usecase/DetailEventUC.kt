@@ -43,7 +43,7 @@ class DetailEventUC @Inject constructor() : UseCaseWS<DetailEventUC.RequestValue
         // mapping.
         val dto = response.body()
         if (dto != null) {
-            var vo = dto.toVo(ViewTypeEnum.ROW_SPACE_POLL_ITEM)
+            var vo = dto.toVo(ViewTypeEnum.ROW_SPACE_EVENT_ITEM)
             callback.onSuccess(ResponseValue(vo))
         } else {
             // A missing body is reported through onError, so callers get the same failure path as
