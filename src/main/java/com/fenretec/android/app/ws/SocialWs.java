@@ -61,6 +61,6 @@ public interface SocialWs {
     @GET("{version}/social/timelinepet/{idpet}")
     Call<List<MomentDTO>> getTimelineByIdpet(@Path("version") String version, @Path("idpet") String idpet);
 
-    @GET("{version}/social/timelinepet/{idbrand}")
+    @GET("{version}/social/timelinebreed/{idbrand}")
     Call<List<MomentDTO>> getTimelineByIdbreed(@Path("version") String version, @Path("idbrand") String idbrand);
 }
