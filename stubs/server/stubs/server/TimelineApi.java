@@ -211,6 +211,8 @@ final class TimelineApi {
         route("GET", "{version}/social/timelineuser/{iduser}", r -> views(page(momentsOfRaw(r.id("iduser"), r.uid()), 0), r.uid()));
         route("GET", "{version}/social/timelinepet/{idpet}", r ->
                 views(page(visible(r.uid(), m -> num(m, "pet", 0) == r.id("idpet")), 0), r.uid()));
+        route("GET", "{version}/social/timelinebreed/{idbrand}", r -> views(page(visible(r.uid(),
+                m -> num(objOf(db.find("pets", num(m, "pet", 0)), "breed"), "id", 0) == r.id("idbrand")), 0), r.uid()));
     }
 
     // ---------------------------------------------------------------- moments
