@@ -162,8 +162,7 @@ public class AddMomentTest {
         FakeServer.stop();
         ((EditText) input.findViewById(R.id.ed_comment)).setText("Luna en el #par");
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        TestSession.waitFor(() -> false);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestSession.waitFor(() -> input.findViewById(R.id.loader).getVisibility() == View.GONE);
         assertEquals(View.GONE, input.findViewById(R.id.loader).getVisibility());
     }
 
