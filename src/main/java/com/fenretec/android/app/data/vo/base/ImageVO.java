@@ -1,5 +1,6 @@
 package com.fenretec.android.app.data.vo.base;
 
+import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.fenretec.android.app.constants.enums.ViewTypeEnum;
@@ -28,4 +29,33 @@ public class ImageVO extends MDBaseVO implements Parcelable {
     public void setUrlImage(String urlImage) {
         this.urlImage = urlImage;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // The parent's id and view type come first, then the URL.
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.urlImage);
+    }
+
+    protected ImageVO(Parcel in) {
+        super(in);
+        this.urlImage = in.readString();
+    }
+
+    public static final Creator<ImageVO> CREATOR = new Creator<ImageVO>() {
+        @Override
+        public ImageVO createFromParcel(Parcel source) {
+            return new ImageVO(source);
+        }
+
+        @Override
+        public ImageVO[] newArray(int size) {
+            return new ImageVO[size];
+        }
+    };
 }
