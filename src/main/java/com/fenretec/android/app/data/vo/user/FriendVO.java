@@ -1,5 +1,6 @@
 package com.fenretec.android.app.data.vo.user;
 
+import android.os.Parcel;
 import android.os.Parcelable;
 
 import cymetix.com.datamodule.data.dto.dto.user.FriendDTO;
@@ -207,4 +208,64 @@ public class FriendVO extends MDBaseVO implements Parcelable {
     public void setPremium(Boolean premium) {
         this.premium = premium;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * The parent's id and view type come first, then the fields in their declared order. The
+     * boxed values go through writeValue, so a null comes back as null.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeValue(this.idFriend);
+        dest.writeString(this.name);
+        dest.writeString(this.surname);
+        dest.writeString(this.email);
+        dest.writeString(this.birthdate);
+        dest.writeString(this.nameTown);
+        dest.writeValue(this.privacy);
+        dest.writeString(this.phone);
+        dest.writeString(this.header);
+        dest.writeString(this.biography);
+        dest.writeString(this.avatar);
+        dest.writeValue(this.friendTo);
+        dest.writeValue(this.waiting);
+        dest.writeValue(this.idFriendship);
+        dest.writeValue(this.premium);
+    }
+
+    protected FriendVO(Parcel in) {
+        super(in);
+        this.idFriend = (Long) in.readValue(Long.class.getClassLoader());
+        this.name = in.readString();
+        this.surname = in.readString();
+        this.email = in.readString();
+        this.birthdate = in.readString();
+        this.nameTown = in.readString();
+        this.privacy = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.phone = in.readString();
+        this.header = in.readString();
+        this.biography = in.readString();
+        this.avatar = in.readString();
+        this.friendTo = (Long) in.readValue(Long.class.getClassLoader());
+        this.waiting = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.idFriendship = (Long) in.readValue(Long.class.getClassLoader());
+        this.premium = (Boolean) in.readValue(Boolean.class.getClassLoader());
+    }
+
+    public static final Creator<FriendVO> CREATOR = new Creator<FriendVO>() {
+        @Override
+        public FriendVO createFromParcel(Parcel source) {
+            return new FriendVO(source);
+        }
+
+        @Override
+        public FriendVO[] newArray(int size) {
+            return new FriendVO[size];
+        }
+    };
 }
