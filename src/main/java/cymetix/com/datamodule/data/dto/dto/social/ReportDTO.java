@@ -65,11 +65,13 @@ public class ReportDTO extends IdDTO implements Parcelable {
     }
 
     /**
-     * Write order must match the Parcel constructor exactly: type, idRegister, user, date,
-     * comment. The boxed numbers go through writeValue so a null survives the round trip.
+     * Write order must match the Parcel constructor exactly: the parent's id, then type,
+     * idRegister, user, date, comment. The boxed numbers go through writeValue so a null survives
+     * the round trip.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeValue(this.type);
         dest.writeValue(this.idRegister);
         dest.writeValue(this.user);
@@ -85,6 +87,7 @@ public class ReportDTO extends IdDTO implements Parcelable {
      * comes back as null.
      */
     protected ReportDTO(Parcel in) {
+        super(in);
         this.type = (Integer) in.readValue(Integer.class.getClassLoader());
         this.idRegister = (Long) in.readValue(Long.class.getClassLoader());
         this.user = (Long) in.readValue(Long.class.getClassLoader());
