@@ -34,11 +34,12 @@ public class FeedBackDTO extends IdDTO implements Parcelable {
     }
 
     /**
-     * Writes message then date. The Parcel constructor reads them in this order, and writeValue
-     * keeps a null date.
+     * Writes the parent's id, then message, then date. The Parcel constructor reads them in this
+     * order, and writeValue keeps a null date.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(this.message);
         dest.writeValue(this.date);
     }
@@ -47,6 +48,7 @@ public class FeedBackDTO extends IdDTO implements Parcelable {
     }
 
     protected FeedBackDTO(Parcel in) {
+        super(in);
         this.message = in.readString();
         this.date = (Long) in.readValue(Long.class.getClassLoader());
     }
