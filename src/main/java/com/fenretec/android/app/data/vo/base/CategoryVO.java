@@ -1,5 +1,6 @@
 package com.fenretec.android.app.data.vo.base;
 
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
@@ -10,7 +11,7 @@ public class CategoryVO extends MDBaseVO implements Parcelable{
     private boolean isFullContainer;
     /**
      * Holds a reference to a View. It is null unless the full-argument constructor or setRootView
-     * sets it.
+     * sets it. A View can't be parcelled, so it is left out of the parcel and comes back null.
      */
     private View rootView;
     private String name;
@@ -80,4 +81,42 @@ public class CategoryVO extends MDBaseVO implements Parcelable{
     public void setBudgetNumber(int budgetNumber) {
         this.budgetNumber = budgetNumber;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // The parent's id and view type come first; the Parcel constructor reads the rest in this
+        // order. rootView is not written.
+        super.writeToParcel(dest, flags);
+        dest.writeByte(this.isFullContainer ? (byte) 1 : (byte) 0);
+        dest.writeString(this.name);
+        dest.writeInt(this.resourceIcon);
+        dest.writeTypedList(this.listCategoryChildren);
+        dest.writeInt(this.budgetNumber);
+    }
+
+    protected CategoryVO(Parcel in) {
+        super(in);
+        this.isFullContainer = in.readByte() != 0;
+        this.name = in.readString();
+        this.resourceIcon = in.readInt();
+        this.listCategoryChildren = in.createTypedArrayList(MenuSectionVO.CREATOR);
+        this.budgetNumber = in.readInt();
+    }
+
+    public static final Creator<CategoryVO> CREATOR = new Creator<CategoryVO>() {
+        @Override
+        public CategoryVO createFromParcel(Parcel source) {
+            return new CategoryVO(source);
+        }
+
+        @Override
+        public CategoryVO[] newArray(int size) {
+            return new CategoryVO[size];
+        }
+    };
 }
