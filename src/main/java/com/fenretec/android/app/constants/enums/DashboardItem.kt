@@ -15,45 +15,48 @@ import com.fenretec.android.app.ui.timeline.fragment.TimelineFragmentPaginator
 * 6 momentos aleatorios (momentos)
 * */
 
-enum class DashboardItem(val id: Int, val fragment: FenretecFragment?) {
+enum class DashboardItem(val id: Int, private val newFragment: () -> FenretecFragment?) {
 
     /**
      * Fallback for unknown ids; its fragment is null, so callers must handle that.
      */
-    NONE(-1, null),
+    NONE(-1, { null }),
 
     /**
-     * Each fragment is built once, when the enum is first loaded, and that one instance is shared
-     * by every lookup of this entry.
+     * Each lookup of an entry's fragment builds a new instance, so no instance is added twice or
+     * outlives its screen.
      */
     LATESTS_POSTS_IN_YOUR_SPACES(
         0,
-        TagResultListFragment.newInstance(ResultListEnum.NEW_PUBLICATIONS_SPACES_USER_LIST)
+        { TagResultListFragment.newInstance(ResultListEnum.NEW_PUBLICATIONS_SPACES_USER_LIST) }
     ),
     POPULAR_SPACES(
         1,
-        TagResultListFragment.newInstance(ResultListEnum.SPACES_POPULAR)
+        { TagResultListFragment.newInstance(ResultListEnum.SPACES_POPULAR) }
     ),
     OVERALL_LATESTS_POSTS(
         2,
-        TagResultListFragment.newInstance(ResultListEnum.NEW_PUBLICATIONS_SPACES_GENERAL_LIST)
+        { TagResultListFragment.newInstance(ResultListEnum.NEW_PUBLICATIONS_SPACES_GENERAL_LIST) }
     ),
     LASTLY_ADDED_SPACES(
         3,
-        TagResultListFragment.newInstance(ResultListEnum.LAST_SPACES)
+        { TagResultListFragment.newInstance(ResultListEnum.LAST_SPACES) }
     ),
     FRIENDS_MOMENTS(
         4,
-        TimelineFragmentPaginator.newInstance(null)
+        { TimelineFragmentPaginator.newInstance(null) }
     ),
     POPULAR_MOMENTS(
         5,
-        TimelineDescubreFragment.newInstance(DiscoverEnum.LIKES)
+        { TimelineDescubreFragment.newInstance(DiscoverEnum.LIKES) }
     ),
     RANDOM_MOMENTS(
         6,
-        TimelineDescubreFragment.newInstance(DiscoverEnum.LAST_MONTH)
+        { TimelineDescubreFragment.newInstance(DiscoverEnum.LAST_MONTH) }
     );
+
+    val fragment: FenretecFragment?
+        get() = newFragment()
 
     companion object {
         /**

@@ -1,18 +1,24 @@
 package com.fenretec.android.app.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.di.gets.DIGetApi;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.dashboard.fragment.DashboardFragment;
+import com.fenretec.android.app.ui.timeline.Moments;
+import com.fenretec.android.app.ui.timeline.fragment.TimelineDescubreFragment;
 import com.fenretec.android.app.ws.UserWs;
 
 import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
+import cymetix.com.datamodule.data.dto.dto.pets.PetDTO;
 import cymetix.com.datamodule.data.dto.dto.user.SendRequestFriendDTO;
 import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
 
@@ -55,5 +61,24 @@ public class DashboardTest {
         assertEquals("Mi mascota en verano",
                 ((TextView) feed.getView().findViewById(R.id.tvTitleThematic)).getText().toString());
         assertEquals(View.VISIBLE, feed.getView().findViewById(R.id.cvQuestionDay).getVisibility());
+    }
+
+    /** "Ver más" of the popular moments opens their list again after going back from it. */
+    @Test
+    public void aSectionsMoreOpensItsListAgainAfterGoingBack() throws Exception {
+        TestSession.signUp("bea@example.com", "bea_m");
+        PetDTO toby = HomeTestSupport.addPet("Toby");
+        for (int i = 0; i < 5; i++) HomeTestSupport.addMoment(toby, "Toby en la playa");
+        TestSession.signUp("ana@example.com", "ana_r");
+        DashboardActivity home = HomeTestSupport.openDashboard();
+        for (int time = 0; time < 2; time++) {
+            RecyclerView popular = HomeTestSupport.waitForFragment(home, DashboardFragment.class,
+                    f -> ((RecyclerView) f.getView().findViewById(R.id.dashboard__list__popular_moments)).getAdapter() != null)
+                    .getView().findViewById(R.id.dashboard__list__popular_moments);
+            TestSession.click(HomeTestSupport.drawnRow(popular, popular.getAdapter().getItemCount() - 1).findViewById(R.id.ll_view_more));
+            TestSession.waitFor(() -> false);
+            assertTrue(Moments.texts(Moments.find(home, TimelineDescubreFragment.class).getView()).contains("Toby en la playa"));
+            home.onBackPressed();
+        }
     }
 }
