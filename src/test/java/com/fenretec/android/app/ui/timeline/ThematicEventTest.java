@@ -84,6 +84,8 @@ public class ThematicEventTest {
         TestSession.waitFor(() -> false);
         View voters = Moments.find(activity, FriendsFragment.class).getView();
         assertTrue(Moments.texts(Moments.rows(voters, R.id.list)).contains("Ana Ruiz"));
+        assertEquals(activity.getString(R.string.list_votes),
+                ((android.widget.TextView) voters.findViewById(R.id.tv_toolbar_title)).getText().toString());
     }
 
     @Test

@@ -80,8 +80,6 @@ public class FriendsFragment extends FenretecFragmentWithRecyclerViewAndPullToRe
     public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        initToolbar();
-
         // The screen is tracked only when an extern-user id was passed. A null id from newInstance
         // does not count.
         if(getArguments() != null){
@@ -94,6 +92,8 @@ public class FriendsFragment extends FenretecFragmentWithRecyclerViewAndPullToRe
                 idMoment = getArguments().getLong(TAG_ID_MOMENT_THEMATIC);
             }
         }
+
+        initToolbar();
 
         recyclerView.addOnScrollListener(recyclerViewOnScrollListener);
 
