@@ -15,10 +15,17 @@ import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.timeline.dto.MomentDTO;
+import com.fenretec.android.app.ui.timeline.dto.MomentMultimediaDTO;
+import com.fenretec.android.app.ui.timeline.dto.NewMomentRequestDTO;
 import cymetix.com.datamodule.data.dto.dto.timeline.MomentRequestDTO;
 import com.fenretec.android.app.ui.timeline.fragment.MomentDetailFragment;
 
+import cymetix.com.datamodule.data.dto.dto.base.IdDTO;
 import cymetix.com.datamodule.data.dto.dto.timeline.CommentRequestDTO;
+
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,6 +106,21 @@ public class MomentDetailTest {
         confirm();
         TestSession.waitFor(() -> false);
         assertEquals(0, comments(beasMoment));
+    }
+
+    /** A photo whose width and height were not stored shows all the same. */
+    @Test
+    public void aPhotoWithoutItsSizeShows() throws Exception {
+        MomentMultimediaDTO photo = new MomentMultimediaDTO();
+        photo.setImage(Base64.getEncoder().encodeToString(new byte[96]));
+        photo.setType(1);
+        NewMomentRequestDTO dto = new NewMomentRequestDTO();
+        dto.setTitle("Luna en el sofá");
+        dto.setPublicMoment(true);
+        dto.setPetIdObject(new IdDTO(Moments.pet("Luna").getId()));
+        dto.setMultimedia(new ArrayList<>(Collections.singletonList(photo)));
+        MomentDetailFragment detail = open(Moments.ws().addNewMoment(dto).execute().body());
+        assertTrue(Moments.row(detail.getView(), R.id.rvimages, R.id.multimediaComponentImage) != null);
     }
 
     @Test

@@ -32,9 +32,8 @@ class RowMomentMultimediaImageBuilder : RowBuilderNew<RowMultimediaImageHolder, 
             if(vo.type != null && vo.type == 1){
                 if(vo.imageWidth != null && vo.imageHeight != null) {
 
-                    holder.imageComponent.simpleDraweeView.aspectRatio = (vo.imageWidth!! / vo.imageHeight!!).toFloat()
+                    holder.imageComponent.simpleDraweeView.aspectRatio = (vo.imageWidth)!!.toFloat() / (vo.imageHeight)!!.toFloat()
                 }
-                holder.imageComponent.simpleDraweeView.aspectRatio = (vo.imageWidth)!!.toFloat() / (vo.imageHeight)!!.toFloat()
                 holder.imageComponent.videoView.visibility = View.GONE
                 holder.imageComponent.imgPlay.visibility = View.GONE
                 holder.imageComponent.imgSound.visibility = View.GONE
