@@ -226,19 +226,16 @@ public class RowSelectorListFragmentPresenter extends BasePresenter<DoogpediaLis
                             if (isViewReady()) {
                                 view.setLoading(false);
 
-                                //parsear a VOs
-                                List<MDBaseVO> data = DoogpediaGenericRowMapper.breedInitialListToVoList(response.getData(), DoogpediaDetailType.RACE);
-
-                                // Here the rows are mapped and the ad row added before the
-                                // emptiness check. On an empty response this list is never sent to
-                                // the view.
-                                if(!SessionManager.isPremium() && page == 0) {
-                                    AdmobVO admobVO = new AdmobVO();
-                                    admobVO.setViewType(ViewTypeEnum.ADMOB_BANNER_DOOGPEDIA);
-                                    data.add(0, admobVO);
-                                }
-
                                 if (response != null && !ListUtils.isEmpty(response.getData())) {
+                                    //parsear a VOs
+                                    List<MDBaseVO> data = DoogpediaGenericRowMapper.breedInitialListToVoList(response.getData(), DoogpediaDetailType.RACE);
+
+                                    if(!SessionManager.isPremium() && page == 0) {
+                                        AdmobVO admobVO = new AdmobVO();
+                                        admobVO.setViewType(ViewTypeEnum.ADMOB_BANNER_DOOGPEDIA);
+                                        data.add(0, admobVO);
+                                    }
+
                                     //region SET PAGINATION DATA
                                     if (response.getData().size() >= 20) {
                                         page++;
