@@ -346,7 +346,7 @@ class SearchResultFragment : FenretecFragmentWithRecyclerViewAndPullToRefresh(),
         lastPage = false
         data = null
         myAdapter = null
-        searchPaginatorViewModel.resetPagination(searchTypeEnum!!)
+        searchTypeEnum?.let { searchPaginatorViewModel.resetPagination(it) }
         callData()
 
     }
