@@ -64,10 +64,9 @@ class RowBoardCommentBuilder : RowBuilderNew<RowBoardCommentHolder, CommentByEle
             }
         }
 
-        vo.user!!.premium
-        // vo.user must be non-null here because `!!` throws otherwise. A null premium flag hides
-        // the badge.
-        if (vo.user!!.premium == true) {
+        vo.user?.premium
+        // A missing user or a null premium flag hides the badge.
+        if (vo.user?.premium == true) {
             holder.imgPremium.visibility = View.VISIBLE
         } else {
             holder.imgPremium.visibility = View.GONE
