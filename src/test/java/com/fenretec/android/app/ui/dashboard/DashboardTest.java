@@ -22,6 +22,8 @@ import cymetix.com.datamodule.data.dto.dto.pets.PetDTO;
 import cymetix.com.datamodule.data.dto.dto.user.SendRequestFriendDTO;
 import cymetix.com.datamodule.data.dto.dto.user.UserDTO;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -76,8 +78,12 @@ public class DashboardTest {
                     f -> ((RecyclerView) f.getView().findViewById(R.id.dashboard__list__popular_moments)).getAdapter() != null)
                     .getView().findViewById(R.id.dashboard__list__popular_moments);
             TestSession.click(HomeTestSupport.drawnRow(popular, popular.getAdapter().getItemCount() - 1).findViewById(R.id.ll_view_more));
-            TestSession.waitFor(() -> false);
-            assertTrue(Moments.texts(Moments.find(home, TimelineDescubreFragment.class).getView()).contains("Toby en la playa"));
+            BooleanSupplier listed = () -> {
+                TimelineDescubreFragment list = Moments.find(home, TimelineDescubreFragment.class);
+                return list != null && Moments.texts(list.getView()).contains("Toby en la playa");
+            };
+            TestSession.waitFor(listed);
+            assertTrue(listed.getAsBoolean());
             home.onBackPressed();
         }
     }
