@@ -187,22 +187,20 @@ class SocialInputComponent : FrameLayout {
         init(context)
     }
 
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
+
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
         // Must run before hideRecyclerIfNeeded(0) below, because that call reads publishType to
         // pick the slide direction.
         initPublishType(attrs)
-        // Only this constructor inflates the layout, binds the views and reads publishType. init()
-        // and hideRecyclerIfNeeded() both rely on those bound views.
+        // Only the constructors with attributes inflate the layout, bind the views and read
+        // publishType. init() and hideRecyclerIfNeeded() both rely on those bound views.
         rootView = View.inflate(context, getLayoutResourceId(attrs), this) as ViewGroup
         ButterKnife.bind(rootView, this)
         alreadyColouredMentions = arrayListOf()
         // A zero duration moves the list off-screen at once on creation. The switch to GONE still
         // waits the fixed 500 ms.
         hideRecyclerIfNeeded(0)
-        init(context)
-    }
-
-    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
         init(context)
     }
 

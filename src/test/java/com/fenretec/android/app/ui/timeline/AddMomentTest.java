@@ -157,6 +157,19 @@ public class AddMomentTest {
     }
 
     @Test
+    public void anInputMadeThroughItsStyleConstructorSuggestsTags() throws Exception {
+        Moments.post(Moments.pet("Nube"), "Primer paseo #parque", true);
+        SocialInputComponent input = new SocialInputComponent(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.socialLayout, "@layout/social_input_moment_layout")
+                .addAttribute(R.attr.publishType, "Moment").build(), 0);
+        activity.addContentView(input, new android.view.ViewGroup.LayoutParams(-1, -2));
+        ((EditText) input.findViewById(R.id.ed_comment)).setText("Luna en el #par");
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestSession.waitFor(() -> false);
+        assertNotNull(Moments.rowWith(input, R.id.list, "parque"));
+    }
+
+    @Test
     public void aTagSearchThatCannotReachTheServerStopsItsLoader() throws Exception {
         View input = screen.findViewById(R.id.socialInputComponent);
         FakeServer.stop();
