@@ -11,6 +11,7 @@ import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.registers.HealthRegistersScreen;
 import com.fenretec.android.app.ui.spaces.common.dto.AdoptionDTO;
 import com.fenretec.android.app.ui.spaces.common.dto.SpaceDTO;
 import com.fenretec.android.app.ui.spaces.space.fragment.adoption.AdoptionSearchFragment;
@@ -96,6 +97,23 @@ public class SpaceAdoptionBoardTest {
         RecyclerView list = found.requireView().findViewById(R.id.list);
         HomeTestSupport.drawnRow(list, 0);
         assertTrue(found != board && Spaces.texts(list).contains("Canela"));
+    }
+
+    @Test
+    public void theSearchKeepsToTheChosenGender() throws Exception {
+        addPet(Spaces.create("Refugio Norte", 2), "Trufa", "Podenca tranquila", 1, "600333444");
+        DashboardActivity dashboard = HomeTestSupport.openDashboard();
+        HomeTestSupport.tapMenu(dashboard, R.id.ll_menu_adoption);
+        Spaces.send(Spaces.top(dashboard, TagResultListFragment.class));
+        AdoptionSearchFragment search = Spaces.top(dashboard, AdoptionSearchFragment.class);
+        TestSession.click(search.requireView().findViewById(R.id.llGender));
+        HealthRegistersScreen.pick("Macho", R.id.recycle_content, R.id.btn_accept);
+        TestSession.click(search.requireView().findViewById(R.id.adoption__btn__accept));
+        TestSession.waitFor(() -> false);
+        RecyclerView list = Spaces.top(dashboard, TagResultListFragment.class).requireView().findViewById(R.id.list);
+        HomeTestSupport.drawnRow(list, 0);
+        assertTrue(Spaces.texts(list).contains("Trufa"));
+        assertEquals(2, list.getAdapter().getItemCount()); // the ad row and Trufa, not Canela
     }
 
     @Test

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import cymetix.com.datamodule.data.dto.dto.initial.InitialSpecieDTO
+import cymetix.com.datamodule.data.dto.dto.registers.IdNameDescriptionDTO
 
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -325,11 +326,17 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
             adoptionDTO.name = tfName.text.toString()
         }
 
-        // Species and space are sent as DTOs that carry only the id, and only when an id exists.
+        // Species, breed and space are sent as DTOs that carry only the id, and only when an id exists.
         specieSelect?.id?.let {
             val specieDTO = InitialSpecieDTO()
             specieDTO.id = it
             adoptionDTO.specie = specieDTO
+        }
+
+        breedSelect?.id?.let {
+            val breedDTO = IdNameDescriptionDTO()
+            breedDTO.id = it
+            adoptionDTO.breed = breedDTO
         }
 
         idSpaceSelect?.let {
@@ -349,6 +356,8 @@ class AdoptionSearchFragment : FenretecFragment(), OnMapReadyCallback {
         adoptionDTO.sociable = sociableSelect?.questionId
         adoptionDTO.children = childrenSelect?.questionId
         adoptionDTO.sociablePets = petsSelect?.questionId
+        adoptionDTO.state = stateSelect?.questionId
+        adoptionDTO.gender = genderSelect?.questionId
 
         // Switches are always sent, so an untouched switch sends false rather than being left out.
         adoptionDTO.vaccinated = switchVaccinated.isChecked
