@@ -193,6 +193,7 @@ public class SessionManager {
     public static void updateUserFavouritePet(PetDTO pet) {
         UserDTO user = getSessionData().getData(USER_INFO_SESSION, UserDTO.class);
         if (user != null) {
+            user.setFavouritePet(pet);
             sessionData.setDataPersist(USER_INFO_SESSION, user);
         }
         setCurrentUserInformation(user);
