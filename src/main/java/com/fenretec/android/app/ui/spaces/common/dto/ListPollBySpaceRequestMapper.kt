@@ -8,7 +8,7 @@ class ListPollBySpaceRequestMapper {
          * Same length and order as the input; every element gets the same viewTypeEnum.
          */
         fun dtoListToVoList(
-            dtoList: List<ListPollBySpaceRequestMapper>,
+            dtoList: List<SearchRequestDTO>,
             viewTypeEnum: ViewTypeEnum
         ): List<ListPollBySpaceRequestVO> = ArrayList<ListPollBySpaceRequestVO>().apply {
             dtoList.forEach {
@@ -17,9 +17,9 @@ class ListPollBySpaceRequestMapper {
         }
 
         fun dtoToVo(
-            dto: ListPollBySpaceRequestMapper,
+            dto: SearchRequestDTO,
             viewTypeEnum: ViewTypeEnum ?= null
-        ) = ListPollBySpaceRequestVO().apply {
+        ) = ListPollBySpaceRequestVO(dto.idSpace, dto.page, dto.searchTerm).apply {
             // A null viewTypeEnum leaves the base default in place rather than clearing it.
             viewTypeEnum?.let {
                 viewType = it
@@ -28,14 +28,14 @@ class ListPollBySpaceRequestMapper {
 
         fun voToDto(
             vo: ListPollBySpaceRequestVO
-        ) = ListPollBySpaceRequestMapper()
+        ) = SearchRequestDTO(page = vo.page, idSpace = vo.idSpace, searchTerm = vo.searchTerm)
 
         /**
          * Returns a fresh list in input order; empty input gives an empty list.
          */
         fun voListToDtoList(
             voList: List<ListPollBySpaceRequestVO>
-        ): List<ListPollBySpaceRequestMapper> = ArrayList<ListPollBySpaceRequestMapper>().apply {
+        ): List<SearchRequestDTO> = ArrayList<SearchRequestDTO>().apply {
             voList.forEach {
                 add(voToDto(it))
             }
