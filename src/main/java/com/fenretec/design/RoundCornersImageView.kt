@@ -59,13 +59,15 @@ class RoundCornersImageView : ImageView {
     }
 
     /**
-     * The drawable is only kept as a bitmap for onDraw.
+     * The drawable is only kept as a bitmap for onDraw, and the view is redrawn with it.
      */
     override fun setImageDrawable(drawable: Drawable?) {
         image = drawable?.toBitmap()
+        invalidate()
     }
 
     override fun setImageBitmap(bm: Bitmap?) {
         image = bm
+        invalidate()
     }
 }
