@@ -1,7 +1,11 @@
 package com.fenretec.android.app.ui.search;
 
+import static android.os.Looper.getMainLooper;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.KeyCharacterMap;
@@ -9,9 +13,12 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
+import com.fenretec.android.app.data.vo.pets.PetVO;
+import com.fenretec.android.app.ui.base.adapters.MDAdapter;
 import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
 import com.fenretec.android.app.ui.dashboard.fragment.DashboardFragment;
@@ -26,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.FakeServer;
 
 /** The global search that a toolbar's search field opens, typed into or seeded with a text. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +82,33 @@ public class SearchTest {
         activity.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), "bea", KeyCharacterMap.VIRTUAL_KEYBOARD, 0));
         FirstSteps.until(() -> shown().contains("bea_b") && !shown().contains("ana_r"));
         assertTrue(shown(), shown().contains("bea_b") && !shown().contains("ana_r"));
+    }
+
+    @Test
+    public void aNextPageThatFailedIsAskedForAgain() throws Exception {
+        for (int i = 1; i <= 25; i++) Moments.pet("Kira " + i);
+        results("Kira");
+        HomeTestSupport.tapTab(Moments.find(activity, SearchFragmentPaginator.class).requireView(), 1);
+        SearchResultFragment tab = (SearchResultFragment) Moments.find(activity, SearchFragmentPaginator.class)
+                .getChildFragmentManager().getFragments().stream().filter(t -> t instanceof SearchResultFragment
+                        && t.getView() != null && Moments.texts(t.getView()).contains("Kira")).findFirst().get();
+        RecyclerView list = Moments.rows(tab.getView(), R.id.list);
+        assertEquals(20, pets(list));
+        FakeServer.stop();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(getMainLooper()).idle();
+        TestSession.waitFor(() -> !tab.isLoading());
+        FakeServer.start(FakeServer.DEFAULT_PORT);
+        list.scrollToPosition(0);
+        shadowOf(getMainLooper()).idle();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        TestSession.waitFor(() -> pets(list) == 25);
+        assertEquals(25, pets(list));
+    }
+
+    /** The pet rows that the list holds. */
+    private static long pets(RecyclerView list) {
+        return ((MDAdapter<?, ?, ?>) list.getAdapter()).getData().stream().filter(vo -> vo instanceof PetVO).count();
     }
 
     @Test

@@ -73,9 +73,12 @@ class SearchResultFragment : FenretecFragmentWithRecyclerViewAndPullToRefresh(),
                         setLoading(false)
                         setData(listResource.data)
                     }
-                    // Only the loading state is cleared; lastPage is unchanged, so a later scroll
-                    // can request the same page again.
-                    Resource.Status.ERROR -> setLoading(false)
+                    // The loading state is cleared and the page that failed is taken back;
+                    // lastPage is unchanged, so a later scroll requests the same page again.
+                    Resource.Status.ERROR -> {
+                        setLoading(false)
+                        searchTypeEnum?.let { searchPaginatorViewModel.decreasePage(it) }
+                    }
                     else -> {
                     }
                 }
@@ -106,8 +109,8 @@ class SearchResultFragment : FenretecFragmentWithRecyclerViewAndPullToRefresh(),
                         setLoading(true)
                         searchTypeEnum?.let {
                             // The page is advanced before callData, so the request issued next
-                            // sees the new page. If searchTypeEnum is null, neither step does
-                            // anything.
+                            // sees the new page; the observer takes it back if that request
+                            // fails. If searchTypeEnum is null, neither step does anything.
                             searchPaginatorViewModel.increasePage(it)
                         }
                         callData()

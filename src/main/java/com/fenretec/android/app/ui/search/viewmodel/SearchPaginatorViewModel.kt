@@ -374,5 +374,25 @@ class SearchPaginatorViewModel : ViewModel() {
         }
     }
 
+    /**
+     * Takes back the step of increasePage after the request for that page failed, so the next
+     * scroll asks for the same page again. A counter at 0 stays at 0: the first page is requested
+     * with no increasePage before it, and it can fail too.
+     */
+    fun decreasePage(searchTypeEnum: SearchTypeEnum) {
+        when (searchTypeEnum) {
+            SearchTypeEnum.USER -> if (this.pageNick > 0) this.pageNick--
+            SearchTypeEnum.HASHTAG -> if (this.pageHashtag > 0) this.pageHashtag--
+            SearchTypeEnum.PETS -> if (this.pagePets > 0) this.pagePets--
+            SearchTypeEnum.SPACES -> if (this.pageSpace > 0) this.pageSpace--
+            SearchTypeEnum.POSTS -> if (this.pagePosts > 0) this.pagePosts--
+            SearchTypeEnum.QUESTION -> if (this.pageQuestion > 0) this.pageQuestion--
+            SearchTypeEnum.SURVEY -> if (this.pageSurvey > 0) this.pageSurvey--
+            SearchTypeEnum.EVENT -> if (this.pageEvent > 0) this.pageEvent--
+            SearchTypeEnum.BRAND -> if (this.pageBrand > 0) this.pageBrand--
+            SearchTypeEnum.FOOD -> if (this.pageFood > 0) this.pageFood--
+        }
+    }
+
 
 }
