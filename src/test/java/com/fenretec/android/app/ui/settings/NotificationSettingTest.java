@@ -1,6 +1,8 @@
 package com.fenretec.android.app.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
@@ -45,5 +47,16 @@ public class NotificationSettingTest {
         assertEquals(0, saved.get("momentMyLikes").getAsInt());
         assertEquals(1, saved.get("momentMyComments").getAsInt());
         assertEquals(1, saved.get("momentNewFriends").getAsInt());
+    }
+
+    @Test
+    public void settingsThatCannotBeLoadedStopTheLoaderAndSaySo() throws Exception {
+        DashboardActivity activity = Screens.dashboard(R.id.ll_menu_settings);
+        FakeServer.stop();
+        Screens.click(Screens.current(activity), R.id.ll_notifications);
+        FenretecFragment settings = Screens.current(activity);
+        TestSession.waitFor(() -> Screens.shows(activity, activity.getString(R.string.default_error)));
+        assertTrue(Screens.shows(activity, activity.getString(R.string.default_error)));
+        assertFalse(settings.isLoading());
     }
 }

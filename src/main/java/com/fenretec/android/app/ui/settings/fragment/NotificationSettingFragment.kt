@@ -360,6 +360,12 @@ class NotificationSettingFragment : FenretecFragment() {
                 // hidden.
                 response?.data?.let { loadDataInitial(it) }
             }
+            // A failed load hides the loader and shows the failure. The form stays hidden, so
+            // switches that are not the user's settings cannot be saved over them.
+            if (response?.status == Resource.Status.ERROR) {
+                setLoading(false)
+                showMessage(resources.getString(R.string.default_error))
+            }
         })
     }
 
