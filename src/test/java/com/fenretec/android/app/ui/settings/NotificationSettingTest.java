@@ -59,4 +59,22 @@ public class NotificationSettingTest {
         assertTrue(Screens.shows(activity, activity.getString(R.string.default_error)));
         assertFalse(settings.isLoading());
     }
+
+    @Test
+    public void aSaveThatFailsSaysSoAndCanBeSentAgain() throws Exception {
+        DashboardActivity activity = Screens.dashboard(R.id.ll_menu_settings);
+        Screens.click(Screens.current(activity), R.id.ll_notifications);
+        FenretecFragment settings = Screens.current(activity);
+        TestSession.waitFor(() -> settings.getView().findViewById(R.id.scrollParent).getAlpha() == 1F);
+        FakeServer.stop();
+        Screens.click(settings, R.id.btnAccept);
+        TestSession.waitFor(() -> Screens.shows(activity, activity.getString(R.string.default_error)));
+        assertTrue(Screens.shows(activity, activity.getString(R.string.default_error)));
+        assertFalse(settings.isLoading());
+        assertTrue(settings.getView().findViewById(R.id.btnAccept).isEnabled());
+        FakeServer.start(FakeServer.DEFAULT_PORT);
+        Screens.click(settings, R.id.btnAccept);
+        TestSession.waitFor(() -> Screens.current(activity) != settings);
+        assertTrue("the second save leaves the screen", Screens.current(activity) != settings);
+    }
 }

@@ -310,7 +310,8 @@ class NotificationSettingFragment : FenretecFragment() {
 
         settingVieModel.requestEditNotificationSetting(notification)
         // The button stays disabled while the request is in flight so it cannot be sent twice.
-        // Only the edit observer leaves the screen, and that happens on success.
+        // Only the edit observer leaves the screen, and that happens on success; an error
+        // enables the button again.
         requireView().findViewById<FrameLayout>(R.id.btnAccept).isEnabled = false
         setLoading(true)
     }
@@ -377,6 +378,12 @@ class NotificationSettingFragment : FenretecFragment() {
             if (response?.status == Resource.Status.SUCCESS && response?.data != null) {
                 setLoading(false)
                 activity?.onBackPressed()
+            }
+            // A failed save stays on the form and enables the button again, so it can be retried.
+            if (response?.status == Resource.Status.ERROR) {
+                setLoading(false)
+                requireView().findViewById<FrameLayout>(R.id.btnAccept).isEnabled = true
+                showMessage(resources.getString(R.string.default_error))
             }
         })
     }
