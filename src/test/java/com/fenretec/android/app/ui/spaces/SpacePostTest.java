@@ -5,17 +5,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenretec.android.app.ui.dashboard.HomeTestSupport;
 import com.fenretec.android.app.R;
 import com.fenretec.android.app.TestSession;
 import com.fenretec.android.app.manager.SessionManager;
 import com.fenretec.android.app.ui.dashboard.activity.DashboardActivity;
+import com.fenretec.android.app.ui.spaces.common.dto.ElementHasTagDTO;
 import com.fenretec.android.app.ui.spaces.common.dto.PostDTO;
 import com.fenretec.android.app.ui.spaces.common.dto.SearchRequestDTO;
 import com.fenretec.android.app.ui.spaces.common.dto.SpaceDTO;
+import com.fenretec.android.app.ui.spaces.common.dto.TagDTO;
 import com.fenretec.android.app.ui.spaces.space.fragment.SpaceDetailFragmentPaginator;
+import com.fenretec.android.app.ui.spaces.space.fragment.TagSelectFragment;
 import com.fenretec.android.app.ui.spaces.space.fragment.post.PostAddFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -77,6 +83,33 @@ public class SpacePostTest {
         SpaceDetailFragmentPaginator detail = Spaces.top(dashboard, SpaceDetailFragmentPaginator.class);
         TestSession.waitFor(() -> false);
         assertTrue(Spaces.texts(detail.requireView()).toString(), Spaces.texts(detail.requireView()).contains(body));
+    }
+
+    @Test
+    public void aLateAnswerForEarlierTagTextIsNotAddedToTheNewList() throws Exception {
+        List<ElementHasTagDTO> tags = new ArrayList<>();
+        for (String name : new String[]{"galgos", "gatos"}) {
+            ElementHasTagDTO has = new ElementHasTagDTO();
+            has.setTag(new TagDTO());
+            has.getTag().setName(name);
+            tags.add(has);
+        }
+        PostDTO post = new PostDTO();
+        post.setType(1);
+        post.setTitle("Paseo");
+        post.setBody("En el parque");
+        post.setTags(tags);
+        post.setSpace(Spaces.ref(space));
+        Spaces.ws().addPost(post).execute();
+        HomeTestSupport.clickRow(form.requireView().findViewById(R.id.rv_tags), 0);
+        TagSelectFragment selector = Spaces.top(dashboard, TagSelectFragment.class);
+        EditText name = selector.requireView().findViewById(R.id.edNameTag);
+        name.setText("ga");
+        name.setText("gal");
+        RecyclerView list = selector.requireView().findViewById(R.id.rv_select_tag);
+        TestSession.waitFor(() -> list.getAdapter().getItemCount() > 1);
+        assertTrue(Spaces.texts(HomeTestSupport.drawnRow(list, 0)).toString().contains("galgos"));
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

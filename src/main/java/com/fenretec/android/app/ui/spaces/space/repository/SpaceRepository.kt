@@ -393,6 +393,11 @@ class SpaceRepository {
     val listLikeByElementLiveData = BaseLiveData<Resource<List<UserVO>>>()
     val listTagLiveData = BaseLiveData<Resource<List<MDBaseVO>>>()
     /**
+     * Counts the tag list requests, by name and popular. Only the latest one's answer is posted,
+     * so a late answer for an earlier text never reaches a list that was reset for the new one.
+     */
+    private var tagListRequest = 0
+    /**
      * Also unwrapped: a plain Int rather than a Resource.
      */
     val checkAssistanceLiveData = BaseLiveData<Int>()
@@ -879,12 +884,14 @@ class SpaceRepository {
     /************************************************************************************/
     fun getListTag(page: Long, name: String, callback: RepositoryCallback<List<MDBaseVO>>? = null) {
         postLoading(callback, listTagLiveData)
+        val request = ++tagListRequest
         // The page arrives as Long but the request takes Int, so toInt() keeps only the low 32
         // bits. For example, 2147483648L becomes -2147483648.
         useCaseHandler.execute(getTagListUC,
             GetTagListUC.RequestValues(NamePageRequestDTO(name, page.toInt())),
             object : UseCaseUiCallback<GetTagListUC.ResponseValue>() {
                 override fun onUiSuccess(response: GetTagListUC.ResponseValue) {
+                    if (request != tagListRequest) return
                     val v = response.voList
                     // An empty result marks the last page on the shared flag, the same as for the
                     // other paged lists.
@@ -892,6 +899,7 @@ class SpaceRepository {
                     postSuccess(callback, listTagLiveData, v)
                 }
                 override fun onUiError(error: UseCaseErrorBO, tag: String) {
+                    if (request != tagListRequest) return
                     // The callback is passed null for errors, so an error reaches only the live
                     // data and not the caller's callback.
                     postError(null, listTagLiveData, error)
@@ -906,18 +914,21 @@ class SpaceRepository {
     /************************************************************************************/
     fun getListTagPopular(page: Long, range: Int, callback: RepositoryCallback<List<MDBaseVO>>? = null) {
         // Popular tags post into the same live data as tags by name. An observer of that stream
-        // cannot tell which request produced a value, and the later result replaces the earlier
-        // one.
+        // cannot tell which request produced a value, so only the latest request's answer is
+        // posted (tagListRequest).
         postLoading(callback, listTagLiveData)
+        val request = ++tagListRequest
         useCaseHandler.execute(getTagListPopularUC, GetTagListPopularUC.RequestValues(page, range),
             object : UseCaseUiCallback<GetTagListPopularUC.ResponseValue>() {
                 override fun onUiSuccess(response: GetTagListPopularUC.ResponseValue) {
+                    if (request != tagListRequest) return
                     val l = response.voList
                     // An empty popular page also sets the shared last-page flag.
                     lastPageLiveData.postValue(l.isEmpty())
                     postSuccess(callback, listTagLiveData, l)
                 }
                 override fun onUiError(error: UseCaseErrorBO, tag: String) {
+                    if (request != tagListRequest) return
                     postError(null, listTagLiveData, error)
                 }
             })
